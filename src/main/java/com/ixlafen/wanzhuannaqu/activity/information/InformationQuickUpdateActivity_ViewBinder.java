@@ -1,0 +1,15 @@
+package com.ixlafen.wanzhuannaqu.activity.information;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates a new binding on every call; the caller keeps the returned Unbinder to unbind once.
+ */
+public final class InformationQuickUpdateActivity_ViewBinder implements ViewBinder<com.ixlafen.wanzhuannaqu.activity.information.InformationQuickUpdateActivity> {
+  @Override
+  public Unbinder bind(Finder finder, com.ixlafen.wanzhuannaqu.activity.information.InformationQuickUpdateActivity target, Object source) {
+    return new InformationQuickUpdateActivity_ViewBinding<com.ixlafen.wanzhuannaqu.activity.information.InformationQuickUpdateActivity>(target, finder, source);
+  }
+}
