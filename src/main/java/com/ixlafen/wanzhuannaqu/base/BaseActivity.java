@@ -1,0 +1,157 @@
+package com.ixlafen.wanzhuannaqu.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
+import com.ixlafen.wanzhuannaqu.core.ui.OActivityStack;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.helper.HttpHelper;
+
+/**
+ * 界面基类：onCreate 中依次调用 setRootView、initData、initWidget；
+ * sendRemoteProto 发出的请求结果在主线程交给 dispatchNetResponse
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected Context mContext;
+    protected Activity mActivity;
+    protected BaseApplication mAppcation;
+    protected PreferenceUtils mUserPreference;
+    protected Handler mMainLoopHandler = new Handler(Looper.getMainLooper());
+    /** 是否沉浸式状态栏 */
+    protected boolean isStartBar;
+    private ProgressDialog mProgressDialog;
+    private boolean mDestroyed;
+
+    private final HttpHelper.OnResponseListener mResponseListener = new HttpHelper.OnResponseListener() {
+        @Override
+        public void onResponse(String code, int requestCode, String msg, Object data) {
+            if (!mDestroyed) {
+                dispatchNetResponse(code, requestCode, msg, data);
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        mActivity = this;
+        mAppcation = BaseApplication.getInstance();
+        mUserPreference = new PreferenceUtils(this, Constant.ShareConstant.APP_USER_INFO);
+        OActivityStack.create().addActivity(this);
+        setRootView();
+        initData();
+        initWidget();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        cancelProgressDialog();
+        OActivityStack.create().removeActivity(this);
+        super.onDestroy();
+    }
+
+    public abstract void setRootView();
+
+    public void initData() {
+    }
+
+    public void initWidget() {
+    }
+
+    public void widgetClick(View v) {
+    }
+
+    public boolean isDestoryed() {
+        return mDestroyed;
+    }
+
+    public void sendRemoteProto(int requestCode, boolean cache, String params) {
+        sendRemoteProto(requestCode, cache, params, null, true);
+    }
+
+    public void sendRemoteProto(int requestCode, boolean cache, String params, Class<?> beanClass, boolean parse) {
+        HttpHelper.send(mResponseListener, this, "", HttpConfig.RequestMode.SOAP, cache, params, beanClass, parse, requestCode, null);
+    }
+
+    public void sendRemoteProtoByNoCache(int requestCode, String params) {
+        sendRemoteProto(requestCode, false, params);
+    }
+
+    /**
+     * 请求结果：code 为返回码（"500" 成功，"-1" 无网络），data 为解析后的对象，失败时为返回原文
+     */
+    protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
+    }
+
+    public void showProgressDialog() {
+        showProgressDialog(getString(R.string.loading_label));
+    }
+
+    public void showProgressDialog(String msg) {
+        if (isFinishing()) {
+            return;
+        }
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(this);
+            mProgressDialog.setCanceledOnTouchOutside(false);
+        }
+        mProgressDialog.setMessage(msg);
+        mProgressDialog.show();
+    }
+
+    public void cancelProgressDialog() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+    }
+
+    /** 有网络时返回 true，否则提示检查网络 */
+    public boolean isNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            return true;
+        }
+        Toast.makeText(this, R.string.no_network_label, Toast.LENGTH_SHORT).show();
+        return false;
+    }
+
+    /** 状态栏用标题栏的颜色 */
+    public void initStatusBar() {
+        getWindow().setStatusBarColor(getResources().getColor(R.color.title_bar_bg));
+    }
+
+    /** dark 为 true 时状态栏用深色图标 */
+    public void changStatusIconCollor(boolean dark) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** 隐藏软键盘 */
+    public void softHideDimmiss() {
+        View focus = getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+}

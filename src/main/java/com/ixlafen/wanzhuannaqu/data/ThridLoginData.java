@@ -1,0 +1,20 @@
+package com.ixlafen.wanzhuannaqu.data;
+
+import java.io.Serializable;
+
+/**
+ * 第三方（QQ、微信）授权登录的结果，提交三方登录和绑定手机时带上
+ */
+public class ThridLoginData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** 平台名（ShareSDK 平台名，如 QQ、Wechat） */
+    public String type;
+    public String openid;
+    public String unionid;
+    public String nickname;
+    public String headimg;
+    /** 性别：m 男，f 女 */
+    public String gender;
+}

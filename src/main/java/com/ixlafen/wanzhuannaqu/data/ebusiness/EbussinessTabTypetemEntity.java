@@ -1,0 +1,52 @@
+package com.ixlafen.wanzhuannaqu.data.ebusiness;
+
+import java.io.Serializable;
+
+/**
+ * 商品列表模板的切换标签：tab_type 1 为外卖商家，其他为商品；template 为该标签的列表样式；
+ * ischeck 表示当前选中的标签。
+ */
+public class EbussinessTabTypetemEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private int tab_type;
+
+    private String tab_name;
+
+    private int template;
+
+    private boolean ischeck;
+
+    public int getTab_type() {
+        return tab_type;
+    }
+
+    public void setTab_type(int tab_type) {
+        this.tab_type = tab_type;
+    }
+
+    public String getTab_name() {
+        return tab_name;
+    }
+
+    public void setTab_name(String tab_name) {
+        this.tab_name = tab_name;
+    }
+
+    public int getTemplate() {
+        return template;
+    }
+
+    public void setTemplate(int template) {
+        this.template = template;
+    }
+
+    public boolean isIscheck() {
+        return ischeck;
+    }
+
+    public void setIscheck(boolean ischeck) {
+        this.ischeck = ischeck;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixlafen.wanzhuannaqu.data.home;
+
+import java.io.Serializable;
+
+/**
+ * 圈子话题
+ */
+public class AppForumTopicEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String id;
+    public String title;
+    public String img;
+}

@@ -1,0 +1,14 @@
+package com.ixlafen.wanzhuannaqu.data.home;
+
+import java.io.Serializable;
+
+/**
+ * 资讯分类
+ */
+public class AppNewsCategotyEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String id;
+    public String name;
+}

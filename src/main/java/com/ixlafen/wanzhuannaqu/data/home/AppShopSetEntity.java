@@ -1,0 +1,18 @@
+package com.ixlafen.wanzhuannaqu.data.home;
+
+import java.io.Serializable;
+
+/**
+ * 商城页的入口设置（shopset）
+ */
+public class AppShopSetEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String title;
+    public String img;
+    /** 入口类型 */
+    public int type;
+    /** 1 显示 */
+    public int status;
+}

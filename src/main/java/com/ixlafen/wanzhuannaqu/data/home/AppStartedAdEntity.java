@@ -1,0 +1,18 @@
+package com.ixlafen.wanzhuannaqu.data.home;
+
+import java.io.Serializable;
+
+/**
+ * 开机广告（startad）
+ */
+public class AppStartedAdEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String title;
+    public String img;
+    public String url;
+    /** 显示秒数 */
+    public int time;
+    public AppMappingEntity mapping;
+}

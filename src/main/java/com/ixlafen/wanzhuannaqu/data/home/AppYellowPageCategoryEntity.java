@@ -1,0 +1,21 @@
+package com.ixlafen.wanzhuannaqu.data.home;
+
+import java.io.Serializable;
+
+/**
+ * 黄页分类；编号 0 为“全部”
+ */
+public class AppYellowPageCategoryEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private int id;
+
+    public String title;
+
+    public String img;
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlafen.wanzhuannaqu.data.information;
+
+import java.io.Serializable;
+
+/**
+ * 汽车信息列表项
+ */
+public class CarSpecificListBean implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String id;
+    public String title;
+    public String img;
+    public String price;
+    public String time;
+}

@@ -1,0 +1,15 @@
+package com.ixlafen.wanzhuannaqu.data.takeaway;
+
+import java.io.Serializable;
+
+/**
+ * 外卖主菜单项
+ */
+public class TakeAwayMainMenuBean implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String id;
+    public String name;
+    public String img;
+}

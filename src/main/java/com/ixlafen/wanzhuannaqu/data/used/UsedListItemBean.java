@@ -1,0 +1,17 @@
+package com.ixlafen.wanzhuannaqu.data.used;
+
+import java.io.Serializable;
+
+/**
+ * 二手信息列表项
+ */
+public class UsedListItemBean implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String id;
+    public String title;
+    public String img;
+    public String price;
+    public String time;
+}

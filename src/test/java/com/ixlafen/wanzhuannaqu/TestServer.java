@@ -1,0 +1,34 @@
+package com.ixlafen.wanzhuannaqu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+/** Starts stubs/server for a test and runs the main looper until a reply has arrived. */
+public final class TestServer {
+
+    private TestServer() {
+    }
+
+    public static StubServer start() {
+        StubServer server = StubServer.ensureStarted();
+        server.store().reload();
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no reply within ten seconds");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
