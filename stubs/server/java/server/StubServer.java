@@ -25,7 +25,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import server.actions.MineActions;
+import server.actions.FindActions;
 import server.actions.SystemActions;
+import server.actions.TakeAwayHomeActions;
 import server.actions.UserActions;
 
 public class StubServer {
@@ -46,6 +49,11 @@ public class StubServer {
         this.port = port;
         UserActions.register(this);
         SystemActions.register(this);
+        FindActions.register(this);
+        server.actions.FindTabActions.register(this);
+        MineActions.register(this);
+        TakeAwayHomeActions.register(this);
+        server.actions.HomeActions.register(this);
     }
 
     /** Starts the server on the default port once per JVM; later calls return the same one. */

@@ -10,7 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.fragment.IndexMineFragment;
+import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine1Fragment;
+import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine2Fragment;
+import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine3Fragment;
+import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine4Fragment;
+import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine5Fragment;
+import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine6Fragment;
+import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine7Fragment;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
@@ -89,9 +98,33 @@ public class MainActivity extends BaseActivity {
     private void initTabs() {
         mTabTitles.clear();
         mTabFragments.clear();
+        addTab(getString(R.string.main_tab_mine), mineFragment(mAppcation.getHomeResult()));
         refreshalldata();
         if (!mTabFragments.isEmpty()) {
             showTab(0);
+        }
+    }
+
+    /** 我的：按首页数据 aboutus 的模板号选，1 或未知用默认样式 */
+    private Fragment mineFragment(HomeResultBean homeResult) {
+        int mineTpl = homeResult.getAbout() == null ? 1 : homeResult.getAbout().getMineTpl();
+        switch (mineTpl) {
+            case 2:
+                return IndexMine1Fragment.getInstance(0);
+            case 3:
+                return IndexMine2Fragment.getInstance(0);
+            case 4:
+                return IndexMine3Fragment.getInstance(0);
+            case 5:
+                return IndexMine4Fragment.getInstance(0);
+            case 6:
+                return IndexMine5Fragment.getInstance(0);
+            case 7:
+                return IndexMine6Fragment.getInstance(0);
+            case 8:
+                return IndexMine7Fragment.getInstance(0);
+            default:
+                return IndexMineFragment.getInstance(0);
         }
     }
 
@@ -122,6 +155,9 @@ public class MainActivity extends BaseActivity {
 
     private void showTab(int index) {
         if (index == mCurrentTab) {
+            if (mTabFragments.get(index) instanceof BaseFragment) {
+                ((BaseFragment) mTabFragments.get(index)).reBottomClick();
+            }
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

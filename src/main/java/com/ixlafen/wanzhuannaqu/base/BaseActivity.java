@@ -15,17 +15,19 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.callback.PermissCallBack;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
 import com.ixlafen.wanzhuannaqu.core.ui.OActivityStack;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.helper.HttpHelper;
+import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
 
 /**
  * 界面基类：onCreate 中依次调用 setRootView、initData、initWidget；
  * sendRemoteProto 发出的请求结果在主线程交给 dispatchNetResponse
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
     protected Context mContext;
     protected Activity mActivity;
@@ -76,6 +78,26 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void widgetClick(View v) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        widgetClick(v);
+    }
+
+    /** 定位权限，允许后回调 permissSuccess */
+    public void lbsPermiss(final PermissCallBack callBack) {
+        PermissionUtils.getLBSPerssion(this, new PermissionUtils.PermissionCallBack() {
+            @Override
+            public void onSucuess() {
+                callBack.permissSuccess();
+            }
+
+            @Override
+            public void onFailed() {
+                callBack.permissFailure();
+            }
+        }, null, null);
     }
 
     public boolean isDestoryed() {

@@ -1,12 +1,15 @@
 package com.ixlafen.wanzhuannaqu.base;
 
 import android.app.Application;
+import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import java.util.List;
 
 /**
  * 应用：保存屏幕尺寸、当前登录用户和首页数据
@@ -24,6 +27,9 @@ public class BaseApplication extends Application {
 
     private LoginBean mLoginBean;
     private HomeResultBean mHomeResult;
+    /** 跑腿会员配置、充值会员列表的缓存，首页数据更新时清空 */
+    private Object mRunErrandsVipCfgBean;
+    private List<?> mRechargeVipList;
 
     public static BaseApplication getInstance() {
         return mInstance;
@@ -41,8 +47,7 @@ public class BaseApplication extends Application {
     /** 当前登录用户，未登录时为 null */
     public LoginBean getLoginBean() {
         if (mLoginBean == null) {
-            mLoginBean = (LoginBean) new PreferenceUtils(this, Constant.ShareConstant.APP_USER_INFO)
-                    .getObject(Constant.ShareConstant.APP_USER_KEY);
+            mLoginBean = (LoginBean) getUserPreferenceHelper(this).getObject(Constant.ShareConstant.APP_USER_KEY);
         }
         return mLoginBean;
     }
@@ -62,6 +67,19 @@ public class BaseApplication extends Application {
 
     public void setHomeResult(HomeResultBean homeResult) {
         mHomeResult = homeResult;
+    }
+
+    public void setRunErrandsVipCfgBean(Object runErrandsVipCfgBean) {
+        mRunErrandsVipCfgBean = runErrandsVipCfgBean;
+    }
+
+    public void setRechargeVipList(List<?> rechargeVipList) {
+        mRechargeVipList = rechargeVipList;
+    }
+
+    /** 保存用户信息的 SharedPreferences */
+    public PreferenceUtils getUserPreferenceHelper(Context context) {
+        return new PreferenceUtils(context, Constant.ShareConstant.APP_USER_INFO);
     }
 
     /** 当前用户 id，未登录时为空串 */

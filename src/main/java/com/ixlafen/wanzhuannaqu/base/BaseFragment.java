@@ -1,5 +1,6 @@
 package com.ixlafen.wanzhuannaqu.base;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,18 +8,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import com.ixlafen.wanzhuannaqu.core.ui.OFragment;
 
+import com.ixlafen.wanzhuannaqu.callback.PermissCallBack;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.helper.HttpHelper;
+import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
 
 /**
  * Fragment 基类：onCreateView 中依次调用 inflaterView、initData、initWidget；
  * sendRemoteProto 发出的请求结果在主线程交给 dispatchNetResponse
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends OFragment implements View.OnClickListener {
 
     protected Context mContext;
     protected Activity mActivity;
@@ -46,14 +49,10 @@ public abstract class BaseFragment extends Fragment {
         mSplashPreference = new PreferenceUtils(mContext, Constant.ShareConstant.APP_SPLASH_INFO);
         mPlateformPreference = new PreferenceUtils(mContext, Constant.ShareConstant.APP_PLATEFORM_INFO);
         isDestoryed = false;
-        View view = createView(inflater, container, savedInstanceState);
+        View view = inflaterView(inflater, container, savedInstanceState);
         initData();
         initWidget(view);
         return view;
-    }
-
-    View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflaterView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -71,6 +70,26 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void widgetClick(View v) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        widgetClick(v);
+    }
+
+    /** 相机权限，允许后回调 permissSuccess */
+    public void cameraPermiss(final PermissCallBack callBack) {
+        PermissionUtils.request(mContext, new String[]{Manifest.permission.CAMERA}, new PermissionUtils.PermissionCallBack() {
+            @Override
+            public void onSucuess() {
+                callBack.permissSuccess();
+            }
+
+            @Override
+            public void onFailed() {
+                callBack.permissFailure();
+            }
+        }, null);
     }
 
     public void sendRemoteProto(int requestCode, boolean cache, String params) {
@@ -111,6 +130,10 @@ public abstract class BaseFragment extends Fragment {
 
     public boolean isNetwork() {
         return !(mActivity instanceof BaseActivity) || ((BaseActivity) mActivity).isNetwork();
+    }
+
+    /** 底部菜单中已选中的这一项再次被点击 */
+    public void reBottomClick() {
     }
 
     /** 界面显示时重新加载图片等资源 */

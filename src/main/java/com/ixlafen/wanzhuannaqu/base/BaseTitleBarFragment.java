@@ -1,6 +1,5 @@
 package com.ixlafen.wanzhuannaqu.base;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,19 +8,20 @@ import android.widget.FrameLayout;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 
 /**
- * 带加载状态的 Fragment：inflaterView 的布局上盖一层加载状态视图，
+ * 带加载状态的 Fragment：setContentView 在布局上盖一层加载状态视图，
  * 加载失败时点击重试回调 LoadingFarlureClickCallBack
  */
 public abstract class BaseTitleBarFragment extends BaseFragment {
 
     private LoadDataView mLoadDataView;
 
-    @Override
-    View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View content = super.createView(inflater, container, savedInstanceState);
-        FrameLayout root = new FrameLayout(mContext);
-        root.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mLoadDataView = new LoadDataView(mContext);
+    /**
+     * 在 inflaterView 中调用：布局上盖一层加载状态视图，返回两者外层的视图
+     */
+    protected View setContentView(LayoutInflater inflater, ViewGroup container, int layoutResID) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        inflater.inflate(layoutResID, root, true);
+        mLoadDataView = new LoadDataView(inflater.getContext());
         root.addView(mLoadDataView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mLoadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
             @Override
@@ -53,6 +53,17 @@ public abstract class BaseTitleBarFragment extends BaseFragment {
 
     public void loadFailure(String msg) {
         mLoadDataView.loadFailure(msg);
+    }
+
+    /** 第一页加载失败时显示失败，之后的页失败时保留已有列表 */
+    public void loadFailure(int page) {
+        if (page == 0) {
+            mLoadDataView.loadFailure();
+        }
+    }
+
+    public void setOnLoadNodataClickCallBack(LoadDataView.NoDataClickCallBack callBack) {
+        mLoadDataView.setmNoDataClickCallBack(callBack);
     }
 
     public void loadNodata() {

@@ -8,7 +8,4 @@ import java.io.Serializable;
 public class CommonPopItem implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public int id;
-    public String name;
 }

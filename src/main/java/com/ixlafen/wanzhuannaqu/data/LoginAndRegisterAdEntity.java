@@ -8,8 +8,4 @@ import java.io.Serializable;
 public class LoginAndRegisterAdEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String title;
-    public String img;
-    public String url;
 }

@@ -1,7 +1,5 @@
 package com.ixlafen.wanzhuannaqu.data;
 
-import com.ixlafen.wanzhuannaqu.data.home.AppMappingEntity;
-
 import java.io.Serializable;
 
 /**
@@ -10,11 +8,4 @@ import java.io.Serializable;
 public class PublicTplsEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String id;
-    public String title;
-    public String img;
-    public String url;
-    /** 点击跳转 */
-    public AppMappingEntity mapping;
 }

@@ -8,13 +8,4 @@ import java.io.Serializable;
 public class ThridLoginData implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    /** 平台名（ShareSDK 平台名，如 QQ、Wechat） */
-    public String type;
-    public String openid;
-    public String unionid;
-    public String nickname;
-    public String headimg;
-    /** 性别：m 男，f 女 */
-    public String gender;
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * 收藏编辑状态的被观察者：各收藏列表页登记自己，编辑按钮切换时逐个通知。
+ * 收藏编辑状态的被观察者：各收藏列表页登记自己。
  * 只持有弱引用，页面销毁后自动移除
  */
 public class CollectDoingWatched {
@@ -37,24 +37,5 @@ public class CollectDoingWatched {
             }
         }
         mWatchers.add(new WeakReference<>(face));
-    }
-
-    /** 通知所有观察者编辑状态 */
-    public void notifyCollectWatched(boolean isOpen) {
-        List<CollectDoingFace> faces = new ArrayList<>();
-        synchronized (this) {
-            Iterator<WeakReference<CollectDoingFace>> it = mWatchers.iterator();
-            while (it.hasNext()) {
-                CollectDoingFace f = it.next().get();
-                if (f == null) {
-                    it.remove();
-                } else {
-                    faces.add(f);
-                }
-            }
-        }
-        for (CollectDoingFace f : faces) {
-            f.isOpen(isOpen);
-        }
     }
 }

@@ -30,17 +30,6 @@ public class TakeAwayAddressUtils {
         return sAddress;
     }
 
-    /** 保存选定的位置，null 等同 clearAddress() */
-    public static synchronized void saveAddress(LocationEntity address) {
-        if (address == null) {
-            clearAddress();
-            return;
-        }
-        getPreference().putObject(address, ADDRESS_KEY);
-        sAddress = address;
-        sLoaded = true;
-    }
-
     /** 清除选定的位置（退出登录时） */
     public static synchronized void clearAddress() {
         getPreference().remove(ADDRESS_KEY);

@@ -12,34 +12,19 @@ public class EbussinessTabTypetemEntity implements Serializable {
 
     private int tab_type;
 
-    private String tab_name;
-
     private int template;
 
     private boolean ischeck;
+
+    /** 标签名称 */
+    private String tab_name;
 
     public int getTab_type() {
         return tab_type;
     }
 
-    public void setTab_type(int tab_type) {
-        this.tab_type = tab_type;
-    }
-
-    public String getTab_name() {
-        return tab_name;
-    }
-
-    public void setTab_name(String tab_name) {
-        this.tab_name = tab_name;
-    }
-
     public int getTemplate() {
         return template;
-    }
-
-    public void setTemplate(int template) {
-        this.template = template;
     }
 
     public boolean isIscheck() {
@@ -48,5 +33,9 @@ public class EbussinessTabTypetemEntity implements Serializable {
 
     public void setIscheck(boolean ischeck) {
         this.ischeck = ischeck;
+    }
+
+    public String getTab_name() {
+        return tab_name;
     }
 }

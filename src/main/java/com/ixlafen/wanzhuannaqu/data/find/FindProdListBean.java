@@ -10,6 +10,7 @@ public class FindProdListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public String id;
+    /** 名称、图片（商品列表和收藏列表显示） */
     public String name;
     public String picture;
     /** 现价、原价 */
@@ -17,7 +18,7 @@ public class FindProdListBean implements Serializable {
     public String oprice;
     /** 销量 */
     public int salenum;
-    public String shopid;
+    /** 所属商家 */
     public String shopname;
     /** 0 普通商品，其他为优选商品 */
     public int prodtype;

@@ -10,21 +10,15 @@ public class ForumBBsListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public String id;
+    /** 标题 */
+    public String title;
     /** 版块编号 */
     public String type_id;
     /** 发帖人 */
     public String userid;
-    public String nickname;
-    public String headimage;
     /** 帖子类型：1 帖子，2 投票，3 活动 */
     public int bbs_type;
-    public String title;
-    public String content;
     /** 视频信息，空为没有视频 */
     public String video;
     public int img_count;
-    public String img;
-    public String time;
-    public int click;
-    public int reply_count;
 }

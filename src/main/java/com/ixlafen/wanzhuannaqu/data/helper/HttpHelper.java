@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
 import com.ixlafen.wanzhuannaqu.data.BaseBean;
 
@@ -19,12 +20,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * 网络请求：把 Param 的参数 POST 到服务器，返回 {"code","msg","data"}。
- * code 为 "500" 时用 bean 类的 parser 解析 data；连不上服务器时 code 为 "-1"。
+ * code 为 "500" 时用 bean 类的 parser 解析 data（不是 BaseBean 的类用 Gson，data 为数组时得到列表）；
+ * 连不上服务器时 code 为 "-1"。
  * 结果交给 listener（主线程），或以 Message 交给 handler（what 1 为服务器的回复，2 为请求失败）。
  */
 public class HttpHelper {
@@ -99,6 +102,9 @@ public class HttpHelper {
             } catch (InstantiationException | IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        if (data.trim().startsWith("[")) {
+            return new Gson().fromJson(data, TypeToken.getParameterized(List.class, beanClass).getType());
         }
         return new Gson().fromJson(data, beanClass);
     }

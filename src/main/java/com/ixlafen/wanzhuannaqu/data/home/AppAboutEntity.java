@@ -11,8 +11,6 @@ public class AppAboutEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    public String name;
-
     /** 客服电话 */
     private String phone;
 

@@ -11,8 +11,6 @@ public class AppAdvEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    public String id;
-
     public String title;
 
     @SerializedName("img")

@@ -13,8 +13,6 @@ public class AppForumCategoryEntity implements Serializable {
 
     public String title;
 
-    public String img;
-
     public int getId() {
         return id;
     }

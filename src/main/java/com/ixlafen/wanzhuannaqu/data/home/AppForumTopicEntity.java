@@ -8,8 +8,4 @@ import java.io.Serializable;
 public class AppForumTopicEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String id;
-    public String title;
-    public String img;
 }

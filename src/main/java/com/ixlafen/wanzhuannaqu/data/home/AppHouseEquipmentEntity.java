@@ -8,7 +8,4 @@ import java.io.Serializable;
 public class AppHouseEquipmentEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String id;
-    public String name;
 }

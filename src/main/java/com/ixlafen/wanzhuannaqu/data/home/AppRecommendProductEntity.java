@@ -15,15 +15,17 @@ public class AppRecommendProductEntity implements Serializable {
 
     private String name;
 
-    public String picture;
-    /** 现价、原价 */
-    public String price;
-    public String oprice;
+    /** 图片地址 */
+    private String img;
+
+    /** 现价（元） */
+    private String price;
+
+    /** 店铺名称 */
+    private String shopname;
+
     /** 销量 */
-    public int salenum;
-    public String shopname;
-    /** 0 普通商品，其他为优选商品 */
-    public int prodtype;
+    private int sales;
 
     public int getId() {
         return id;
@@ -35,5 +37,21 @@ public class AppRecommendProductEntity implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getShopname() {
+        return shopname;
+    }
+
+    public int getSales() {
+        return sales;
     }
 }

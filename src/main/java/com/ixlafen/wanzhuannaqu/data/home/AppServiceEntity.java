@@ -9,9 +9,12 @@ public class AppServiceEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    public String id;
     public String title;
+
     public String img;
+
+    /** 外链，为空时按 mapping 跳转 */
     public String url;
+
     public AppMappingEntity mapping;
 }

@@ -8,11 +8,4 @@ import java.io.Serializable;
 public class AppShopSetEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String title;
-    public String img;
-    /** 入口类型 */
-    public int type;
-    /** 1 显示 */
-    public int status;
 }

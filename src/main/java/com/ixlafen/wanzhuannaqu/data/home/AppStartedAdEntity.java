@@ -8,11 +8,4 @@ import java.io.Serializable;
 public class AppStartedAdEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String title;
-    public String img;
-    public String url;
-    /** 显示秒数 */
-    public int time;
-    public AppMappingEntity mapping;
 }

@@ -11,8 +11,6 @@ public class AppUsedDistrictEntity implements Serializable {
 
     private String id;
 
-    public String title;
-
     public String getId() {
         return id;
     }

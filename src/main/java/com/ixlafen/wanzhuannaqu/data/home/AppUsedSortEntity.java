@@ -16,8 +16,6 @@ public class AppUsedSortEntity implements Serializable {
 
     private String title;
 
-    public String img;
-
     private List<UsedSecondSortEntity> sub;
 
     public String getId() {

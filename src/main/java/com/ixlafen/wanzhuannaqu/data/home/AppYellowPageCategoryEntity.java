@@ -11,10 +11,6 @@ public class AppYellowPageCategoryEntity implements Serializable {
 
     private int id;
 
-    public String title;
-
-    public String img;
-
     public int getId() {
         return id;
     }

@@ -11,14 +11,6 @@ public class HouseListItemBean implements Serializable {
 
     private String id;
 
-    public String title;
-    public String img;
-    /** 价格、面积 */
-    public String price;
-    public String area;
-    public String address;
-    public String time;
-
     public String getId() {
         return id;
     }

@@ -10,8 +10,4 @@ public class CarSpecificListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public String id;
-    public String title;
-    public String img;
-    public String price;
-    public String time;
 }

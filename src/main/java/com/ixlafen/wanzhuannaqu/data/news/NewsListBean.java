@@ -10,8 +10,18 @@ public class NewsListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public String id;
+
     public String title;
+
+    /** 配图地址 */
     public String img;
+
+    /** 来源 */
+    public String source;
+
+    /** 发布时间（文字） */
     public String time;
-    public int click;
+
+    /** 详情网页 */
+    public String url;
 }

@@ -8,11 +8,4 @@ import java.io.Serializable;
 public class OneShoppingOpenBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String id;
-    public String name;
-    public String img;
-    /** 总人次、已参与人次 */
-    public int total;
-    public int joined;
 }

@@ -8,11 +8,4 @@ import java.io.Serializable;
 public class RecruitBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String id;
-    public String title;
-    public String company;
-    public String salary;
-    public String address;
-    public String time;
 }

@@ -10,10 +10,5 @@ public class RecruitJobBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public String jobid;
-    public String title;
-    public String company;
-    public String salary;
-    public String address;
-    public String time;
     public int applyfor;
 }

@@ -8,8 +8,4 @@ import java.io.Serializable;
 public class TakeAwayMainMenuBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String id;
-    public String name;
-    public String img;
 }

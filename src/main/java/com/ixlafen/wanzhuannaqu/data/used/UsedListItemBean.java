@@ -8,10 +8,4 @@ import java.io.Serializable;
 public class UsedListItemBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public String id;
-    public String title;
-    public String img;
-    public String price;
-    public String time;
 }

@@ -13,8 +13,6 @@ public class UsedSecondSortEntity implements Serializable {
 
     private String parent_id;
 
-    public String title;
-
     public String getId() {
         return id;
     }

@@ -49,8 +49,7 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
     /** 列表排列方式；setAdapter 传 null 且多列时为瀑布流 */
     public enum Layout {
         Linear,
-        Grid,
-        StaggeredGrid
+        Grid
     }
 
     /** 刷新回调 */
@@ -89,10 +88,6 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
     private String mLoadMoreFinishLabel = "没有更多了";
     private int mItemSpacing;
     private Drawable mSpaceDivider;
-
-    public AutoRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public AutoRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -179,7 +174,7 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
                 }
             });
             manager = grid;
-        } else if (layout == Layout.StaggeredGrid || (layout == null && span > 1)) {
+        } else if (layout == null && span > 1) {
             manager = new StaggeredGridLayoutManager(span, StaggeredGridLayoutManager.VERTICAL);
         } else {
             manager = new LinearLayoutManager(getContext());
@@ -191,11 +186,6 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(mWrapAdapter);
         updateLoadMoreView();
-    }
-
-    /** 调用方的 adapter */
-    public RecyclerView.Adapter getAdapter() {
-        return mWrapAdapter == null ? null : mWrapAdapter.mInner;
     }
 
     public RecyclerView getRecyclerView() {
@@ -221,10 +211,6 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
         }
     }
 
-    public View getHeaderView() {
-        return mHeaderView;
-    }
-
     /** 底部“加载更多”栏（总在列表最后） */
     public View getLoadMoreView() {
         return mLoadMoreView;
@@ -240,10 +226,6 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
         mRefreshMode = mode == null ? RefreshMode.DISABLED : mode;
         setEnabled(mRefreshMode == RefreshMode.BOTH || mRefreshMode == RefreshMode.PULL_FROM_START);
         updateLoadMoreView();
-    }
-
-    public RefreshMode getRefreshMode() {
-        return mRefreshMode;
     }
 
     /** 下拉刷新结束 */

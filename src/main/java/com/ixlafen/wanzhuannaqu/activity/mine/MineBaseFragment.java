@@ -1,0 +1,521 @@
+package com.ixlafen.wanzhuannaqu.activity.mine;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
+import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.database.TaskInfoDB;
+import com.ixlafen.wanzhuannaqu.data.helper.MineRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.mine.MineCenterBean;
+import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * 个人中心（“我的”）各模板的共同部分：IndexMineFragment 和 IndexMine1~7Fragment 只是布局不同。
+ * <p>
+ * 各模板的布局用同样的 id，所以这里按 id 找控件：登录用户（昵称、头像、等级经验、签到），
+ * 未登录时的登录提示，余额、优惠券、积分等数字（接口 usercenter），签到（接口 usersign），
+ * 待上传任务数，菜单宫格，以及所有入口的点击。子类的字段由各自的 ViewBinding 填写。
+ */
+public abstract class MineBaseFragment extends BaseFragment {
+
+    /** 参数：来源，1 为商城首页（EBussinessMainActivity）的“我的” */
+    protected static final String ARG_TYPE = "type";
+
+    /**
+     * “我的”页面的入口。除签到、联系客服外，各入口的界面还不在构建中，
+     * 这些界面加入后在 {@link #openEntry(Entry)} 里打开。
+     */
+    public enum Entry {
+        /** 个人资料（未登录时去登录） */
+        USER_INFO("个人资料", R.drawable.mine_ic_blue, true),
+        SIGN("签到", R.drawable.mine_ic_orange, true),
+        MESSAGE("消息", R.drawable.mine_ic_blue, true),
+        /** 设置（MoreActivity） */
+        SETTING("设置", R.drawable.mine_ic_purple, false),
+        /** 待上传的发布任务 */
+        UPLOAD("上传任务", R.drawable.mine_ic_blue, true),
+        ORDERS("我的订单", R.drawable.mine_ic_red, true),
+        DELIVERY("跑腿订单", R.drawable.mine_ic_red, true),
+        WALLET("我的钱包", R.drawable.mine_ic_orange, true),
+        COUPON("优惠券", R.drawable.mine_ic_orange, true),
+        INTEGRAL("积分", R.drawable.mine_ic_orange, true),
+        VIP("会员", R.drawable.mine_ic_orange, true),
+        /** 邀请有奖（InviteAwardsActivity） */
+        INVITE("邀请有奖", R.drawable.mine_ic_red, true),
+        CART("购物车", R.drawable.mine_ic_red, true),
+        ATTENTION("关注店铺", R.drawable.mine_ic_red, true),
+        COLLECT("我的收藏", R.drawable.mine_ic_red, true),
+        /** 我的帖子（MyForumActivity） */
+        FORUM("我的帖子", R.drawable.mine_ic_blue, true),
+        INFORMATION("我的发布", R.drawable.mine_ic_blue, true),
+        TRACKS("我的足迹", R.drawable.mine_ic_blue, true),
+        COMMENT("我的评价", R.drawable.mine_ic_blue, true),
+        ADDRESS("收货地址", R.drawable.mine_ic_green, true),
+        /** 抽奖（LuckCjRecordAccersActivity 为中奖记录） */
+        LUCK_DRAW("幸运抽奖", R.drawable.mine_ic_purple, true),
+        GAME("游戏中心", R.drawable.mine_ic_purple, true),
+        BATTERY("充电", R.drawable.mine_ic_green, true),
+        ONE_BUY("一元购", R.drawable.mine_ic_purple, true),
+        BUSINESS_JOIN("商家入驻", R.drawable.mine_ic_green, false),
+        PLATFORM("平台服务", R.drawable.mine_ic_green, false),
+        KEFU("联系客服", R.drawable.mine_ic_green, false),
+        ABOUT_US("关于我们", R.drawable.mine_ic_purple, false);
+
+        public final String label;
+        public final int icon;
+        /** 未登录时先去登录 */
+        public final boolean needLogin;
+
+        Entry(String label, int icon, boolean needLogin) {
+            this.label = label;
+            this.icon = icon;
+            this.needLogin = needLogin;
+        }
+    }
+
+    /** 来源，见 ARG_TYPE */
+    protected int mType;
+    /** 当前登录用户，未登录为 null */
+    protected LoginBean mLoginBean;
+    /** 个人中心数据，未登录或未取到时为 null */
+    protected MineCenterBean mCenter;
+
+    private View mRootView;
+    private Unbinder mUnbinder;
+
+    protected static Bundle typeArguments(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(ARG_TYPE, type);
+        return bundle;
+    }
+
+    /** 模板的布局 */
+    protected abstract int getLayoutId();
+
+    /** 模板的菜单宫格：用 {@link #setMenuGrid(GridView, Entry...)} 填入入口；没有宫格的模板不用覆盖 */
+    protected void initMenus() {
+    }
+
+    /** 绑定控件；没有 _ViewBinder 的模板自己创建 ViewBinding */
+    protected Unbinder bindViews(View view) {
+        return ButterKnife.bind(this, view);
+    }
+
+    @Override
+    protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRootView = inflater.inflate(getLayoutId(), container, false);
+        mUnbinder = bindViews(mRootView);
+        return mRootView;
+    }
+
+    @Override
+    protected void initData() {
+        Bundle bundle = getArguments();
+        mType = bundle == null ? 0 : bundle.getInt(ARG_TYPE);
+    }
+
+    @Override
+    protected void initWidget(View view) {
+        initMenus();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            refresh();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && mRootView != null) {
+            refresh();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        mRootView = null;
+    }
+
+    /** 按登录状态刷新页面，已登录时重新取个人中心数据 */
+    public void refresh() {
+        mLoginBean = mAppcation.getLoginBean();
+        if (mCenter != null && !isCurrentUser(mCenter)) {
+            mCenter = null;
+        }
+        showUser();
+        showCenter();
+        showUploadTasks();
+        if (mLoginBean != null) {
+            MineRequestHelper.getUserCenter(this, mLoginBean.id);
+        }
+    }
+
+    /** 数据属于当前登录用户（退出或换了账号时不是） */
+    private boolean isCurrentUser(MineCenterBean center) {
+        return mLoginBean != null && TextUtils.equals(mLoginBean.id, center.userid);
+    }
+
+    private void showUser() {
+        boolean login = mLoginBean != null;
+        setVisible(R.id.is_login_tv, !login);
+        setVisible(R.id.login_layout, login);
+        String name = null;
+        if (login) {
+            name = TextUtils.isEmpty(mLoginBean.nickname) ? mLoginBean.mobile : mLoginBean.nickname;
+        }
+        setText(R.id.mine_nick_name_tv, name);
+        setText(R.id.nick_name_tv, name);
+        View head = findView(R.id.my_head_img);
+        if (head instanceof ImageView) {
+            if (login && !TextUtils.isEmpty(mLoginBean.headimage)) {
+                BitmapManager.get().display((ImageView) head, mLoginBean.headimage);
+            } else {
+                ((ImageView) head).setImageResource(R.drawable.mine_head_default);
+            }
+        }
+    }
+
+    /** 显示个人中心数据；没有数据时数字显示“--” */
+    private void showCenter() {
+        MineCenterBean center = mCenter;
+        boolean has = center != null;
+
+        setVisible(R.id.mine_jy_label, has);
+        setVisible(R.id.mine_jy_progressbar, has);
+        setVisible(R.id.sign_number_day, has);
+        if (has) {
+            setText(R.id.mine_jy_label, getString(R.string.mine_level_exp, center.level, center.exp, center.nextExp));
+            View bar = findView(R.id.mine_jy_progressbar);
+            if (bar instanceof ProgressBar) {
+                ((ProgressBar) bar).setMax(Math.max(center.nextExp, 1));
+                ((ProgressBar) bar).setProgress(Math.min(center.exp, Math.max(center.nextExp, 1)));
+            }
+            setText(R.id.sign_number_day, getString(R.string.mine_sign_days, center.signDays));
+        }
+        String signLabel = getString(has && center.signed == 1 ? R.string.mine_signed : R.string.mine_sign);
+        setText(R.id.my_sign_tv, signLabel);
+        setText(R.id.sign_tv, signLabel);
+
+        String none = getString(R.string.mine_no_value);
+        String balance = has ? (TextUtils.isEmpty(center.balance) ? "0.00" : center.balance) : none;
+        setText(R.id.amount_tv, balance);
+        setText(R.id.mymoney_tv, balance);
+        String coupons = has ? String.valueOf(center.couponCnt) : none;
+        setText(R.id.coupon_tv, coupons);
+        setText(R.id.coupon_num_tv, coupons);
+        String integral = has ? String.valueOf(center.integral) : none;
+        setText(R.id.jf_tv, integral);
+        setText(R.id.jif_tv, integral);
+        setText(R.id.integral_tv, integral);
+
+        int msgCnt = has ? center.msgCnt : 0;
+        setVisible(R.id.mine_msg_num_tv, msgCnt > 0);
+        setText(R.id.mine_msg_num_tv, badge(msgCnt));
+        int cartCnt = has ? center.cartCnt : 0;
+        setVisible(R.id.shopcart_num_tv, cartCnt > 0);
+        setText(R.id.shopcart_num_tv, badge(cartCnt));
+        setText(R.id.shopcart_tv, withCount(getString(R.string.mine_cart), cartCnt));
+        setText(R.id.collection_tv, withCount(getString(R.string.mine_collect), has ? center.collectCnt : 0));
+
+        int deliveryCnt = has ? center.deliveryCnt : 0;
+        setVisible(R.id.delivery_item_layout, deliveryCnt > 0);
+        setVisible(R.id.gap_line_view, deliveryCnt <= 0);
+        setText(R.id.delivery_item_tv, getString(R.string.mine_delivery_going, deliveryCnt));
+
+        setText(R.id.vip_state_tv, has && !TextUtils.isEmpty(center.vipExpire)
+                ? getString(R.string.mine_vip_expire, center.vipExpire) : getString(R.string.mine_vip_open));
+    }
+
+    /** 尚未发布成功的任务（等待、正在发送、失败）：有时显示上传入口和数量 */
+    private void showUploadTasks() {
+        int count = 0;
+        if (mLoginBean != null) {
+            count = TaskInfoDB.getInstance(mContext).queryUnTaskWithTaskByUser(mLoginBean.id).size();
+        }
+        setVisible(R.id.upload_ly, count > 0);
+        setText(R.id.left_short_msg_num, badge(count));
+    }
+
+    private static String badge(int count) {
+        return count > 99 ? "99+" : String.valueOf(count);
+    }
+
+    private static String withCount(String label, int count) {
+        return count > 0 ? label + "(" + count + ")" : label;
+    }
+
+    /** 在宫格里显示入口，点击打开对应入口 */
+    protected void setMenuGrid(GridView grid, final Entry... entries) {
+        grid.setAdapter(new MenuAdapter(entries));
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                openEntry(entries[position]);
+            }
+        });
+    }
+
+    /** 绑定的点击（各模板的 ViewBinding 调用） */
+    public void onClick(View view) {
+        Entry entry = entryOf(view.getId());
+        if (entry != null) {
+            openEntry(entry);
+        }
+    }
+
+    public void onTabClick(View view) {
+        onClick(view);
+    }
+
+    public void onOrderClick(View view) {
+        onClick(view);
+    }
+
+    public void loginClick() {
+        openEntry(Entry.USER_INFO);
+    }
+
+    public void signClick() {
+        openEntry(Entry.SIGN);
+    }
+
+    private static Entry entryOf(int id) {
+        switch (id) {
+            case R.id.my_head_img:
+            case R.id.login_info_layout:
+            case R.id.login_parent_layout:
+                return Entry.USER_INFO;
+            case R.id.my_sign_iv:
+            case R.id.my_sign_ll:
+            case R.id.sign_layout:
+                return Entry.SIGN;
+            case R.id.message_iv:
+                return Entry.MESSAGE;
+            case R.id.setting_iv:
+                return Entry.SETTING;
+            case R.id.upload_ly:
+                return Entry.UPLOAD;
+            case R.id.item_order_img_2:
+                return Entry.ORDERS;
+            case R.id.delivery_num_tv:
+                return Entry.DELIVERY;
+            case R.id.amount_tv:
+            case R.id.amount_item:
+            case R.id.money_layout:
+                return Entry.WALLET;
+            case R.id.coupon_tv:
+            case R.id.coupon_item:
+            case R.id.coupon_layout:
+                return Entry.COUPON;
+            case R.id.jf_tv:
+            case R.id.jf_item:
+            case R.id.jif_item:
+            case R.id.integral_layout:
+                return Entry.INTEGRAL;
+            case R.id.mine_vip:
+                return Entry.VIP;
+            case R.id.invite_tv:
+            case R.id.invite_layout:
+                return Entry.INVITE;
+            case R.id.shopcart_layout:
+            case R.id.shopcart_tv:
+                return Entry.CART;
+            case R.id.store_attention_layout:
+                return Entry.ATTENTION;
+            case R.id.collect_layout:
+            case R.id.collection_item:
+                return Entry.COLLECT;
+            case R.id.forum_layout:
+            case R.id.forum_item:
+                return Entry.FORUM;
+            case R.id.information_layout:
+                return Entry.INFORMATION;
+            case R.id.ll_mytracks:
+                return Entry.TRACKS;
+            case R.id.comment_layout:
+                return Entry.COMMENT;
+            case R.id.address_layout:
+                return Entry.ADDRESS;
+            case R.id.luck_draw_layout:
+            case R.id.luck_draw_item:
+                return Entry.LUCK_DRAW;
+            case R.id.game_layout:
+                return Entry.GAME;
+            case R.id.battery_layout:
+                return Entry.BATTERY;
+            case R.id.onebuy_item:
+                return Entry.ONE_BUY;
+            case R.id.business_join_layout:
+            case R.id.store_enter_item:
+                return Entry.BUSINESS_JOIN;
+            case R.id.platform_item:
+                return Entry.PLATFORM;
+            case R.id.kefu_layout:
+            case R.id.kefu_item:
+                return Entry.KEFU;
+            case R.id.about_us_layout:
+            case R.id.about_us_tv:
+                return Entry.ABOUT_US;
+            default:
+                return null;
+        }
+    }
+
+    /** 打开入口；需要登录的入口在未登录时先去登录 */
+    protected void openEntry(Entry entry) {
+        if (entry.needLogin && mLoginBean == null) {
+            toLogin();
+            return;
+        }
+        switch (entry) {
+            case SIGN:
+                sign();
+                break;
+            case KEFU:
+                callKefu();
+                break;
+            default:
+                // 其余入口的界面（见 Entry 的说明）还不在构建中，加入后在这里打开
+                break;
+        }
+    }
+
+    /**
+     * 去登录。登录界面（LoginActivity.navigateNeedLogin）还不在构建中，
+     * 加入后在这里打开，登录回来时 onResume 会刷新页面。
+     */
+    protected void toLogin() {
+    }
+
+    private void sign() {
+        if (mCenter != null && mCenter.signed == 1) {
+            ToastUtils.showShortToast(mContext, getString(R.string.mine_signed_today));
+            return;
+        }
+        showProgressDialog();
+        MineRequestHelper.userSign(this, mLoginBean.id);
+    }
+
+    /** 拨打首页数据里的客服电话 */
+    private void callKefu() {
+        HomeResultBean home = mAppcation.getHomeResult();
+        String phone = home == null || home.getAbout() == null ? null : home.getAbout().getPhone();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showShortToast(mContext, getString(R.string.mine_no_kefu_phone));
+            return;
+        }
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+    }
+
+    @Override
+    protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
+        switch (requestCode) {
+            case MineRequestHelper.REQUEST_USER_CENTER:
+                // 请求期间退出或换了账号时不再显示
+                if ("500".equals(code) && data instanceof MineCenterBean && isCurrentUser((MineCenterBean) data)) {
+                    mCenter = (MineCenterBean) data;
+                    showCenter();
+                }
+                break;
+            case MineRequestHelper.REQUEST_USER_SIGN:
+                cancelProgressDialog();
+                if ("500".equals(code) && data instanceof MineCenterBean) {
+                    mCenter = (MineCenterBean) data;
+                    showCenter();
+                    ToastUtils.showShortToast(mContext, getString(R.string.mine_sign_success, mCenter.signDays));
+                } else if ("-1".equals(code)) {
+                    ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
+                } else {
+                    Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), data);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private View findView(int id) {
+        return mRootView == null ? null : mRootView.findViewById(id);
+    }
+
+    /** 设置文字；本模板没有这个控件时不做什么 */
+    private void setText(int id, CharSequence text) {
+        View view = findView(id);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    private void setVisible(int id, boolean visible) {
+        View view = findView(id);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** 菜单宫格：图标和名称 */
+    private static class MenuAdapter extends BaseAdapter {
+
+        private final Entry[] mEntries;
+
+        MenuAdapter(Entry[] entries) {
+            mEntries = entries;
+        }
+
+        @Override
+        public int getCount() {
+            return mEntries.length;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return mEntries[position];
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View view = convertView;
+            if (view == null) {
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mine_menu_item, parent, false);
+            }
+            Entry entry = mEntries[position];
+            ((ImageView) view.findViewById(R.id.mine_menu_icon)).setImageResource(entry.icon);
+            ((TextView) view.findViewById(R.id.mine_menu_name)).setText(entry.label);
+            return view;
+        }
+    }
+}
