@@ -1,0 +1,60 @@
+package com.ixlafen.wanzhuannaqu.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Mine tab, as MainActivity shows it: the guest prompt, then the user's centre and sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    private static MainActivity start() throws Exception {
+        TestServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitFor(() -> activity.findViewById(R.id.is_login_tv) != null);
+        return activity;
+    }
+
+    @Test
+    public void aGuestIsAskedToLogIn() throws Exception {
+        MainActivity activity = start();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.is_login_tv).getVisibility());
+    }
+
+    @Test
+    public void aUserSeesTheirCentreAndCanSignInOnceADay() throws Exception {
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        login.nickname = "张三";
+        BaseApplication app = BaseApplication.getInstance();
+        new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        app.setLoginBean(null);
+
+        MainActivity activity = start();
+        TestServer.waitFor(() -> activity.findViewById(R.id.mine_jy_label).getVisibility() == View.VISIBLE);
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.mine_nick_name_tv)).getText().toString());
+        assertEquals("会员有效期至 2027-06-30", ((TextView) activity.findViewById(R.id.vip_state_tv)).getText().toString());
+
+        activity.findViewById(R.id.my_sign_iv).performClick();
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("签到成功"));
+        activity.findViewById(R.id.my_sign_iv).performClick();
+        assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
+    }
+}
