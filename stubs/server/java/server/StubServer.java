@@ -54,6 +54,12 @@ public class StubServer {
         MineActions.register(this);
         TakeAwayHomeActions.register(this);
         server.actions.HomeActions.register(this);
+        server.actions.ExpressActions.register(this);
+        server.actions.InviteActions.register(this);
+        server.actions.RunErrandsActions.register(this);
+        server.actions.SettingActions.register(this);
+        server.actions.ForumUserActions.register(this);
+        server.actions.ExpressOrderActions.register(this);
     }
 
     /** Starts the server on the default port once per JVM; later calls return the same one. */
@@ -87,6 +93,8 @@ public class StubServer {
         });
         http.setExecutor(executor);
         http.createContext("/api", this::serve);
+        http.createContext(UploadFiles.PATH, new UploadFiles(store));
+        http.createContext("/web", new WebPages(store));
         // The dispatcher thread takes its daemon flag from the thread that starts it:
         // started from a daemon thread, the server doesn't keep the JVM alive at the end.
         Thread starter = new Thread(http::start, "stub-server-start");

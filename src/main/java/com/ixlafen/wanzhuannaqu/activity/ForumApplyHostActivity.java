@@ -99,7 +99,7 @@ public class ForumApplyHostActivity extends BaseTitleBarActivity {
         bean = (ForumApplyAdminBean) getIntent().getSerializableExtra(FAILED_KEY);
         mLoginBean = (LoginBean) mUserPreference.getObject("APP_USER_KEY");
         if (null != mLoginBean
-                && StringUtils.isNullWithTrim(mLoginBean.mobile) && bean == null) {
+                && !StringUtils.isNullWithTrim(mLoginBean.mobile) && bean == null) {
             tellphoneEdt.setText(mLoginBean.mobile);
         }
         if (bean != null) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.fragment.IndexMineFragment;
+import com.ixlafen.wanzhuannaqu.activity.fragment.IndexNewHomeFragment1;
 import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine1Fragment;
 import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine2Fragment;
 import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine3Fragment;
@@ -20,13 +21,16 @@ import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine6Fragment;
 import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine7Fragment;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
 import com.ixlafen.wanzhuannaqu.data.helper.RemoteRequestHelper;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
+import com.ixlafen.wanzhuannaqu.view.dialog.ODialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +102,7 @@ public class MainActivity extends BaseActivity {
     private void initTabs() {
         mTabTitles.clear();
         mTabFragments.clear();
+        addTab(getString(R.string.main_tab_home), IndexNewHomeFragment1.getInstance());
         addTab(getString(R.string.main_tab_mine), mineFragment(mAppcation.getHomeResult()));
         refreshalldata();
         if (!mTabFragments.isEmpty()) {
@@ -173,5 +178,22 @@ public class MainActivity extends BaseActivity {
         transaction.commitAllowingStateLoss();
         mCurrentTab = index;
         refreshalldata();
+    }
+
+    /**
+     * 账号被退出登录（如在别处改了手机号）时的提示框；msg 为空时用默认说明，按钮打开登录界面
+     */
+    public void showLoginExitDialog(String msg) {
+        if (isFinishing()) {
+            return;
+        }
+        String message = StringUtils.isNullWithTrim(msg) ? getString(R.string.home_login_exit_msg) : msg;
+        ODialog.showOneDialog(this, getString(R.string.home_login_exit_title), getString(R.string.home_login_exit_btn),
+                message, new DialogCallBack() {
+                    @Override
+                    public void onCallBack() {
+                        LoginActivity.launcher(MainActivity.this);
+                    }
+                });
     }
 }

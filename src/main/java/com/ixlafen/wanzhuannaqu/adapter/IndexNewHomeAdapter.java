@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.activity.fragment.IndexNewHomeMenuFragment;
 import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
@@ -931,26 +932,12 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    /** 商品详情界面（Intent 参数 prodid 商品编号） */
-    private static final String PRODUCT_DETAILS_ACTIVITY = "com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity";
-
-    /** 点商品打开商品详情；构建里没有商品详情界面时不响应 */
+    /** 点商品打开商品详情 */
     private View.OnClickListener openProduct(final AppRecommendProductEntity product) {
-        try {
-            Class.forName(PRODUCT_DETAILS_ACTIVITY);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent();
-                intent.setClassName(mContext, PRODUCT_DETAILS_ACTIVITY);
-                intent.putExtra("prodid", String.valueOf(product.getId()));
-                if (!(mContext instanceof Activity)) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
-                mContext.startActivity(intent);
+                ProductDetailsActivity.laucnher(mContext, String.valueOf(product.getId()));
             }
         };
     }

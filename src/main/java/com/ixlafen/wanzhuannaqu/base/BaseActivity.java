@@ -22,6 +22,9 @@ import com.ixlafen.wanzhuannaqu.core.ui.OActivityStack;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.helper.HttpHelper;
 import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
+import com.ixlafen.wanzhuannaqu.view.dialog.CouponMessageDialog;
+
+import java.util.List;
 
 /**
  * 界面基类：onCreate 中依次调用 setRootView、initData、initWidget；
@@ -41,9 +44,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     private final HttpHelper.OnResponseListener mResponseListener = new HttpHelper.OnResponseListener() {
         @Override
-        public void onResponse(String code, int requestCode, String msg, Object data) {
+        public void onResponse(String code, int requestCode, String json, Object data) {
             if (!mDestroyed) {
-                dispatchNetResponse(code, requestCode, msg, data);
+                dispatchNetResponse(code, requestCode, json, data);
             }
         }
     };
@@ -117,9 +120,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * 请求结果：code 为返回码（"500" 成功，"-1" 无网络），data 为解析后的对象，失败时为返回原文
+     * 请求结果：code 为返回码（"500" 成功，"-1" 无网络），json 为服务器返回的原文，
+     * data 为解析后的对象，失败时为返回原文
      */
-    protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
+    protected void dispatchNetResponse(String code, int requestCode, String json, Object data) {
     }
 
     public void showProgressDialog() {
@@ -166,6 +170,15 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** 登录后显示待领的优惠券（登录时以 APP_COUPON_MESSAGE_KEY 保存），只显示一次 */
+    public void showIndexMessageWindow() {
+        List coupons = (List) mUserPreference.getObject("APP_COUPON_MESSAGE_KEY");
+        if (coupons != null && !coupons.isEmpty()) {
+            new CouponMessageDialog(this, coupons).show();
+            mUserPreference.remove("APP_COUPON_MESSAGE_KEY");
+        }
     }
 
     /** 隐藏软键盘 */

@@ -33,9 +33,9 @@ public abstract class BaseFragment extends OFragment implements View.OnClickList
 
     private final HttpHelper.OnResponseListener mResponseListener = new HttpHelper.OnResponseListener() {
         @Override
-        public void onResponse(String code, int requestCode, String msg, Object data) {
+        public void onResponse(String code, int requestCode, String json, Object data) {
             if (!isDestoryed) {
-                dispatchNetResponse(code, requestCode, msg, data);
+                dispatchNetResponse(code, requestCode, json, data);
             }
         }
     };
@@ -105,9 +105,10 @@ public abstract class BaseFragment extends OFragment implements View.OnClickList
     }
 
     /**
-     * 请求结果：code 为返回码（"500" 成功，"-1" 无网络），data 为解析后的对象，失败时为返回原文
+     * 请求结果：code 为返回码（"500" 成功，"-1" 无网络），json 为服务器返回的原文，
+     * data 为解析后的对象，失败时为返回原文
      */
-    protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
+    protected void dispatchNetResponse(String code, int requestCode, String json, Object data) {
     }
 
     public void showProgressDialog() {

@@ -17,7 +17,7 @@ import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 public abstract class BaseTitleBarActivity extends BaseActivity {
 
     public interface OnTitleBarLeftClickListener {
-        void onClick(View v);
+        void onClick();
     }
 
     public interface OnTitleBarRightClickListener {
@@ -53,7 +53,7 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (mOnLeftClickListener != null) {
-                    mOnLeftClickListener.onClick(v);
+                    mOnLeftClickListener.onClick();
                 } else {
                     finish();
                 }
@@ -122,8 +122,22 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         mLoadDataView.loadFailure(msg);
     }
 
+    /** 第一页加载失败时显示失败，之后的页失败时保留已有列表 */
+    public void loadFailure(int page) {
+        if (page == 0) {
+            mLoadDataView.loadFailure();
+        }
+    }
+
     public void loadNoData() {
         mLoadDataView.loadNoData();
+    }
+
+    /** 第一页没有数据时显示暂无数据，之后的页没有数据时保留已有列表 */
+    public void loadNoData(int page) {
+        if (page == 0) {
+            mLoadDataView.loadNoData();
+        }
     }
 
     public void loadNoData(String msg) {

@@ -70,6 +70,13 @@ public abstract class BaseTitleBarFragment extends BaseFragment {
         mLoadDataView.loadNoData();
     }
 
+    /** 第一页没有数据时显示暂无数据，之后的页没有数据时保留已有列表 */
+    public void loadNodata(int page) {
+        if (page == 0) {
+            mLoadDataView.loadNoData();
+        }
+    }
+
     public void loadNodata(String msg) {
         mLoadDataView.loadNoData(msg);
     }

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.LinearLayout;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.EditDialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.EditDoubleDialogCallBack;
+import com.ixlafen.wanzhuannaqu.data.PrivacyCallBean;
 
 /**
  * 各处用到的确认对话框。左边按钮对应第一个回调，右边按钮对应第二个回调；
@@ -188,6 +191,28 @@ public class DialogUtils {
         /** 拨打电话的确认，点“呼叫”时回调 */
         public static Dialog showCallPhoneDialog(Context context, String number, DialogCallBack callBack) {
             Dialog dialog = build(context, "拨打电话", number, "取消", null, "呼叫", callBack);
+            dialog.show();
+            return dialog;
+        }
+
+        /** 隐私通话：显示平台分配的中间号码，点“呼叫”打开拨号界面拨这个号码 */
+        public static Dialog showPrivacyCalldialog(final Context context, final PrivacyCallBean bean) {
+            StringBuilder message = new StringBuilder();
+            if (!TextUtils.isEmpty(bean.name)) {
+                message.append("联系").append(bean.name).append("\n");
+            }
+            message.append("隐私号码：").append(bean.mobile == null ? "" : bean.mobile);
+            if (bean.expire > 0) {
+                message.append("\n号码").append(bean.expire).append("分钟内有效，通话时不显示您的真实号码");
+            }
+            Dialog dialog = build(context, "隐私通话", message.toString(), "取消", null, "呼叫", new DialogCallBack() {
+                @Override
+                public void onCallBack() {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bean.mobile));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                }
+            });
             dialog.show();
             return dialog;
         }

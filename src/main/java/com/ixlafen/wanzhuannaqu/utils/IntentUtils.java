@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixlafen.wanzhuannaqu.activity.ForumDetailActivity;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 
 /**
@@ -54,6 +55,19 @@ public class IntentUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return intent;
+    }
+
+    /**
+     * 打开帖子详情
+     *
+     * @param id     帖子编号
+     * @param typeId 帖子所在版块
+     */
+    public static void toForumDetail(Context context, String id, String typeId) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ForumDetailActivity.EXTRA_ID, id);
+        bundle.putString(ForumDetailActivity.EXTRA_TYPE_ID, typeId);
+        showActivity(context, ForumDetailActivity.class, bundle);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,26 +23,32 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The app's start: MainActivity loads the home payload from the server and shows its tabs.
+ * The app's start: MainActivity loads the home payload from the server and the home tab draws it.
  * Also the README's start command: prints the texts on screen and saves target/main-activity.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void startLoadsTheHomePayloadThenHidesTheLoadingView() throws Exception {
+    public void startLoadsTheHomePayloadThenTheHomeTabDrawsItsRows() throws Exception {
         TestServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.waitFor(() -> BaseApplication.getInstance().getHomeResult() != null);
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> texts(root).contains("推荐商家"));
         assertNotNull(BaseApplication.getInstance().getHomeResult());
         assertEquals(View.GONE, activity.findViewById(R.id.main_load_data_view).getVisibility());
-        show(activity.getWindow().getDecorView());
+        assertTrue(texts(root).contains("山野茶铺"));
+        show(root);
+    }
+
+    private static String texts(View root) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        return texts.toString();
     }
 
     private static void show(View root) throws Exception {
-        StringBuilder texts = new StringBuilder();
-        collectTexts(root, texts);
-        System.out.println("Texts on screen:" + texts);
+        System.out.println("Texts on screen:" + texts(root));
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

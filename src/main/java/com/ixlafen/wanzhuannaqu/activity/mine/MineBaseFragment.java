@@ -15,6 +15,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.AboutUsActivity;
+import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.MineSelfSettingActivity;
+import com.ixlafen.wanzhuannaqu.activity.MoreActivity;
+import com.ixlafen.wanzhuannaqu.activity.inviteawards.InviteAwardsActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
@@ -42,8 +47,8 @@ public abstract class MineBaseFragment extends BaseFragment {
     protected static final String ARG_TYPE = "type";
 
     /**
-     * “我的”页面的入口。除签到、联系客服外，各入口的界面还不在构建中，
-     * 这些界面加入后在 {@link #openEntry(Entry)} 里打开。
+     * “我的”页面的入口。个人资料、签到、设置、邀请有奖、联系客服、关于我们以外的入口，
+     * 界面加入构建后在 {@link #openEntry(Entry)} 里打开。
      */
     public enum Entry {
         /** 个人资料（未登录时去登录） */
@@ -403,17 +408,27 @@ public abstract class MineBaseFragment extends BaseFragment {
             case KEFU:
                 callKefu();
                 break;
+            case USER_INFO:
+                startActivity(new Intent(mContext, MineSelfSettingActivity.class));
+                break;
+            case SETTING:
+                startActivity(new Intent(mContext, MoreActivity.class));
+                break;
+            case INVITE:
+                InviteAwardsActivity.launcher(mContext, "");
+                break;
+            case ABOUT_US:
+                startActivity(new Intent(mContext, AboutUsActivity.class));
+                break;
             default:
                 // 其余入口的界面（见 Entry 的说明）还不在构建中，加入后在这里打开
                 break;
         }
     }
 
-    /**
-     * 去登录。登录界面（LoginActivity.navigateNeedLogin）还不在构建中，
-     * 加入后在这里打开，登录回来时 onResume 会刷新页面。
-     */
+    /** 去登录，登录回来时 onResume 会刷新页面 */
     protected void toLogin() {
+        LoginActivity.navigateNeedLogin(mContext, null);
     }
 
     private void sign() {

@@ -801,6 +801,7 @@ public class ExpressMainAdapter extends RecyclerBaseAdapter<ExpressAddOrderEntit
                         if (select == it1) {
                             it1.isselect = true;
                             mitem.setExpressPoint(it1);
+                            mitem.setNullExpress(false);
                         } else {
                             it1.isselect = false;
                         }

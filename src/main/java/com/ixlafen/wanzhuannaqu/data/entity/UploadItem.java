@@ -1,5 +1,7 @@
 package com.ixlafen.wanzhuannaqu.data.entity;
 
+import com.ixlafen.wanzhuannaqu.data.PublishSetBean;
+
 import java.io.Serializable;
 
 /**
@@ -21,6 +23,8 @@ public class UploadItem implements Serializable {
     private int leftcount;
     /** 进度 0-100 */
     private int process;
+    /** 发布成功时服务器的返回 */
+    private PublishSetBean bean;
 
     public void setUserId(String userId) {
         this.userId = userId;
@@ -64,5 +68,9 @@ public class UploadItem implements Serializable {
 
     public void setProcess(int process) {
         this.process = process;
+    }
+
+    public void setBean(PublishSetBean bean) {
+        this.bean = bean;
     }
 }

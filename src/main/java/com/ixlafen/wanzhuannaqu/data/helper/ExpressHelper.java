@@ -167,8 +167,8 @@ public class ExpressHelper {
      */
     public static void updateRunnerOrderStatus(Context context, String useid, String orderid, int orderstatus, String stoken, int merge_flag, Handler handler) {
         Param param = new Param(PICKUP_ORDER_STATUS);
-        param.add("orderid", useid);
-        param.add("userid", orderid);
+        param.add("orderid", orderid);
+        param.add("userid", useid);
         param.add("orderstatus", orderstatus);
         param.add("merge_flag", merge_flag);
         // stoken is added only when non-blank.

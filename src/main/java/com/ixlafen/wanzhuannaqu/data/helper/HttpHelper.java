@@ -35,8 +35,9 @@ public class HttpHelper {
     public static final String CODE_SUCCESS = "500";
     public static final String CODE_NO_NETWORK = "-1";
 
+    /** json 为服务器返回的原文 {"code","msg","data"} */
     public interface OnResponseListener {
-        void onResponse(String code, int requestCode, String msg, Object data);
+        void onResponse(String code, int requestCode, String json, Object data);
     }
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
@@ -59,7 +60,7 @@ public class HttpHelper {
                     MAIN_HANDLER.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onResponse(status.info, requestCode, status.msg, status.object);
+                            listener.onResponse(status.info, requestCode, status.json, status.object);
                         }
                     });
                 }
@@ -77,9 +78,9 @@ public class HttpHelper {
             return status;
         }
         try {
+            status.json = body;
             JSONObject reply = new JSONObject(body);
             status.info = reply.optString("code");
-            status.msg = reply.optString("msg");
             Object data = reply.opt("data");
             if (!CODE_SUCCESS.equals(status.info)) {
                 status.object = body;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
@@ -27,6 +28,9 @@ public class MineTabTest {
     private static MainActivity start() throws Exception {
         TestServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = activity.findViewById(R.id.main_tab_bar);
+        TestServer.waitFor(() -> tabs.getChildCount() > 0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         TestServer.waitFor(() -> activity.findViewById(R.id.is_login_tv) != null);
         return activity;
     }

@@ -68,6 +68,7 @@ public class HttpHelperTest {
         assertEquals(1, reply.what);
         assertEquals("501", status.info);
         assertEquals("用户名或密码错误", Util.parseJsonMsgLabel(null, "登录失败", status.object));
+        assertEquals(status.object, status.json);
     }
 
     @Test
