@@ -48,6 +48,7 @@ public class StubServer {
     public StubServer(int port) {
         this.port = port;
         UserActions.register(this);
+        server.actions.RecruitActions.register(this);
         SystemActions.register(this);
         FindActions.register(this);
         server.actions.FindTabActions.register(this);
@@ -57,9 +58,15 @@ public class StubServer {
         server.actions.ExpressActions.register(this);
         server.actions.InviteActions.register(this);
         server.actions.RunErrandsActions.register(this);
+        server.actions.OrderActions.register(this);
         server.actions.SettingActions.register(this);
         server.actions.ForumUserActions.register(this);
+        server.actions.ForumNewsActions.register(this);
         server.actions.ExpressOrderActions.register(this);
+        server.actions.EbusinessActions.register(this);
+        server.actions.InformationActions.register(this);
+        server.actions.ShareCarRebateActions.register(this);
+        server.actions.TakeAwayActions.register(this);
     }
 
     /** Starts the server on the default port once per JVM; later calls return the same one. */

@@ -3,6 +3,7 @@ package com.ixlafen.wanzhuannaqu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.util.concurrent.Callable;
 
@@ -18,6 +19,15 @@ public final class TestServer {
         StubServer server = StubServer.ensureStarted();
         server.store().reload();
         return server;
+    }
+
+    /**
+     * Clicks and runs the main looper: Butter Knife's click guard is re-armed by a posted runnable,
+     * and a test that ends before it runs would leave every later bound click ignored.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */

@@ -1,10 +1,14 @@
 package com.ixlafen.wanzhuannaqu.base;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +23,7 @@ import com.ixlafen.wanzhuannaqu.callback.PermissCallBack;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
 import com.ixlafen.wanzhuannaqu.core.ui.OActivityStack;
+import com.ixlafen.wanzhuannaqu.core.ui.OFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.helper.HttpHelper;
 import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
@@ -86,6 +91,20 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         widgetClick(v);
+    }
+
+    /** 申请拨打电话权限，允许后拨打 number */
+    public void requestPhonePerssion(final String number) {
+        PermissionUtils.request(this, new String[]{Manifest.permission.CALL_PHONE}, new PermissionUtils.PermissionCallBack() {
+            @Override
+            public void onSucuess() {
+                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        }, null);
     }
 
     /** 定位权限，允许后回调 permissSuccess */
@@ -179,6 +198,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             new CouponMessageDialog(this, coupons).show();
             mUserPreference.remove("APP_COUPON_MESSAGE_KEY");
         }
+    }
+
+    /** 在 containerId 的容器里换成 fragment */
+    public void changeFragment(int containerId, OFragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    /** onTrimMemory 的级别是否到了该释放资源的程度 */
+    public boolean isLevelRelease(int level) {
+        return level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW;
     }
 
     /** 隐藏软键盘 */

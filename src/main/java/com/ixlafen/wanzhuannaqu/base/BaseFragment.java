@@ -3,6 +3,8 @@ package com.ixlafen.wanzhuannaqu.base;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +77,20 @@ public abstract class BaseFragment extends OFragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         widgetClick(v);
+    }
+
+    /** 申请拨打电话权限，允许后拨打 number */
+    public void requestPhonePerssion(final String number) {
+        PermissionUtils.request(mContext, new String[]{Manifest.permission.CALL_PHONE}, new PermissionUtils.PermissionCallBack() {
+            @Override
+            public void onSucuess() {
+                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        }, null);
     }
 
     /** 相机权限，允许后回调 permissSuccess */

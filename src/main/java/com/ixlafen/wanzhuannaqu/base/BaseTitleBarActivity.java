@@ -102,6 +102,10 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         mOnRightClickListener = listener;
     }
 
+    public void setOnLoadNodataClickCallBack(LoadDataView.NoDataClickCallBack callBack) {
+        mLoadDataView.setmNoDataClickCallBack(callBack);
+    }
+
     public LoadDataView getloadDataView() {
         return mLoadDataView;
     }

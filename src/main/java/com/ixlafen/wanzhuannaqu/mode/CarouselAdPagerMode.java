@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
+import com.ixlafen.wanzhuannaqu.data.home.AppAdvEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,6 +136,19 @@ public class CarouselAdPagerMode {
             mHandler.removeCallbacks(mTurnPage);
             mHandler.postDelayed(mTurnPage, INTERVAL);
         }
+    }
+
+    /**
+     * 显示广告列表的图片；空列表隐藏轮播
+     */
+    public void setAdvList(List<AppAdvEntity> advList) {
+        List<String> pictures = new ArrayList<String>();
+        if (advList != null) {
+            for (AppAdvEntity adv : advList) {
+                pictures.add(adv.getImageUrl());
+            }
+        }
+        showPictures(pictures);
     }
 
     /**

@@ -30,6 +30,13 @@ public class TakeAwayAddressUtils {
         return sAddress;
     }
 
+    /** 保存用户选定的位置 */
+    public static synchronized void setAddress(LocationEntity address) {
+        getPreference().putObject(address, ADDRESS_KEY);
+        sAddress = address;
+        sLoaded = true;
+    }
+
     /** 清除选定的位置（退出登录时） */
     public static synchronized void clearAddress() {
         getPreference().remove(ADDRESS_KEY);

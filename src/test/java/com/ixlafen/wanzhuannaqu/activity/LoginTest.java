@@ -43,7 +43,7 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.user_login_account_accountnumber)).setText(account);
         ((EditText) activity.findViewById(R.id.user_login_account_pwd)).setText(password);
         ((CheckBox) activity.findViewById(R.id.check_iv)).setChecked(true);
-        activity.findViewById(R.id.user_login_account_submit).performClick();
+        TestServer.click(activity.findViewById(R.id.user_login_account_submit));
         return activity;
     }
 

@@ -1,10 +1,13 @@
 package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.Utils;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumBBsListBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostDetailBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostReplyBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumRecentFansBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumUserHomeBean;
 import com.ixlafen.wanzhuannaqu.data.home.AppForumCategoryEntity;
 
 /**
@@ -135,5 +138,74 @@ public class ForumRequestHelper {
         param.add("id", id);
         param.add("userid", userId);
         activity.sendRemoteProto(REQUEST_BBS_PRAISE, false, param.getParams(), ForumPostDetailBean.class, true);
+    }
+
+    /** 请求码：关注/粉丝等用户列表（List<ForumRecentFansBean>） */
+    public static final int REQUEST_RECENT_FANS = 16705;
+    /** 请求码：关注、取消关注 */
+    public static final int REQUEST_USER_FOCUS = 16681;
+    /** 请求码：用户主页（ForumUserHomeBean） */
+    public static final int REQUEST_USER_HOME = 16706;
+    /** 请求码：拉黑用户 */
+    public static final int REQUEST_ADD_BLACK = 16707;
+
+    /**
+     * 用户列表：type 见 ForumRecentFansType（3 我关注的，4 我的粉丝），page 从 0 开始，每页 30 个
+     */
+    public static void getRecentFansData(BaseFragment fragment, String userId, int type, int page) {
+        Param param = new Param("bbsrecentfans");
+        param.add("userid", userId);
+        param.add("type", String.valueOf(type));
+        param.add("page", String.valueOf(page));
+        fragment.sendRemoteProto(REQUEST_RECENT_FANS, false, param.getParams(), ForumRecentFansBean.class, true);
+    }
+
+    /** 关注（type 1）或取消关注（type 0）用户 fuserid */
+    public static void userFocus(BaseFragment fragment, String userId, String focusId, int type) {
+        fragment.sendRemoteProto(REQUEST_USER_FOCUS, false, focusParam(userId, focusId, type).getParams());
+    }
+
+    /** 关注（type 1）或取消关注（type 0）用户 fuserid */
+    public static void userFocus(BaseActivity activity, String userId, String focusId, int type) {
+        activity.sendRemoteProto(REQUEST_USER_FOCUS, false, focusParam(userId, focusId, type).getParams());
+    }
+
+    private static Param focusParam(String userId, String focusId, int type) {
+        Param param = new Param("bbsuserfocus");
+        param.add("userid", userId);
+        param.add("fuserid", focusId);
+        param.add("type", String.valueOf(type));
+        return param;
+    }
+
+    /** 用户主页：uid 看谁，userid 谁在看（未登录为空） */
+    public static void getUserHome(BaseActivity activity, String uid, String userId) {
+        Param param = new Param("bbsuserhome");
+        param.add("uid", uid);
+        param.add("userid", userId);
+        activity.sendRemoteProto(REQUEST_USER_HOME, false, param.getParams(), ForumUserHomeBean.class, true);
+    }
+
+    /** 论坛版块分类（从 Fragment 发） */
+    public static void getBBSTypeFlagMethod(BaseFragment fragment) {
+        fragment.sendRemoteProto(REQUEST_BBS_TYPE_LIST, false, new Param(BBS_TYPE_LIST).getParams(), AppForumCategoryEntity.class, true);
+    }
+
+    /**
+     * 一个版块的帖子（List<ForumBBsListBean>），typeId 0 为全部，page 从 0 开始每页 10 条；requestCode 由调用方给
+     */
+    public static void getForumList(BaseFragment fragment, int requestCode, String typeId, int page) {
+        Param param = new Param("bbslist");
+        param.add("typeid", typeId);
+        param.add("page", String.valueOf(page));
+        fragment.sendRemoteProto(requestCode, false, param.getParams(), ForumBBsListBean.class, true);
+    }
+
+    /** 把用户 blackuserid 加入黑名单 */
+    public static void addBlack(BaseActivity activity, String userId, String blackUserId) {
+        Param param = new Param("forumblackadd");
+        param.add("userid", userId);
+        param.add("blackuserid", blackUserId);
+        activity.sendRemoteProto(REQUEST_ADD_BLACK, false, param.getParams());
     }
 }

@@ -5,17 +5,19 @@ import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayMainBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayNewBean;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopCommentBean;
 
 import org.json.JSONArray;
 
 /**
- * 外卖接口：首页的外卖商家列表（按距离、排序和筛选条件分页）、全站搜索
+ * 外卖接口：首页的外卖商家列表（按距离、排序和筛选条件分页）、全站搜索、商家评价列表
  */
 public class TakeAwayRequestHelper {
 
     private static final String OUT_SHOP_INDEX = "outshopindex";//首页外卖商家列表
     private static final String OUT_SHOP_INDEX_NEW = "outshopindexnew";//首页商品列表模板“商家”标签页
     private static final String ALL_SEARCH = "allsearch";//全站搜索（商家、商品）
+    private static final String OUT_SHOP_CMT_LIST = "outshopcmtlist";//商家评价列表
 
     /** 全站搜索的请求码，结果为 data 的 JSON 文本 */
     public static final int ALL_SEARCH_TYPE = 0X2618;
@@ -54,6 +56,19 @@ public class TakeAwayRequestHelper {
         Param param = new Param(ALL_SEARCH);
         param.add("keyword", keyword);
         activity.sendRemoteProto(ALL_SEARCH_TYPE, false, param.getParams());
+    }
+
+    /**
+     * 商家评价列表，每页 10 条，结果为 List&lt;TakeAwayShopCommentBean&gt;（请求码 TAKEAWAY_OUT_SHOP_CMT_LIST）
+     *
+     * @param page 页码，从 0 开始
+     */
+    public static void getShopCommentList(BaseFragment fragment, String shopId, int page) {
+        Param param = new Param(OUT_SHOP_CMT_LIST);
+        param.add("shopid", shopId);
+        param.add("page", page);
+        fragment.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_OUT_SHOP_CMT_LIST, false, param.getParams(),
+                TakeAwayShopCommentBean.class, true);
     }
 
     private static Param outShopParam(String action, int page, int typeid, double longitude, double latitude,

@@ -11,7 +11,13 @@ public class AppUsedDistrictEntity implements Serializable {
 
     private String id;
 
+    private String title;
+
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

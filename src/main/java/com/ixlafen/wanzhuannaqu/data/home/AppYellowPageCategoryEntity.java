@@ -11,7 +11,19 @@ public class AppYellowPageCategoryEntity implements Serializable {
 
     private int id;
 
+    private String title;
+
+    private String icon;
+
     public int getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 }

@@ -13,11 +13,17 @@ public class UsedSecondSortEntity implements Serializable {
 
     private String parent_id;
 
+    private String title;
+
     public String getId() {
         return id;
     }
 
     public String getParent_id() {
         return parent_id;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -39,7 +39,7 @@ public class ExpressMainActivityTest {
         TestServer.waitFor(() -> list.getRecyclerView().getChildCount() > 1
                 && activity.findViewById(R.id.bottom_ll).getVisibility() == View.VISIBLE);
 
-        activity.findViewById(R.id.place_order_tv).performClick();
+        TestServer.click(activity.findViewById(R.id.place_order_tv));
         assertEquals("请填写第1个订单的快递公司", ShadowToast.getTextOfLatestToast());
     }
 }

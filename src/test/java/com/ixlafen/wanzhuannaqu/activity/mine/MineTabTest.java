@@ -55,10 +55,10 @@ public class MineTabTest {
         assertEquals("张三", ((TextView) activity.findViewById(R.id.mine_nick_name_tv)).getText().toString());
         assertEquals("会员有效期至 2027-06-30", ((TextView) activity.findViewById(R.id.vip_state_tv)).getText().toString());
 
-        activity.findViewById(R.id.my_sign_iv).performClick();
+        TestServer.click(activity.findViewById(R.id.my_sign_iv));
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("签到成功"));
-        activity.findViewById(R.id.my_sign_iv).performClick();
+        TestServer.click(activity.findViewById(R.id.my_sign_iv));
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
     }
 }

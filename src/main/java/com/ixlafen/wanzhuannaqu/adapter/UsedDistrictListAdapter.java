@@ -1,0 +1,50 @@
+package com.ixlafen.wanzhuannaqu.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.data.home.AppUsedDistrictEntity;
+
+import java.util.List;
+
+/**
+ * 区县列表：每行一个地区名
+ */
+public class UsedDistrictListAdapter extends BaseAdapter {
+    private final Context mContext;
+    private final List<AppUsedDistrictEntity> mList;
+
+    public UsedDistrictListAdapter(Context context, List<AppUsedDistrictEntity> list) {
+        mContext = context;
+        mList = list;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.inf_item_text, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.inf_item_tv)).setText(mList.get(position).getTitle());
+        return convertView;
+    }
+}

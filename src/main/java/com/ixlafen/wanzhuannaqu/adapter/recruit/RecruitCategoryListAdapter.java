@@ -1,0 +1,56 @@
+package com.ixlafen.wanzhuannaqu.adapter.recruit;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.data.home.AppRecruitCategoryEntity;
+
+import java.util.List;
+
+/**
+ * 招聘分类筛选列表；当前选中项以红字显示
+ */
+public class RecruitCategoryListAdapter extends BaseAdapter {
+
+    private final Context mContext;
+    private final List<AppRecruitCategoryEntity> mList;
+    private final int mSelPos;
+
+    public RecruitCategoryListAdapter(Context context, List<AppRecruitCategoryEntity> list, int selPos) {
+        mContext = context;
+        mList = list;
+        mSelPos = selPos;
+    }
+
+    @Override
+    public int getCount() {
+        return mList == null ? 0 : mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.rec_item_sort, parent, false);
+        }
+        TextView textView = (TextView) convertView.findViewById(R.id.rec_sort_tv);
+        textView.setText(mList.get(position).getTitle());
+        textView.setTextColor(mContext.getResources().getColor(
+                position == mSelPos ? R.color.rec_sel_color : R.color.base_txt_one_color));
+        return convertView;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixlafen.wanzhuannaqu.data.ebusiness.coupon;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ixlafen.wanzhuannaqu.data.BaseBean;
+
+import java.util.List;
+
+/**
+ * 领券中心的优惠券；received 为 1 表示该用户已领
+ */
+public class EbCouponCenterBean extends BaseBean {
+    private static final long serialVersionUID = 1L;
+    public String id;
+    public String shopid;
+    public String shopname;
+    public String name;
+    public String money;
+    public String condition;
+    public String endtime;
+    public int received;
+
+    /** data 是对象数组时解析为 List，空数组或其它内容为 null */
+    @Override
+    public <T> T parser(T content) {
+        if (content == null || !content.toString().trim().startsWith("[{")) {
+            return null;
+        }
+        return (T) new Gson().fromJson(content.toString(), new TypeToken<List<EbCouponCenterBean>>() {
+        }.getType());
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixlafen.wanzhuannaqu.data.yellowpage;
+
+import java.io.Serializable;
+
+/**
+ * 黄页条目：名称、电话、地址
+ */
+public class YellowPageItemBean implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+
+    private String name;
+
+    private String telephone;
+
+    private String address;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}

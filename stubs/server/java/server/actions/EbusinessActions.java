@@ -1,0 +1,318 @@
+/*
+ * Stand-in for the app's server, which can't be had: the e-business (shop) actions of the app's
+ * data.helper.EbussinessHelper and data.helper.EbCouponHelper.
+ * Collections (stubs/server/data/): "eb_products" (products), "eb_questions" (product questions,
+ * "pid" the product), "eb_alerts" (a user's reminders: "type" 1 拼团 / 2 抢购), "eb_ptypes" (a
+ * shop's product categories), "eb_coupons" (shop coupons), "eb_user_coupons" (coupons taken by
+ * users: "cid" the coupon, "status" 0 未使用 / 1 已使用), "eb_activities" (活动: its products
+ * "pids" and their activity "prices"), "eb_cart" (cart lines: userid, pid, attr, num).
+ * Lists are paged 10 to a page; "page" counts from 0.
+ */
+package server.actions;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import server.Handler;
+import server.Reply;
+import server.Store;
+import server.StubServer;
+
+public final class EbusinessActions {
+
+    static final String PRODUCTS = "eb_products";
+    static final String QUESTIONS = "eb_questions";
+    static final String ALERTS = "eb_alerts";
+    static final String PTYPES = "eb_ptypes";
+    static final String COUPONS = "eb_coupons";
+    static final String USER_COUPONS = "eb_user_coupons";
+    static final String ACTIVITIES = "eb_activities";
+    static final String CART = "eb_cart";
+    static final int PAGE_SIZE = 10;
+
+    private EbusinessActions() {
+    }
+
+    public static void register(StubServer server) {
+        server.register("ecommerceproddetail", EbusinessActions::prodDetail);
+        server.register("ecommerceinterlocution", EbusinessActions::questions);
+        server.register("ecommerceaddinterlocution", EbusinessActions::addQuestion);
+        server.register("ecommercemyalert", EbusinessActions::myAlerts);
+        server.register("ecommercesetalert", EbusinessActions::setAlert);
+        server.register("ecommerceactivityprod", EbusinessActions::activityProducts);
+        server.register("ecommerceaddcart", EbusinessActions::addCart);
+        server.register("ecommerceshopptype", EbusinessActions::shopTypes);
+        server.register("ecommercegetprodcoupon", EbusinessActions::shopCoupons);
+        server.register("ecommercemycoupon", EbusinessActions::myCoupons);
+        server.register("ecommercecouponcenter", EbusinessActions::couponCenter);
+        server.register("ecommercegetshopcoupon", EbusinessActions::takeCoupon);
+    }
+
+    static JsonObject prodDetail(JsonObject request, Store store) {
+        JsonObject product = store.find(PRODUCTS, "id", Handler.param(request, "id"));
+        return product == null ? Reply.fail("商品不存在或已下架") : Reply.ok(product);
+    }
+
+    /** Newest first; "lastid" is the last question already shown. */
+    static JsonObject questions(JsonObject request, Store store) {
+        List<JsonObject> all = store.findAll(QUESTIONS, "pid", Handler.param(request, "id"));
+        all.sort(Comparator.comparingLong((JsonObject q) -> q.get("creatime").getAsLong()).reversed()
+                .thenComparing(q -> -Long.parseLong(q.get("id").getAsString())));
+        String lastId = Handler.param(request, "lastid");
+        int from = 0;
+        if (!lastId.isEmpty()) {
+            for (int i = 0; i < all.size(); i++) {
+                if (lastId.equals(all.get(i).get("id").getAsString())) {
+                    from = i + 1;
+                }
+            }
+        }
+        return Reply.ok(Store.array(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size()))));
+    }
+
+    static JsonObject addQuestion(JsonObject request, Store store) {
+        String content = Handler.param(request, "content").trim();
+        String userId = Handler.param(request, "userid");
+        if (content.isEmpty()) {
+            return Reply.fail("请输入内容");
+        }
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        if (store.find(PRODUCTS, "id", Handler.param(request, "id")) == null) {
+            return Reply.fail("商品不存在或已下架");
+        }
+        JsonObject question = new JsonObject();
+        question.addProperty("pid", Handler.param(request, "id"));
+        question.addProperty("userid", userId);
+        question.addProperty("content", content);
+        question.addProperty("creatime", System.currentTimeMillis() / 1000);
+        question.addProperty("answer", "");
+        return Reply.ok(store.add(QUESTIONS, question));
+    }
+
+    /** A user's reminders of one type, optionally of one start time. */
+    static JsonObject myAlerts(JsonObject request, Store store) {
+        String type = Handler.param(request, "type");
+        String time = Handler.param(request, "time");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject alert : store.findAll(ALERTS, "userid", Handler.param(request, "userid"))) {
+            if (type.equals(alert.get("type").getAsString())
+                    && (time.isEmpty() || time.equals(alert.get("starttime").getAsString()))) {
+                found.add(alert);
+            }
+        }
+        return Reply.ok(Store.array(page(found, request)));
+    }
+
+    /** cancel 1 removes the reminder of (userid, pid, aid); cancel 0 adds one. */
+    static JsonObject setAlert(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        String pid = Handler.param(request, "pid");
+        String aid = Handler.param(request, "aid");
+        JsonObject existing = null;
+        for (JsonObject alert : store.findAll(ALERTS, "userid", userId)) {
+            if (pid.equals(alert.get("pid").getAsString()) && aid.equals(alert.get("aid").getAsString())) {
+                existing = alert;
+            }
+        }
+        if ("1".equals(Handler.param(request, "cancel"))) {
+            if (existing == null) {
+                return Reply.fail("提醒不存在");
+            }
+            store.remove(ALERTS, existing.get("id").getAsString());
+            return Reply.ok();
+        }
+        JsonObject product = store.find(PRODUCTS, "id", pid);
+        if (userId.isEmpty() || product == null) {
+            return Reply.fail("商品不存在或已下架");
+        }
+        if (existing != null) {
+            return Reply.fail("已设置提醒");
+        }
+        JsonObject alert = new JsonObject();
+        alert.addProperty("userid", userId);
+        alert.addProperty("type", "1".equals(Handler.param(request, "activetmode")) ? 1 : 2);
+        alert.addProperty("pid", pid);
+        alert.addProperty("aid", aid);
+        alert.addProperty("starttime", Handler.param(request, "starttime"));
+        alert.add("name", product.get("name"));
+        alert.add("price", product.get("price"));
+        alert.add("img", product.get("img"));
+        return Reply.ok(store.add(ALERTS, alert));
+    }
+
+    /** One activity ("targetid") of the given type: its name and a page of its products at the activity price. */
+    static JsonObject activityProducts(JsonObject request, Store store) {
+        JsonObject activity = store.find(ACTIVITIES, "id", Handler.param(request, "targetid"));
+        String type = Handler.param(request, "type");
+        if (activity == null || (!type.isEmpty() && !"0".equals(type) && !type.equals(activity.get("type").getAsString()))) {
+            return Reply.fail("活动不存在或已结束");
+        }
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement pid : activity.getAsJsonArray("pids")) {
+            JsonObject product = store.find(PRODUCTS, "id", pid.getAsString());
+            if (product != null) {
+                JsonElement price = activity.getAsJsonObject("prices").get(pid.getAsString());
+                if (price != null) {
+                    product.add("price", price);
+                }
+                products.add(product);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("activityName", activity.get("name"));
+        data.add("proList", Store.array(page(products, request)));
+        return Reply.ok(data);
+    }
+
+    /** Adds num of a product to the user's cart; the same product and attr adds to its line. */
+    static JsonObject addCart(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        String pid = Handler.param(request, "pid");
+        String attr = Handler.param(request, "attr");
+        int num;
+        try {
+            num = Integer.parseInt(Handler.param(request, "num"));
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject product = store.find(PRODUCTS, "id", pid);
+        if (product == null) {
+            return Reply.fail("商品不存在或已下架");
+        }
+        if (num < 1) {
+            return Reply.fail("请选择数量");
+        }
+        if (attr.isEmpty() && product.get("attr_flag").getAsInt() != 0) {
+            return Reply.fail("请选择商品属性");
+        }
+        for (JsonObject line : store.findAll(CART, "userid", userId)) {
+            if (pid.equals(line.get("pid").getAsString()) && attr.equals(line.get("attr").getAsString())) {
+                JsonObject fields = new JsonObject();
+                fields.addProperty("num", line.get("num").getAsInt() + num);
+                return Reply.ok(store.update(CART, line.get("id").getAsString(), fields));
+            }
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("userid", userId);
+        line.addProperty("pid", pid);
+        line.addProperty("attr", attr);
+        line.addProperty("num", num);
+        return Reply.ok(store.add(CART, line));
+    }
+
+    static JsonObject shopTypes(JsonObject request, Store store) {
+        return Reply.ok(Store.array(store.findAll(PTYPES, "shopid", Handler.param(request, "shopid"))));
+    }
+
+    /** A shop's coupons, each marked received 1 when this user has taken it. */
+    static JsonObject shopCoupons(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        List<JsonObject> coupons = store.findAll(COUPONS, "shopid", Handler.param(request, "shopid"));
+        for (JsonObject coupon : coupons) {
+            coupon.addProperty("received", taken(store, userId, coupon.get("id").getAsString()) ? 1 : 0);
+        }
+        return Reply.ok(Store.array(coupons));
+    }
+
+    /** status 0 未使用, 1 已使用, 2 已过期 (unused and past its end date). */
+    static JsonObject myCoupons(JsonObject request, Store store) {
+        String status = Handler.param(request, "status");
+        String today = LocalDate.now().toString();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject taken : store.findAll(USER_COUPONS, "userid", Handler.param(request, "userid"))) {
+            JsonObject coupon = store.find(COUPONS, "id", taken.get("cid").getAsString());
+            if (coupon == null) {
+                continue;
+            }
+            int state = taken.get("status").getAsInt();
+            if (state == 0 && coupon.get("endtime").getAsString().compareTo(today) < 0) {
+                state = 2;
+            }
+            if (status.equals(String.valueOf(state))) {
+                coupon.addProperty("status", state);
+                found.add(coupon);
+            }
+        }
+        return Reply.ok(Store.array(page(found, request)));
+    }
+
+    /** Every coupon, or those of the given shops ("shopid" a JSON array of ids). */
+    static JsonObject couponCenter(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        List<String> shops = new ArrayList<>();
+        JsonElement shopIds = request.get("shopid");
+        if (shopIds != null && shopIds.isJsonPrimitive() && shopIds.getAsString().startsWith("[")) {
+            shopIds = JsonParser.parseString(shopIds.getAsString());
+        }
+        if (shopIds != null && shopIds.isJsonArray()) {
+            for (JsonElement id : (JsonArray) shopIds) {
+                shops.add(id.getAsString());
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject coupon : store.list(COUPONS)) {
+            if (shops.isEmpty() || shops.contains(coupon.get("shopid").getAsString())) {
+                coupon.addProperty("received", taken(store, userId, coupon.get("id").getAsString()) ? 1 : 0);
+                found.add(coupon);
+            }
+        }
+        return Reply.ok(Store.array(page(found, request)));
+    }
+
+    /** Takes a coupon once per user. */
+    static JsonObject takeCoupon(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        String id = Handler.param(request, "id");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject coupon = store.find(COUPONS, "id", id);
+        if (coupon == null || !coupon.get("shopid").getAsString().equals(Handler.param(request, "shopid"))) {
+            return Reply.fail("优惠券不存在");
+        }
+        if (coupon.get("endtime").getAsString().compareTo(LocalDate.now().toString()) < 0) {
+            return Reply.fail("优惠券已过期");
+        }
+        if (taken(store, userId, id)) {
+            return Reply.fail("您已领取过该优惠券");
+        }
+        JsonObject taken = new JsonObject();
+        taken.addProperty("userid", userId);
+        taken.addProperty("cid", id);
+        taken.addProperty("status", 0);
+        store.add(USER_COUPONS, taken);
+        return Reply.ok();
+    }
+
+    private static boolean taken(Store store, String userId, String couponId) {
+        for (JsonObject taken : store.findAll(USER_COUPONS, "userid", userId)) {
+            if (couponId.equals(taken.get("cid").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JsonObject> page(List<JsonObject> all, JsonObject request) {
+        int page;
+        try {
+            page = Math.max(0, Integer.parseInt(Handler.param(request, "page")));
+        } catch (NumberFormatException e) {
+            page = 0;
+        }
+        int from = Math.min(page * PAGE_SIZE, all.size());
+        return all.subList(from, Math.min(from + PAGE_SIZE, all.size()));
+    }
+}

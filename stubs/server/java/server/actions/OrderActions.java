@@ -1,0 +1,191 @@
+/*
+ * Stand-in for the app's server, which can't be had: the shop order (商城订单) actions.
+ * Collection "ord_orders" (stubs/server/data/): the users' orders. type_id: 0 普通, 1 优选,
+ * 2 优选拼团, 3 分享免单. status: 0 待付款, 1 待发货, 2 待收货, 3 已完成, 4 已取消.
+ * The user's balance is the personal centre's collection "mine". A third-party payment channel
+ * is billing that is not rebuilt: only the balance pays here.
+ * Collection "ord_luck_records": who joined which lucky draw (抽奖) activity and what they won.
+ */
+package server.actions;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import server.Handler;
+import server.Reply;
+import server.Store;
+import server.StubServer;
+
+public final class OrderActions {
+
+    static final String ORDERS = "ord_orders";
+    static final int WAIT_PAY = 0;
+    static final int WAIT_SEND = 1;
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private OrderActions() {
+    }
+
+    public static void register(StubServer server) {
+        server.register("orderdetail", OrderActions::detail);
+        server.register("orderbalance", OrderActions::balance);
+        server.register("ordersubmit", OrderActions::submit);
+        server.register("orderpay", OrderActions::pay);
+        server.register("orderlist", OrderActions::list);
+        server.register("lotteryjoinrecord", OrderActions::lotteryRecords);
+    }
+
+    private static String now() {
+        return LocalDateTime.now(ZoneId.of("Asia/Shanghai")).format(TIME);
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    private static double balanceOf(String userId, Store store) {
+        JsonObject mine = userId.isEmpty() ? null : store.find("mine", "userid", userId);
+        return mine == null ? 0 : Double.parseDouble(Handler.param(mine, "balance"));
+    }
+
+    /** The user's order: userid, orderid; null if there is none. */
+    private static JsonObject orderOf(JsonObject request, Store store) {
+        JsonObject order = store.find(ORDERS, "id", Handler.param(request, "orderid"));
+        if (order == null || !Handler.param(order, "userid").equals(Handler.param(request, "userid"))) {
+            return null;
+        }
+        return order;
+    }
+
+    /** One order of the user, with the user's balance: userid, orderid. */
+    static JsonObject detail(JsonObject request, Store store) {
+        JsonObject order = orderOf(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        order.addProperty("balance", money(balanceOf(Handler.param(request, "userid"), store)));
+        return Reply.ok(order);
+    }
+
+    /** The user's balance: userid. */
+    static JsonObject balance(JsonObject request, Store store) {
+        JsonObject result = new JsonObject();
+        result.addProperty("balance", money(balanceOf(Handler.param(request, "userid"), store)));
+        return Reply.ok(result);
+    }
+
+    /**
+     * A new unpaid order: userid, type_id, shop_id, shop_name, goods (JSON list of id, name, pic,
+     * price, num), freight, remark, invoice. The total is the goods' price times number plus the
+     * freight; the consignee is the user.
+     */
+    static JsonObject submit(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        JsonObject user = userId.isEmpty() ? null : store.find("users", "id", userId);
+        if (user == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonArray goods;
+        try {
+            JsonElement parsed = JsonParser.parseString(Handler.param(request, "goods"));
+            goods = parsed.isJsonArray() ? parsed.getAsJsonArray() : new JsonArray();
+        } catch (RuntimeException e) {
+            goods = new JsonArray();
+        }
+        double sum = 0;
+        for (JsonElement item : goods) {
+            JsonObject one = item.getAsJsonObject();
+            int num = one.get("num").getAsInt();
+            if (num <= 0) {
+                return Reply.fail("商品数量有误");
+            }
+            sum += one.get("price").getAsDouble() * num;
+        }
+        if (goods.size() == 0) {
+            return Reply.fail("没有要结算的商品");
+        }
+        double freight = Handler.param(request, "freight").isEmpty() ? 0 : Double.parseDouble(Handler.param(request, "freight"));
+        JsonObject order = new JsonObject();
+        order.addProperty("orderno", "SC" + System.currentTimeMillis());
+        order.addProperty("userid", userId);
+        order.addProperty("type_id", Integer.parseInt(Handler.param(request, "type_id")));
+        order.addProperty("status", WAIT_PAY);
+        order.addProperty("shop_id", Handler.param(request, "shop_id"));
+        order.addProperty("shop_name", Handler.param(request, "shop_name"));
+        JsonObject shop = store.find("fshop_shops", "id", Handler.param(request, "shop_id"));
+        order.addProperty("shop_phone", shop == null ? "" : Handler.param(shop, "phone"));
+        order.add("goods", goods);
+        order.addProperty("freight", Double.parseDouble(money(freight)));
+        order.addProperty("total", Double.parseDouble(money(sum + freight)));
+        order.addProperty("consignee", Handler.param(user, "nickname"));
+        order.addProperty("phone", Handler.param(user, "mobile"));
+        order.addProperty("address", "到店自提");
+        order.addProperty("remark", Handler.param(request, "remark"));
+        order.addProperty("invoice", "1".equals(Handler.param(request, "invoice")) ? 1 : 0);
+        order.addProperty("addtime", now());
+        order.addProperty("verify_code", String.valueOf(10000000 + Math.floorMod(System.nanoTime(), 90000000L)));
+        return Reply.ok(store.add(ORDERS, order));
+    }
+
+    /** Pays an unpaid order with the balance: userid, orderid. */
+    static JsonObject pay(JsonObject request, Store store) {
+        JsonObject order = orderOf(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != WAIT_PAY) {
+            return Reply.fail("订单不是待付款状态");
+        }
+        String userId = Handler.param(request, "userid");
+        double total = order.get("total").getAsDouble();
+        double balance = balanceOf(userId, store);
+        if (balance < total) {
+            return Reply.fail("余额不足，请选择其他支付方式");
+        }
+        JsonObject mine = store.find("mine", "userid", userId);
+        JsonObject left = new JsonObject();
+        left.addProperty("balance", money(balance - total));
+        store.update("mine", Handler.param(mine, "id"), left);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("status", WAIT_SEND);
+        fields.addProperty("pay_way", "balance");
+        fields.addProperty("paytime", now());
+        JsonObject paid = store.update(ORDERS, Handler.param(order, "id"), fields);
+        paid.addProperty("balance", money(balance - total));
+        return Reply.ok(paid);
+    }
+
+    /** One activity's draw records, newest first, 10 a page: actid, page (from 0). */
+    static JsonObject lotteryRecords(JsonObject request, Store store) {
+        java.util.List<JsonObject> records = store.findAll("ord_luck_records", "actid", Handler.param(request, "actid"));
+        records.sort((a, b) -> Handler.param(b, "addtime").compareTo(Handler.param(a, "addtime")));
+        String page = Handler.param(request, "page");
+        int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * 10;
+        JsonArray result = new JsonArray();
+        for (int i = from; i < records.size() && i < from + 10; i++) {
+            result.add(records.get(i));
+        }
+        return Reply.ok(result);
+    }
+
+    /** The user's orders, newest first, 10 a page: userid, page (from 0). */
+    static JsonObject list(JsonObject request, Store store) {
+        java.util.List<JsonObject> orders = store.findAll(ORDERS, "userid", Handler.param(request, "userid"));
+        orders.sort((a, b) -> Handler.param(b, "addtime").compareTo(Handler.param(a, "addtime")));
+        String page = Handler.param(request, "page");
+        int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * 10;
+        JsonArray result = new JsonArray();
+        for (int i = from; i < orders.size() && i < from + 10; i++) {
+            result.add(orders.get(i));
+        }
+        return Reply.ok(result);
+    }
+}
