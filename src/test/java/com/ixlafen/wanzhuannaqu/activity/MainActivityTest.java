@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -34,21 +32,15 @@ public class MainActivityTest {
         TestServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        TestServer.waitFor(() -> texts(root).contains("推荐商家"));
+        TestServer.waitFor(() -> TestServer.texts(root).contains("推荐商家"));
         assertNotNull(BaseApplication.getInstance().getHomeResult());
         assertEquals(View.GONE, activity.findViewById(R.id.main_load_data_view).getVisibility());
-        assertTrue(texts(root).contains("山野茶铺"));
+        assertTrue(TestServer.texts(root).contains("山野茶铺"));
         show(root);
     }
 
-    private static String texts(View root) {
-        StringBuilder texts = new StringBuilder();
-        collectTexts(root, texts);
-        return texts.toString();
-    }
-
     private static void show(View root) throws Exception {
-        System.out.println("Texts on screen:" + texts(root));
+        System.out.println("Texts on screen:" + TestServer.texts(root));
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -59,19 +51,5 @@ public class MainActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + png.getAbsolutePath());
-    }
-
-    private static void collectTexts(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append("\n  ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }
