@@ -5,7 +5,12 @@
  * "pid" the product), "eb_alerts" (a user's reminders: "type" 1 拼团 / 2 抢购), "eb_ptypes" (a
  * shop's product categories), "eb_coupons" (shop coupons), "eb_user_coupons" (coupons taken by
  * users: "cid" the coupon, "status" 0 未使用 / 1 已使用), "eb_activities" (活动: its products
- * "pids" and their activity "prices"), "eb_cart" (cart lines: userid, pid, attr, num).
+ * "pids" and their activity "prices"), "eb_cart" (cart lines: userid, pid, attr, num),
+ * "eb2_home_menus" (the shop home's menus), "eb2_orders" (a user's orders: "status" 0 待付款,
+ * 1 已付款, 2 已发货, 3 已完成, 4 退款中, 5 已评价; "orderType" 3 is a virtual order with a consumption "code").
+ * "eb2_shops" (shops: "recommend" their rank in 推荐, "score" 好评, "level" 等级).
+ * Orders go to the user's default address in "exm_addresses" (the app's delivery addresses).
+ * Balance payments take from the personal centre's "mine" balance.
  * Lists are paged 10 to a page; "page" counts from 0.
  */
 package server.actions;
@@ -15,7 +20,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -53,6 +62,16 @@ public final class EbusinessActions {
         server.register("ecommercemycoupon", EbusinessActions::myCoupons);
         server.register("ecommercecouponcenter", EbusinessActions::couponCenter);
         server.register("ecommercegetshopcoupon", EbusinessActions::takeCoupon);
+        server.register("ecommerceshopprod", EbusinessActions::shopProducts);
+        server.register("ecommercecartlist", EbusinessActions::cartList);
+        server.register("ecommercehome", EbusinessActions::home);
+        server.register("ecommerceactivitylist", EbusinessActions::activityList);
+        server.register("ecommerceorderdetail", EbusinessActions::orderDetail);
+        server.register("ecommercepayorder", EbusinessActions::payOrder);
+        server.register("ecommercerefundorder", EbusinessActions::refundOrder);
+        server.register("ecommerceevaluateorder", EbusinessActions::evaluateOrder);
+        server.register("ecommerceshoplist", EbusinessActions::shopList);
+        server.register("ecommercesubmitorder", EbusinessActions::submitOrder);
     }
 
     static JsonObject prodDetail(JsonObject request, Store store) {
@@ -212,8 +231,10 @@ public final class EbusinessActions {
         return Reply.ok(store.add(CART, line));
     }
 
+    /** A shop's categories; without "shopid" every shop's. */
     static JsonObject shopTypes(JsonObject request, Store store) {
-        return Reply.ok(Store.array(store.findAll(PTYPES, "shopid", Handler.param(request, "shopid"))));
+        String shopId = Handler.param(request, "shopid");
+        return Reply.ok(Store.array(shopId.isEmpty() ? store.list(PTYPES) : store.findAll(PTYPES, "shopid", shopId)));
     }
 
     /** A shop's coupons, each marked received 1 when this user has taken it. */
@@ -294,6 +315,226 @@ public final class EbusinessActions {
         taken.addProperty("status", 0);
         store.add(USER_COUPONS, taken);
         return Reply.ok();
+    }
+
+    /** A shop's products (every shop's without "shopid") of one category ("ptypeid", empty for all), ordered by "order": 0 推荐, 1 销量, 2 价格升, 3 价格降. */
+    static JsonObject shopProducts(JsonObject request, Store store) {
+        String ptypeId = Handler.param(request, "ptypeid");
+        JsonObject ptype = store.find(PTYPES, "id", ptypeId);
+        List<JsonObject> products = new ArrayList<>();
+        String shopId = Handler.param(request, "shopid");
+        for (JsonObject product : shopId.isEmpty() ? store.list(PRODUCTS) : store.findAll(PRODUCTS, "companyId", shopId)) {
+            if (ptypeId.isEmpty() || ptypeId.equals(product.get("ptype").getAsString())) {
+                products.add(product);
+            }
+        }
+        String order = Handler.param(request, "order");
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> p.get("price").getAsDouble());
+        if ("1".equals(order)) {
+            products.sort(Comparator.comparingInt((JsonObject p) -> p.get("salenum").getAsInt()).reversed());
+        } else if ("2".equals(order)) {
+            products.sort(byPrice);
+        } else if ("3".equals(order)) {
+            products.sort(byPrice.reversed());
+        }
+        JsonObject data = new JsonObject();
+        JsonObject shop = store.find("eb2_shops", "id", shopId);
+        data.addProperty("activityName", ptype != null ? ptype.get("name").getAsString() : shop != null ? shop.get("name").getAsString() : "全部商品");
+        data.add("proList", Store.array(page(products, request)));
+        return Reply.ok(data);
+    }
+
+    /** The user's cart: each line's product with its "num" and line id "cartid". */
+    static JsonObject cartList(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonObject line : store.findAll(CART, "userid", userId)) {
+            JsonObject product = store.find(PRODUCTS, "id", line.get("pid").getAsString());
+            if (product != null) {
+                product.add("num", line.get("num"));
+                product.add("cartid", line.get("id"));
+                lines.add(product);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("proList", Store.array(lines));
+        return Reply.ok(data);
+    }
+
+    /** Shop home: its menus and a page of products, best sellers first. */
+    static JsonObject home(JsonObject request, Store store) {
+        List<JsonObject> products = store.list(PRODUCTS);
+        products.sort(Comparator.comparingInt((JsonObject p) -> p.get("salenum").getAsInt()).reversed());
+        JsonObject data = new JsonObject();
+        data.add("menus", Store.array(store.list("eb2_home_menus")));
+        data.add("proList", Store.array(page(products, request)));
+        return Reply.ok(data);
+    }
+
+    /** Activities of one "type" (0 or none: all), each with its product count. */
+    static JsonObject activityList(JsonObject request, Store store) {
+        String type = Handler.param(request, "type");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject activity : store.list(ACTIVITIES)) {
+            if (type.isEmpty() || "0".equals(type) || type.equals(activity.get("type").getAsString())) {
+                JsonObject item = new JsonObject();
+                item.add("id", activity.get("id"));
+                item.add("name", activity.get("name"));
+                item.add("type", activity.get("type"));
+                item.addProperty("count", activity.getAsJsonArray("pids").size());
+                found.add(item);
+            }
+        }
+        return Reply.ok(Store.array(found));
+    }
+
+    static final String ORDERS = "eb2_orders";
+
+    private static JsonObject userOrder(JsonObject request, Store store) {
+        JsonObject order = store.find(ORDERS, "id", Handler.param(request, "id"));
+        String userId = Handler.param(request, "userid");
+        return order == null || userId.isEmpty() || !userId.equals(order.get("userid").getAsString()) ? null : order;
+    }
+
+    static JsonObject orderDetail(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        return order == null ? Reply.fail("订单不存在") : Reply.ok(order);
+    }
+
+    /** Pays an unpaid order from the user's balance. */
+    static JsonObject payOrder(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != 0) {
+            return Reply.fail("订单已支付");
+        }
+        JsonObject mine = store.find("mine", "userid", order.get("userid").getAsString());
+        BigDecimal balance = mine == null || !mine.has("balance") ? BigDecimal.ZERO : new BigDecimal(mine.get("balance").getAsString());
+        BigDecimal total = new BigDecimal(order.get("total").getAsString());
+        if (balance.compareTo(total) < 0) {
+            return Reply.fail("余额不足");
+        }
+        JsonObject left = new JsonObject();
+        left.addProperty("balance", balance.subtract(total).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        store.update("mine", mine.get("id").getAsString(), left);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("status", 1);
+        fields.addProperty("paytime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        return Reply.ok(store.update(ORDERS, order.get("id").getAsString(), fields));
+    }
+
+    /** Asks for a refund of a paid order not yet sent. */
+    static JsonObject refundOrder(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != 1) {
+            return Reply.fail("该订单不能申请退款");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("status", 4);
+        return Reply.ok(store.update(ORDERS, order.get("id").getAsString(), fields));
+    }
+
+    /** Evaluates a finished order: four grades 1-5 and an optional text. */
+    static JsonObject evaluateOrder(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != 3) {
+            return Reply.fail("订单完成后才能评价");
+        }
+        JsonObject fields = new JsonObject();
+        for (String grade : new String[]{"quality", "serve", "logistics", "cost"}) {
+            String value = Handler.param(request, grade);
+            if (!value.matches("[1-5]")) {
+                return Reply.fail("请为每一项打分");
+            }
+            fields.addProperty(grade, Integer.parseInt(value));
+        }
+        fields.addProperty("comment", Handler.param(request, "content"));
+        fields.addProperty("status", 5);
+        return Reply.ok(store.update(ORDERS, order.get("id").getAsString(), fields));
+    }
+
+    /** Shops ordered by "order": 0 newest, 1 recommended, 2 best rated, 3 highest level. */
+    static JsonObject shopList(JsonObject request, Store store) {
+        List<JsonObject> shops = store.list("eb2_shops");
+        String order = Handler.param(request, "order");
+        String key = "1".equals(order) ? "recommend" : "2".equals(order) ? "score" : "3".equals(order) ? "level" : "jointime";
+        Comparator<JsonObject> byKey = "jointime".equals(key) ? Comparator.comparing(s -> s.get(key).getAsString())
+                : Comparator.comparingDouble(s -> s.get(key).getAsDouble());
+        shops.sort("1".equals(order) ? byKey : byKey.reversed());
+        return Reply.ok(Store.array(page(shops, request)));
+    }
+
+    /** Turns the user's cart into one unpaid order, free delivery to the default address; empties the cart. */
+    static JsonObject submitOrder(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        List<JsonObject> lines = store.findAll(CART, "userid", userId);
+        if (lines.isEmpty()) {
+            return Reply.fail("购物车是空的");
+        }
+        JsonObject address = null;
+        for (JsonObject a : store.findAll("exm_addresses", "userid", userId)) {
+            if (address == null || "1".equals(Handler.param(a, "default_flag"))) {
+                address = a;
+            }
+        }
+        if (address == null) {
+            return Reply.fail("请先设置收货地址");
+        }
+        JsonArray products = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        String shopName = "";
+        for (JsonObject line : lines) {
+            JsonObject product = store.find(PRODUCTS, "id", line.get("pid").getAsString());
+            if (product == null) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.add("name", product.get("name"));
+            item.add("price", product.get("price"));
+            item.add("num", line.get("num"));
+            products.add(item);
+            total = total.add(new BigDecimal(product.get("price").getAsString()).multiply(BigDecimal.valueOf(line.get("num").getAsInt())));
+            JsonObject shop = store.find("eb2_shops", "id", product.get("companyId").getAsString());
+            if (shop != null) {
+                shopName = shop.get("name").getAsString();
+            }
+        }
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject order = new JsonObject();
+        order.addProperty("userid", userId);
+        order.addProperty("ordersn", "EB" + now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        order.addProperty("orderType", 1);
+        order.addProperty("status", 0);
+        order.addProperty("shopname", shopName);
+        order.addProperty("shopphone", "");
+        order.add("consignee", address.get("contact"));
+        order.add("phone", address.get("mobile"));
+        order.addProperty("address", Handler.param(address, "address") + " " + Handler.param(address, "detailaddr"));
+        order.addProperty("creatime", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        order.addProperty("paytime", "");
+        order.addProperty("freight", "0.00");
+        order.addProperty("total", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.addProperty("code", "");
+        order.add("products", products);
+        JsonObject saved = store.add(ORDERS, order);
+        for (JsonObject line : lines) {
+            store.remove(CART, line.get("id").getAsString());
+        }
+        return Reply.ok(saved);
     }
 
     private static boolean taken(Store store, String userId, String couponId) {

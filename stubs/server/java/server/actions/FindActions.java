@@ -29,9 +29,19 @@ public final class FindActions {
 
     /** Collect type -> the collection holding the collected items (type 1: goods). */
     private static final Map<String, String> COLLECT_SOURCES = new HashMap<>();
+    private static final Map<String, String> DELETE_TYPES = new HashMap<>();
 
     static {
         COLLECT_SOURCES.put("1", "fshop_products");
+        // Houses (inf_houses): 6 lease, 9 sell, 10 shop rental, 12 shop transfer, 13 business transfer
+        for (String t : new String[]{"6", "9", "10", "12", "13"}) {
+            COLLECT_SOURCES.put(t, "inf_houses");
+        }
+        // Houses are deleted under other types: delete type -> collect type
+        DELETE_TYPES.put("11", "9");
+        DELETE_TYPES.put("12", "10");
+        DELETE_TYPES.put("14", "12");
+        DELETE_TYPES.put("15", "13");
     }
 
     /** The fields of a product that a list item carries. */
@@ -222,7 +232,7 @@ public final class FindActions {
             if (type.equals(Handler.param(collect, "type"))) {
                 JsonObject item = store.find(source, "id", Handler.param(collect, "infoid"));
                 if (item != null) {
-                    items.add(listItem(item));
+                    items.add("inf_houses".equals(source) ? item : listItem(item));
                 }
             }
         }
@@ -238,7 +248,9 @@ public final class FindActions {
         String type = Handler.param(request, "type");
         String infoId = Handler.param(request, "id");
         for (JsonObject collect : store.findAll("fshop_collect", "userid", userId)) {
-            if (type.equals(Handler.param(collect, "type")) && infoId.equals(Handler.param(collect, "infoid"))) {
+            String collectType = Handler.param(collect, "type");
+            if ((type.equals(collectType) || collectType.equals(DELETE_TYPES.get(type)))
+                    && infoId.equals(Handler.param(collect, "infoid"))) {
                 store.remove("fshop_collect", Handler.param(collect, "id"));
                 return Reply.ok();
             }

@@ -34,6 +34,18 @@ public final class ForumNewsActions {
         server.register("bbsuserhome", ForumNewsActions::userHome);
         server.register("forumblackadd", ForumNewsActions::blackAdd);
         server.register("bbslist", ForumNewsActions::postList);
+        server.register("newslikelist", ForumNewsActions::newsLikeList);
+        server.register("secrettype", (request, store) -> Reply.ok(Store.array(store.list("fn2_garden_types"))));
+        server.register("secretadd", ForumNewsActions::secretAdd);
+        server.register("mysecret", ForumNewsActions::mySecret);
+        server.register("secretlist", ForumNewsActions::secretList);
+        server.register("secretdetail", ForumNewsActions::secretDetail);
+        server.register("secretread", ForumNewsActions::secretRead);
+        server.register("secretreply", ForumNewsActions::secretReply);
+        server.register("voteindex", ForumNewsActions::voteIndex);
+        server.register("votedetail", ForumNewsActions::voteDetail);
+        server.register("votesubmit", ForumNewsActions::voteSubmit);
+        server.register("voteaccect", ForumNewsActions::voteAccect);
     }
 
     /**
@@ -182,6 +194,342 @@ public final class ForumNewsActions {
         }
         int from = Math.min(items.size(), number(Handler.param(request, "page")) * ForumUserActions.PAGE_SIZE);
         return Reply.ok(Store.array(new ArrayList<>(items.subList(from, Math.min(items.size(), from + ForumUserActions.PAGE_SIZE)))));
+    }
+
+    /**
+     * Who praised (type 0) or liked (type 1) a news item: id, stype, page (from 0, 10 a page) and
+     * cur_time (the first page's time; later rows are left out so pages don't shift).
+     * Collection "fn2_news_likes" (news_id, stype, type, userid, time).
+     */
+    static JsonObject newsLikeList(JsonObject request, Store store) {
+        String newsId = Handler.param(request, "id");
+        if (newsId.isEmpty()) {
+            return Reply.fail("该资讯不存在");
+        }
+        String type = "0".equals(Handler.param(request, "type")) ? "0" : "1";
+        String stype = Handler.param(request, "stype");
+        String curTime = Handler.param(request, "cur_time");
+        if (curTime.isEmpty()) {
+            curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        }
+        List<JsonObject> likes = new ArrayList<>();
+        for (JsonObject like : store.findAll("fn2_news_likes", "news_id", newsId)) {
+            if (type.equals(Handler.param(like, "type")) && (stype.isEmpty() || stype.equals(Handler.param(like, "stype")))
+                    && Handler.param(like, "time").compareTo(curTime) <= 0 && person(store, Handler.param(like, "userid")) != null) {
+                likes.add(like);
+            }
+        }
+        likes.sort(Comparator.<JsonObject, String>comparing(l -> Handler.param(l, "time")).reversed());
+        int from = Math.min(likes.size(), number(Handler.param(request, "page")) * 10);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject like : likes.subList(from, Math.min(likes.size(), from + 10))) {
+            JsonObject other = person(store, Handler.param(like, "userid"));
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Handler.param(other, "id"));
+            row.addProperty("nickName", Handler.param(other, "nickname"));
+            row.addProperty("pic", Handler.param(other, "headimage"));
+            row.addProperty("hxuser", Handler.param(other, "hxuname"));
+            row.addProperty("signature", Handler.param(other, "signature"));
+            row.addProperty("cur_time", curTime);
+            row.addProperty("count", likes.size());
+            rows.add(row);
+        }
+        return Reply.ok(Store.array(rows));
+    }
+
+    /**
+     * Posts a secret: userid, typeid, msg (Base64), is_nm, type (share), video, pics (array).
+     * Secrets live in "find_garden_secret" (the garden's list), their types in "fn2_garden_types".
+     */
+    static JsonObject secretAdd(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject type = store.find("fn2_garden_types", "id", Handler.param(request, "typeid"));
+        if (type == null) {
+            return Reply.fail("请选择秘密类型");
+        }
+        String msg = ForumUserActions.decode(Handler.param(request, "msg")).trim();
+        JsonArray pics = request.has("pics") && request.get("pics").isJsonArray() ? request.getAsJsonArray("pics") : new JsonArray();
+        String video = Handler.param(request, "video");
+        if (msg.isEmpty() && pics.size() == 0 && video.isEmpty()) {
+            return Reply.fail("请输入秘密内容");
+        }
+        JsonObject secret = new JsonObject();
+        secret.addProperty("typeid", Handler.param(type, "id"));
+        secret.addProperty("typename", Handler.param(type, "name"));
+        secret.addProperty("content", msg);
+        secret.add("pics", pics);
+        secret.addProperty("video", video);
+        secret.addProperty("userid", userId);
+        secret.addProperty("is_nm", number(Handler.param(request, "is_nm")));
+        secret.addProperty("replycnt", 0);
+        secret.addProperty("time", now());
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Handler.param(store.add("find_garden_secret", secret), "id"));
+        return Reply.ok(data);
+    }
+
+    /** The user's own secrets, newest first: userid, page (from 0). */
+    static JsonObject mySecret(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        List<JsonObject> mine = store.findAll("find_garden_secret", "userid", userId);
+        mine.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
+        int from = Math.min(mine.size(), number(Handler.param(request, "page")) * ForumUserActions.PAGE_SIZE);
+        return Reply.ok(Store.array(new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + ForumUserActions.PAGE_SIZE)))));
+    }
+
+    /** Others' secrets for userid, newest first, each with read 1 once he has looked at it. */
+    static JsonObject secretList(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject secret : store.list("find_garden_secret")) {
+            if (!userId.isEmpty() && userId.equals(Handler.param(secret, "userid"))) {
+                continue;
+            }
+            JsonObject row = secret.deepCopy();
+            row.remove("userid");
+            row.addProperty("read", readOf(store, userId, Handler.param(secret, "id")) == null ? 0 : 1);
+            rows.add(row);
+        }
+        rows.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
+        return Reply.ok(Store.array(rows));
+    }
+
+    /** A secret with one page (page from 0, 10 a page) of its replies, oldest first. */
+    static JsonObject secretDetail(JsonObject request, Store store) {
+        JsonObject secret = store.find("find_garden_secret", "id", Handler.param(request, "id"));
+        if (secret == null) {
+            return Reply.fail("该秘密不存在");
+        }
+        JsonObject detail = secret.deepCopy();
+        detail.remove("userid");
+        List<JsonObject> replies = store.findAll("fn2_garden_replies", "secretid", Handler.param(secret, "id"));
+        replies.sort(Comparator.comparing(r -> Handler.param(r, "time")));
+        int from = Math.min(replies.size(), number(Handler.param(request, "page")) * 10);
+        JsonArray rows = new JsonArray();
+        for (JsonObject reply : replies.subList(from, Math.min(replies.size(), from + 10))) {
+            JsonObject row = reply.deepCopy();
+            JsonObject user = person(store, Handler.param(reply, "userid"));
+            row.remove("userid");
+            row.addProperty("nickname", "1".equals(Handler.param(reply, "is_nm")) || user == null ? "匿名用户" : Handler.param(user, "nickname"));
+            rows.add(row);
+        }
+        detail.add("replies", rows);
+        return Reply.ok(detail);
+    }
+
+    /** Marks the secret sid as looked at by userid. */
+    static JsonObject secretRead(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String sid = Handler.param(request, "sid");
+        if (store.find("find_garden_secret", "id", sid) == null) {
+            return Reply.fail("该秘密不存在");
+        }
+        if (readOf(store, userId, sid) == null) {
+            JsonObject read = new JsonObject();
+            read.addProperty("userid", userId);
+            read.addProperty("sid", sid);
+            store.add("fn2_garden_reads", read);
+        }
+        return Reply.ok();
+    }
+
+    /** Replies to a secret: userid, secretid, msg (Base64), is_nm (1 anonymous). */
+    static JsonObject secretReply(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject secret = store.find("find_garden_secret", "id", Handler.param(request, "secretid"));
+        if (secret == null) {
+            return Reply.fail("该秘密不存在");
+        }
+        String msg = ForumUserActions.decode(Handler.param(request, "msg")).trim();
+        if (msg.isEmpty()) {
+            return Reply.fail("请输入评论内容");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("secretid", Handler.param(secret, "id"));
+        reply.addProperty("userid", userId);
+        reply.addProperty("content", msg);
+        reply.addProperty("is_nm", "1".equals(Handler.param(request, "is_nm")) ? 1 : 0);
+        reply.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.add("fn2_garden_replies", reply);
+        JsonObject count = new JsonObject();
+        count.addProperty("replycnt", number(Handler.param(secret, "replycnt")) + 1);
+        store.update("find_garden_secret", Handler.param(secret, "id"), count);
+        return Reply.ok();
+    }
+
+    /**
+     * The vote main page: now_act (running votes, page 0 only) and one page (page from 0, count a
+     * page) of ended votes, latest ended first. Collections "fn2_votes" (vote_name, pic,
+     * start_time, end_time, pics), "fn2_vote_players" (vote_id, number, name, desc, mobile,
+     * userid) and "fn2_vote_records" (vote_id, player_id, userid, day).
+     */
+    static JsonObject voteIndex(JsonObject request, Store store) {
+        String now = now();
+        int page = number(Handler.param(request, "page"));
+        int count = number(Handler.param(request, "count"));
+        if (count == 0) {
+            count = 10;
+        }
+        JsonArray nowAct = new JsonArray();
+        List<JsonObject> history = new ArrayList<>();
+        for (JsonObject vote : store.list("fn2_votes")) {
+            JsonObject item = voteItem(vote, store);
+            if (Handler.param(vote, "end_time").compareTo(now) > 0) {
+                if (page == 0 && Handler.param(vote, "start_time").compareTo(now) <= 0) {
+                    nowAct.add(item);
+                }
+            } else {
+                history.add(item);
+            }
+        }
+        history.sort(Comparator.<JsonObject, String>comparing(v -> Handler.param(v, "end_time")).reversed());
+        int from = Math.min(history.size(), page * count);
+        JsonObject data = new JsonObject();
+        data.add("now_act", nowAct);
+        data.add("history_act", Store.array(new ArrayList<>(history.subList(from, Math.min(history.size(), from + count)))));
+        return Reply.ok(data);
+    }
+
+    private static JsonObject voteItem(JsonObject vote, Store store) {
+        JsonObject item = new JsonObject();
+        String id = Handler.param(vote, "id");
+        item.addProperty("id", id);
+        item.addProperty("vote_name", Handler.param(vote, "vote_name"));
+        item.addProperty("pic", Handler.param(vote, "pic"));
+        item.addProperty("start_time", Handler.param(vote, "start_time"));
+        item.addProperty("end_time", Handler.param(vote, "end_time"));
+        item.addProperty("vote_cnt", store.findAll("fn2_vote_records", "vote_id", id).size());
+        item.addProperty("join_cnt", store.findAll("fn2_vote_players", "vote_id", id).size());
+        return item;
+    }
+
+    /** A vote with its counts, the seconds left and its players (keyword filters by name or number). */
+    static JsonObject voteDetail(JsonObject request, Store store) {
+        JsonObject vote = store.find("fn2_votes", "id", Handler.param(request, "id"));
+        if (vote == null) {
+            return Reply.fail("该活动不存在");
+        }
+        JsonObject detail = voteItem(vote, store);
+        long left = 0;
+        try {
+            Date end = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(Handler.param(vote, "end_time"));
+            left = Math.max(0, (end.getTime() - System.currentTimeMillis()) / 1000);
+        } catch (java.text.ParseException e) {
+            left = 0;
+        }
+        detail.addProperty("left_seconds", left);
+        detail.addProperty("tip", Handler.param(vote, "tip"));
+        detail.add("pics", vote.has("pics") ? vote.get("pics") : new JsonArray());
+        String keyword = Handler.param(request, "keyword").trim();
+        List<JsonObject> players = store.findAll("fn2_vote_players", "vote_id", Handler.param(vote, "id"));
+        players.sort(Comparator.comparingInt(p -> number(Handler.param(p, "number"))));
+        JsonArray rows = new JsonArray();
+        for (JsonObject player : players) {
+            String name = Handler.param(player, "name");
+            String no = Handler.param(player, "number");
+            if (!keyword.isEmpty() && !name.contains(keyword) && !no.equals(keyword)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Handler.param(player, "id"));
+            row.addProperty("number", number(no));
+            row.addProperty("name", name);
+            row.addProperty("desc", Handler.param(player, "desc"));
+            row.addProperty("votes", store.findAll("fn2_vote_records", "player_id", Handler.param(player, "id")).size());
+            rows.add(row);
+        }
+        detail.add("players", rows);
+        return Reply.ok(detail);
+    }
+
+    /** One vote a day per user and vote: userid, id (the vote), pid (the player). */
+    static JsonObject voteSubmit(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject vote = store.find("fn2_votes", "id", Handler.param(request, "id"));
+        if (vote == null) {
+            return Reply.fail("该活动不存在");
+        }
+        if (Handler.param(vote, "end_time").compareTo(now()) <= 0) {
+            return Reply.fail("活动已结束");
+        }
+        JsonObject player = store.find("fn2_vote_players", "id", Handler.param(request, "pid"));
+        if (player == null || !Handler.param(vote, "id").equals(Handler.param(player, "vote_id"))) {
+            return Reply.fail("该选手不存在");
+        }
+        String day = now().substring(0, 10);
+        for (JsonObject record : store.findAll("fn2_vote_records", "userid", userId)) {
+            if (Handler.param(vote, "id").equals(Handler.param(record, "vote_id")) && day.equals(Handler.param(record, "day"))) {
+                return Reply.fail("今天已经投过票了，明天再来吧");
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("vote_id", Handler.param(vote, "id"));
+        record.addProperty("player_id", Handler.param(player, "id"));
+        record.addProperty("userid", userId);
+        record.addProperty("day", day);
+        store.add("fn2_vote_records", record);
+        return Reply.ok();
+    }
+
+    /** Signs up for a running vote: userid, id, name, mobile, desc; the player gets the next number. */
+    static JsonObject voteAccect(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject vote = store.find("fn2_votes", "id", Handler.param(request, "id"));
+        if (vote == null) {
+            return Reply.fail("该活动不存在");
+        }
+        if (Handler.param(vote, "end_time").compareTo(now()) <= 0) {
+            return Reply.fail("活动已结束");
+        }
+        String name = Handler.param(request, "name").trim();
+        String mobile = Handler.param(request, "mobile").trim();
+        String desc = Handler.param(request, "desc").trim();
+        if (name.isEmpty() || desc.isEmpty() || !mobile.matches("1\\d{10}")) {
+            return Reply.fail("请填写完整的报名信息");
+        }
+        int max = 0;
+        for (JsonObject player : store.findAll("fn2_vote_players", "vote_id", Handler.param(vote, "id"))) {
+            if (userId.equals(Handler.param(player, "userid"))) {
+                return Reply.fail("您已报名过该活动");
+            }
+            max = Math.max(max, number(Handler.param(player, "number")));
+        }
+        JsonObject player = new JsonObject();
+        player.addProperty("vote_id", Handler.param(vote, "id"));
+        player.addProperty("number", max + 1);
+        player.addProperty("name", name);
+        player.addProperty("mobile", mobile);
+        player.addProperty("desc", desc);
+        player.addProperty("userid", userId);
+        store.add("fn2_vote_players", player);
+        return Reply.ok();
+    }
+
+    private static JsonObject readOf(Store store, String userId, String sid) {
+        for (JsonObject read : store.findAll("fn2_garden_reads", "userid", userId)) {
+            if (sid.equals(Handler.param(read, "sid"))) {
+                return read;
+            }
+        }
+        return null;
     }
 
     /** A signed-up user or a forum person, null for an unknown or empty id. */

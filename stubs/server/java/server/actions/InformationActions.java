@@ -19,8 +19,11 @@ public final class InformationActions {
     }
 
     public static void register(StubServer server) {
+        InformationPostActions.register(server);
+        HouseActions.register(server);
         server.register("villagelist", InformationActions::villageList);
         server.register("yellowpagelist", InformationActions::yellowPageList);
+        server.register("yellowpagedetail", InformationActions::yellowPageDetail);
     }
 
     /** Villages whose name or address holds keyword (empty = all), pages of 50 from page 0. */
@@ -46,6 +49,18 @@ public final class InformationActions {
             }
         }
         return Reply.ok(Store.array(page(items, Handler.param(request, "page"), 20)));
+    }
+
+    /** One yellow page by id; each look adds one to its browsenum. */
+    static JsonObject yellowPageDetail(JsonObject request, Store store) {
+        String id = Handler.param(request, "id");
+        JsonObject item = store.find("inf_yellowpages", "id", id);
+        if (item == null) {
+            return Reply.fail("该黄页不存在");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("browsenum", (item.has("browsenum") ? item.get("browsenum").getAsInt() : 0) + 1);
+        return Reply.ok(store.update("inf_yellowpages", id, fields));
     }
 
     private static List<JsonObject> page(List<JsonObject> items, String page, int size) {

@@ -41,6 +41,8 @@ public final class OrderActions {
         server.register("orderpay", OrderActions::pay);
         server.register("orderlist", OrderActions::list);
         server.register("lotteryjoinrecord", OrderActions::lotteryRecords);
+        server.register("optindex", OrderActions::optIndex);
+        server.register("getcartcnt", OrderActions::cartCount);
     }
 
     private static String now() {
@@ -187,5 +189,98 @@ public final class OrderActions {
             result.add(orders.get(i));
         }
         return Reply.ok(result);
+    }
+
+    /** Items in the user's cart (the shop cart, collection eb_cart): userid. */
+    static JsonObject cartCount(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("cnt", cartOf(userId, store));
+        return Reply.ok(result);
+    }
+
+    private static int cartOf(String userId, Store store) {
+        int count = 0;
+        for (JsonObject line : store.findAll("eb_cart", "userid", userId)) {
+            count += line.get("num").getAsInt();
+        }
+        return count;
+    }
+
+    /** An optimization list item made from a shop product (fshop_products). */
+    private static JsonObject optProduct(JsonObject product) {
+        JsonObject item = new JsonObject();
+        for (String key : new String[]{"id", "name", "picture", "price", "oprice", "salenum", "tid"}) {
+            item.add(key, product.get(key));
+        }
+        return item;
+    }
+
+    /**
+     * Optimization home (优选首页) and its search: page (10 products a page, best sellers first),
+     * typefetch (1: add the types), keyword (only products whose name holds it), typeid (only that
+     * type's products), userid (cart count).
+     * Page 0 without a keyword also carries the banners, the time-limited and the group products
+     * (collection ord2_opt_home).
+     */
+    static JsonObject optIndex(JsonObject request, Store store) {
+        String keyword = Handler.param(request, "keyword");
+        int page;
+        try {
+            page = Integer.parseInt(Handler.param(request, "page"));
+        } catch (NumberFormatException e) {
+            page = 0;
+        }
+        java.util.List<JsonObject> products = new java.util.ArrayList<>();
+        for (JsonObject product : store.list("fshop_products")) {
+            String typeId = Handler.param(request, "typeid");
+            if (product.get("jf").getAsInt() == 0 && product.get("name").getAsString().contains(keyword)
+                    && (typeId.isEmpty() || typeId.equals(Handler.param(product, "typeid")))) {
+                products.add(product);
+            }
+        }
+        products.sort((a, b) -> b.get("salenum").getAsInt() - a.get("salenum").getAsInt());
+        JsonObject data = new JsonObject();
+        JsonArray prod = new JsonArray();
+        for (int i = page * 10; i >= 0 && i < products.size() && i < page * 10 + 10; i++) {
+            prod.add(optProduct(products.get(i)));
+        }
+        data.add("prod", prod);
+        data.addProperty("cart", cartOf(Handler.param(request, "userid"), store));
+        if ("1".equals(Handler.param(request, "typefetch"))) {
+            data.add("types", Store.array(store.list("fshop_types")));
+        }
+        java.util.List<JsonObject> homes = store.list("ord2_opt_home");
+        if (page == 0 && keyword.isEmpty() && Handler.param(request, "typeid").isEmpty() && !homes.isEmpty()) {
+            JsonObject home = homes.get(0);
+            for (String key : new String[]{"keyword", "shareTitle", "share_txt", "share_url", "advList", "fixAdList"}) {
+                data.add(key, home.get(key));
+            }
+            JsonArray panic = new JsonArray();
+            for (JsonElement one : home.getAsJsonArray("panic")) {
+                JsonObject product = store.find("fshop_products", "id", Handler.param(one.getAsJsonObject(), "prodid"));
+                if (product != null) {
+                    JsonObject item = optProduct(product);
+                    // Each time-limited sale ends the given hours after the start of today (Beijing time).
+                    long start = LocalDateTime.now(ZoneId.of("Asia/Shanghai")).toLocalDate().atStartOfDay(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+                    item.addProperty("endtime", start + one.getAsJsonObject().get("hours").getAsLong() * 3600_000L);
+                    panic.add(item);
+                }
+            }
+            data.add("panic", panic);
+            JsonArray group = new JsonArray();
+            for (JsonObject product : products) {
+                if (product.get("tid").getAsInt() > 0) {
+                    JsonObject item = optProduct(product);
+                    item.add("price", product.get("groupprice"));
+                    group.add(item);
+                }
+            }
+            data.add("group", group);
+        }
+        return Reply.ok(data);
     }
 }

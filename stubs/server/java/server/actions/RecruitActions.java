@@ -2,8 +2,11 @@
  * Stand-in for the app's server, which can't be had: the recruit (招聘) actions of the app's
  * data.helper.RecruiRequestHelper.
  * Collections (stubs/server/data/): "rec_types" (job categories), "rec_jobs" (jobs: typeid, title,
- * salary, company, address, and "addtime" in epoch seconds, or for seed items "age_days", the
- * days before the server started), "rec_ads" (the list's carousel ads).
+ * salary, company, address, userid of the poster, and "addtime" in epoch seconds, or for seed
+ * items "age_days", the days before the server started), "rec_ads" (the list's carousel ads), "rec2_hot_keywords"
+ * (search hot words), "rec2_buy_records" (bought services: userid, type "0" package / "1" single
+ * item, title, price, addtime), "rec2_invites" (interview invitations sent), "rec2_applies"
+ * (résumés sent: userid, jobid).
  */
 package server.actions;
 
@@ -25,6 +28,10 @@ public final class RecruitActions {
     static final String TYPES = "rec_types";
     static final String JOBS = "rec_jobs";
     static final String ADS = "rec_ads";
+    static final String HOT_KEYWORDS = "rec2_hot_keywords";
+    static final String BUY_RECORDS = "rec2_buy_records";
+    static final String INVITES = "rec2_invites";
+    static final String APPLIES = "rec2_applies";
     static final int PAGE_SIZE = 10;
 
     private static final long STARTED = Instant.now().getEpochSecond();
@@ -34,14 +41,20 @@ public final class RecruitActions {
 
     public static void register(StubServer server) {
         server.register("recruitlist", RecruitActions::list);
+        server.register("recruitsearchkeyword", (request, store) -> Reply.ok(Store.array(store.list(HOT_KEYWORDS))));
+        server.register("recruitresumeinvite", RecruitActions::invite);
+        server.register("recruitbuyservicelist", RecruitActions::buyRecords);
+        server.register("recruitjobapply", RecruitActions::apply);
+        server.register("recruitpostedjobs", RecruitActions::posted);
     }
 
     /**
      * One page of jobs, newest first: typeid ("0" all), time (days, "0" any), page (from 0, 10 a
-     * page); typefetch 1 adds the categories ("全部" with id 0 first), adfetch 1 the ads.
+     * page); keyword (optional) keeps jobs whose title or company holds it; typefetch 1 adds the categories ("全部" with id 0 first), adfetch 1 the ads.
      */
     static JsonObject list(JsonObject request, Store store) {
         String typeId = Handler.param(request, "typeid");
+        String keyword = Handler.param(request, "keyword").trim();
         int days = number(request, "time");
         int page = Math.max(0, number(request, "page"));
         long now = Instant.now().getEpochSecond();
@@ -53,19 +66,16 @@ public final class RecruitActions {
             if (days > 0 && now - addTime(job) > days * 86400L) {
                 continue;
             }
+            if (!keyword.isEmpty() && !Handler.param(job, "title").contains(keyword)
+                    && !Handler.param(job, "company").contains(keyword)) {
+                continue;
+            }
             found.add(job);
         }
         found.sort(Comparator.comparingLong(RecruitActions::addTime).reversed());
         JsonArray jobs = new JsonArray();
         for (int i = page * PAGE_SIZE; i < Math.min(found.size(), (page + 1) * PAGE_SIZE); i++) {
-            JsonObject job = found.get(i);
-            JsonObject item = new JsonObject();
-            item.addProperty("jobid", Handler.param(job, "id"));
-            for (String key : new String[]{"title", "salary", "company", "address"}) {
-                item.addProperty(key, Handler.param(job, key));
-            }
-            item.addProperty("time", age(now - addTime(job)));
-            jobs.add(item);
+            jobs.add(item(found.get(i), now));
         }
         JsonObject data = new JsonObject();
         data.add("joblist", jobs);
@@ -86,6 +96,102 @@ public final class RecruitActions {
         if ("1".equals(Handler.param(request, "adfetch"))) {
             data.add("adlist", Store.array(store.list(ADS)));
         }
+        return Reply.ok(data);
+    }
+
+    /** A job as a list row. */
+    private static JsonObject item(JsonObject job, long now) {
+        JsonObject item = new JsonObject();
+        item.addProperty("jobid", Handler.param(job, "id"));
+        for (String key : new String[]{"title", "salary", "company", "address"}) {
+            item.addProperty(key, Handler.param(job, key));
+        }
+        item.addProperty("time", age(now - addTime(job)));
+        return item;
+    }
+
+    /** The jobs the user posted (their "userid"), newest first, 10 a page from 0. */
+    static JsonObject posted(JsonObject request, Store store) {
+        int page = Math.max(0, number(request, "page"));
+        long now = Instant.now().getEpochSecond();
+        List<JsonObject> found = store.findAll(JOBS, "userid", Handler.param(request, "userid"));
+        found.sort(Comparator.comparingLong(RecruitActions::addTime).reversed());
+        JsonArray jobs = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(found.size(), (page + 1) * PAGE_SIZE); i++) {
+            jobs.add(item(found.get(i), now));
+        }
+        JsonObject data = new JsonObject();
+        data.add("joblist", jobs);
+        return Reply.ok(data);
+    }
+
+    /** Interview invitation: userid (a known user), ids (comma separated), content, type. */
+    static JsonObject invite(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String ids = Handler.param(request, "ids").trim();
+        if (ids.isEmpty()) {
+            return Reply.fail("请选择要邀请的简历");
+        }
+        String content = Handler.param(request, "content").trim();
+        if (content.isEmpty()) {
+            return Reply.fail("请输入面试邀请信息");
+        }
+        JsonObject invite = new JsonObject();
+        invite.addProperty("userid", userId);
+        invite.addProperty("ids", ids);
+        invite.addProperty("content", content);
+        invite.addProperty("type", Handler.param(request, "type"));
+        invite.addProperty("addtime", Instant.now().getEpochSecond());
+        store.add(INVITES, invite);
+        return Reply.ok();
+    }
+
+    /** The user's bought services of one type ("0" or "1"), newest first, 10 a page from 0. */
+    static JsonObject buyRecords(JsonObject request, Store store) {
+        String type = Handler.param(request, "type");
+        int page = Math.max(0, number(request, "page"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : store.findAll(BUY_RECORDS, "userid", Handler.param(request, "userid"))) {
+            if (type.equals(Handler.param(record, "type"))) {
+                found.add(record);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> Handler.param(r, "addtime")).reversed());
+        JsonArray list = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(found.size(), (page + 1) * PAGE_SIZE); i++) {
+            JsonObject item = found.get(i);
+            item.addProperty("id", number(item, "id"));
+            item.remove("userid");
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Sends the user's résumé to a job, once per job. */
+    static JsonObject apply(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String jobId = Handler.param(request, "jobid");
+        if (store.find(JOBS, "id", jobId) == null) {
+            return Reply.fail("该职位不存在或已下线");
+        }
+        for (JsonObject applied : store.findAll(APPLIES, "userid", userId)) {
+            if (jobId.equals(Handler.param(applied, "jobid"))) {
+                return Reply.fail("您已投递过该职位");
+            }
+        }
+        JsonObject applied = new JsonObject();
+        applied.addProperty("userid", userId);
+        applied.addProperty("jobid", jobId);
+        applied.addProperty("addtime", Instant.now().getEpochSecond());
+        store.add(APPLIES, applied);
+        JsonObject data = new JsonObject();
+        data.addProperty("message", "投递成功");
         return Reply.ok(data);
     }
 

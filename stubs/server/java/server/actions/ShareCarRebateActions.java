@@ -4,12 +4,13 @@
  * Collections (stubs/server/data/): "scr_brands" (car brands), "scr_drivers" (approved drivers'
  * cards), "scr_driver_collect" (userid collected vdriverid), "scr_trips" (published trips; type 1
  * 车找人 with left_count free seats, 2 人找车; trip_status 1 进行中, 3 已取消, 4 已过期),
- * "scr_trip_joins" (userid joined tripid), "scr_driver_apply" (driver applications, status 0 待审核).
+ * "scr_trip_joins" (userid joined tripid), "scr_driver_apply" (driver applications, status 0 待审核,
+ * 1 已通过 with validity odate and sign, 2 未通过 with reason).
  * Rebate (省钱返利): the Taobao/PDD alliance services are outside and not here, so their products
  * and orders are this server's own collections: "scr_tb_favorites" (categories), "scr_tb_goods"
  * (products of a category cat_id; tk_rate is the commission rate in percent), "scr_tb_auth" (users
  * who authorised Taobao), "scr_rebate_orders" (orders; type 1 淘宝, 2 拼多多; status 1 已付款,
- * 2 已结算, 3 已失效).
+ * 2 已结算, 3 已失效), "scr_pdd_goods" (拼多多 products; promotionRate is the commission rate in percent).
  * Lists are paged by "page" (from 0), 10 a page.
  */
 package server.actions;
@@ -43,10 +44,14 @@ public final class ShareCarRebateActions {
         server.register("sharecarmytrip", ShareCarRebateActions::myTrips);
         server.register("sharecartripcol", ShareCarRebateActions::joinTrip);
         server.register("sharecardriverapply", ShareCarRebateActions::applyDriver);
+        server.register("sharecardriverinfo", ShareCarRebateActions::driverInfo);
+        server.register("sharecardriversign", ShareCarRebateActions::driverSign);
+        server.register("sharecaraddtrip", ShareCarRebateActions::addTrip);
         server.register("taobaohome", ShareCarRebateActions::taobaoHome);
         server.register("taobaogoods", ShareCarRebateActions::taobaoGoods);
         server.register("taobaogoodslink", ShareCarRebateActions::taobaoGoodsLink);
         server.register("rebateorders", ShareCarRebateActions::rebateOrders);
+        server.register("pddgoods", ShareCarRebateActions::pddGoods);
     }
 
     // ------------------------------------------------------------------ share car
@@ -253,6 +258,154 @@ public final class ShareCarRebateActions {
         return Reply.ok();
     }
 
+    /**
+     * The user's latest driver application with its review state: status -1 未申请, 0 待审核,
+     * 1 已通过, 2 未通过 (reason); an approved one carries its validity odate (yyyy-MM-dd) and
+     * overdue 1 once that date has passed.
+     */
+    static JsonObject driverInfo(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (!isUser(store, userId)) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject info = latestApply(store, userId);
+        if (info == null) {
+            info = new JsonObject();
+            info.addProperty("status", -1);
+            return Reply.ok(info);
+        }
+        String odate = Handler.param(info, "odate");
+        boolean overdue = "1".equals(Handler.param(info, "status")) && !odate.isEmpty()
+                && odate.compareTo(java.time.LocalDate.now().toString()) < 0;
+        info.addProperty("overdue", overdue ? 1 : 0);
+        JsonObject user = store.find("users", "id", userId);
+        if (user != null && user.has("head")) {
+            info.add("head", user.get("head"));
+        }
+        return Reply.ok(info);
+    }
+
+    /** Saves the approved driver's sign (个性签名, up to 30 characters). */
+    static JsonObject driverSign(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (!isUser(store, userId)) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject info = latestApply(store, userId);
+        if (info == null || !"1".equals(Handler.param(info, "status"))) {
+            return Reply.fail("您还不是车主");
+        }
+        String sign = Handler.param(request, "sign").trim();
+        if (sign.length() > 30) {
+            return Reply.fail("签名不能超过30个字");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("sign", sign);
+        store.update("scr_driver_apply", Handler.param(info, "id"), fields);
+        return Reply.ok();
+    }
+
+    /**
+     * userid publishes a trip: type 1 车找人 (an approved, unexpired driver; left_count free seats,
+     * the car from the application) or 2 人找车 (left_count riders). A single trip starts at
+     * start_time (yyyy-MM-dd HH:mm, not in the past); a cycle trip (cycle "0,1,..6", 0 Sunday)
+     * is published once for each such weekday from start_date to end_date (at most 31 days) at
+     * time (HH:mm). Replies the ids of the trips added.
+     */
+    static JsonObject addTrip(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (!isUser(store, userId)) {
+            return Reply.fail("请先登录");
+        }
+        String type = Handler.param(request, "type");
+        if (!"1".equals(type) && !"2".equals(type)) {
+            return Reply.fail("行程类型错误");
+        }
+        JsonObject driver = latestApply(store, userId);
+        if ("1".equals(type)) {
+            if (driver == null || !"1".equals(Handler.param(driver, "status"))) {
+                return Reply.fail("认证车主才能发布车找人行程");
+            }
+            String odate = Handler.param(driver, "odate");
+            if (!odate.isEmpty() && odate.compareTo(java.time.LocalDate.now().toString()) < 0) {
+                return Reply.fail("您的车主认证已过期");
+            }
+        }
+        for (String key : new String[]{"start_address", "end_address", "name", "mobile"}) {
+            if (Handler.param(request, key).trim().isEmpty()) {
+                return Reply.fail("请填写完整的行程信息");
+            }
+        }
+        if (!Handler.param(request, "mobile").matches("1\\d{10}")) {
+            return Reply.fail("手机号格式错误");
+        }
+        int leftCount;
+        try {
+            leftCount = Integer.parseInt(Handler.param(request, "left_count"));
+        } catch (NumberFormatException e) {
+            leftCount = 0;
+        }
+        if (leftCount < 1) {
+            return Reply.fail("请选择人数");
+        }
+        java.time.format.DateTimeFormatter minute = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        List<String> starts = new ArrayList<>();
+        try {
+            String cycle = Handler.param(request, "cycle").trim();
+            if (cycle.isEmpty()) {
+                java.time.LocalDateTime start = java.time.LocalDateTime.parse(Handler.param(request, "start_time"), minute);
+                if (start.isBefore(now)) {
+                    return Reply.fail("出发时间已过");
+                }
+                starts.add(start.format(minute));
+            } else {
+                java.time.LocalDate from = java.time.LocalDate.parse(Handler.param(request, "start_date"));
+                java.time.LocalDate to = java.time.LocalDate.parse(Handler.param(request, "end_date"));
+                java.time.LocalTime time = java.time.LocalTime.parse(Handler.param(request, "time"));
+                if (to.isBefore(from) || from.plusDays(30).isBefore(to)) {
+                    return Reply.fail("日期范围需在31天以内");
+                }
+                List<String> days = java.util.Arrays.asList(cycle.split(","));
+                for (java.time.LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+                    java.time.LocalDateTime start = d.atTime(time);
+                    if (days.contains(String.valueOf(d.getDayOfWeek().getValue() % 7)) && !start.isBefore(now)) {
+                        starts.add(start.format(minute));
+                    }
+                }
+                if (starts.isEmpty()) {
+                    return Reply.fail("所选日期内没有符合的出发日");
+                }
+            }
+        } catch (java.time.format.DateTimeParseException e) {
+            return Reply.fail("请选择出发时间");
+        }
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        for (String start : starts) {
+            JsonObject trip = new JsonObject();
+            trip.addProperty("user_id", userId);
+            trip.addProperty("type", Integer.parseInt(type));
+            trip.addProperty("name", Handler.param(request, "name").trim());
+            trip.addProperty("mobile", Handler.param(request, "mobile").trim());
+            trip.addProperty("brand", "1".equals(type) ? Handler.param(driver, "brand") : "");
+            trip.addProperty("carno", "1".equals(type) ? Handler.param(driver, "carno") : "");
+            trip.addProperty("start_address", Handler.param(request, "start_address").trim());
+            trip.addProperty("end_address", Handler.param(request, "end_address").trim());
+            trip.addProperty("start_time", start);
+            trip.addProperty("refresh_time", now.format(minute));
+            trip.addProperty("left_count", leftCount);
+            trip.addProperty("remark", Handler.param(request, "remark").trim());
+            trip.addProperty("trip_status", 1);
+            ids.add(Handler.param(store.add("scr_trips", trip), "id"));
+        }
+        return Reply.ok(ids);
+    }
+
+    static JsonObject latestApply(Store store, String userId) {
+        List<JsonObject> applies = store.findAll("scr_driver_apply", "userid", userId);
+        return applies.isEmpty() ? null : applies.get(applies.size() - 1);
+    }
+
     // ------------------------------------------------------------------ rebate
 
     /** The Taobao categories. */
@@ -298,6 +451,46 @@ public final class ShareCarRebateActions {
         JsonObject cart = new JsonObject();
         cart.add("resultList", Store.array(page));
         return Reply.ok(cart);
+    }
+
+    /**
+     * PDD products ("scr_pdd_goods") whose name holds keyword, sorted by "sort" (RebateTypeBySort:
+     * 0 默认, 1/2 佣金比例高/低, 3/4 价格高/低, 5/6 销量高/低), a page; each with its estimated
+     * commission (minGroupPrice x promotionRate %).
+     */
+    static JsonObject pddGoods(JsonObject request, Store store) {
+        String keyword = Handler.param(request, "keyword").trim();
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonObject item : store.list("scr_pdd_goods")) {
+            if (keyword.isEmpty() || Handler.param(item, "goodsName").contains(keyword)) {
+                goods.add(item);
+            }
+        }
+        int sort;
+        try {
+            sort = Integer.parseInt(Handler.param(request, "sort"));
+        } catch (NumberFormatException e) {
+            sort = 0;
+        }
+        Comparator<JsonObject> order = null;
+        if (sort == 1 || sort == 2) {
+            order = Comparator.comparingDouble(g -> g.get("promotionRate").getAsDouble());
+        } else if (sort == 3 || sort == 4) {
+            order = Comparator.comparingDouble(g -> g.get("minGroupPrice").getAsDouble());
+        } else if (sort == 5 || sort == 6) {
+            order = Comparator.comparingInt(g -> g.get("salesNum").getAsInt());
+        }
+        if (order != null) {
+            // odd codes are "highest first"
+            goods.sort(sort % 2 == 1 ? order.reversed() : order);
+        }
+        List<JsonObject> page = page(goods, request);
+        for (JsonObject item : page) {
+            BigDecimal commission = item.get("minGroupPrice").getAsBigDecimal()
+                    .multiply(item.get("promotionRate").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+            item.addProperty("commission", commission.toPlainString());
+        }
+        return Reply.ok(Store.array(page));
     }
 
     /**

@@ -4,13 +4,24 @@
  * Comments are the collection "tk_shop_comments" (shopid, nickname, score, content, addtime);
  * distributor orders are "tk_distributor_orders" (userid, ordernum, shopname, paymoney,
  * commission, time, and date: yyyy-MM-dd, absent for the seed orders, which count as today's).
+ * Takeaway orders (outorderdetail, outorderpay, outordercomment) are "tk_orders" (userid,
+ * ordernum, shop and sender fields, paymoney, postage, status: 0 unpaid 1 waiting 2 on the way
+ * 5 done 6 cancelled, sendtype: 1 platform 2 to store, commented); the user's balance is the
+ * personal centre's collection "mine"; a comment goes to "tk_shop_comments". Invoice titles
+ * (outinvoicelist, outinvoiceadd) are "tk_invoices" (userid, title, taxno).
  */
 package server.actions;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +35,8 @@ public final class TakeAwayActions {
 
     static final String COMMENTS = "tk_shop_comments";
     static final String DISTRIBUTOR_ORDERS = "tk_distributor_orders";
+    static final String ORDERS = "tk_orders";
+    static final String INVOICES = "tk_invoices";
     static final int PAGE_SIZE = 10;
 
     private TakeAwayActions() {
@@ -32,6 +45,11 @@ public final class TakeAwayActions {
     public static void register(StubServer server) {
         server.register("outshopcmtlist", TakeAwayActions::shopComments);
         server.register("todaydistributororder", TakeAwayActions::todayDistributorOrders);
+        server.register("outorderdetail", TakeAwayActions::orderDetail);
+        server.register("outorderpay", TakeAwayActions::payOrder);
+        server.register("outordercomment", TakeAwayActions::commentOrder);
+        server.register("outinvoicelist", TakeAwayActions::invoices);
+        server.register("outinvoiceadd", TakeAwayActions::addInvoice);
     }
 
     /** One page of a shop's comments, newest first: [{id,nickname,score,content,addtime}]. */
@@ -73,6 +91,157 @@ public final class TakeAwayActions {
         }
         orders.sort(Comparator.comparing((JsonObject o) -> Handler.param(o, "addtime")).reversed());
         return Reply.ok(page(orders, page));
+    }
+
+    /** The user's order (userid, orderid) with the user's balance. */
+    static JsonObject orderDetail(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        order.addProperty("balance", balanceOf(Handler.param(order, "userid"), store));
+        return Reply.ok(order);
+    }
+
+    /**
+     * Pays an unpaid order: userid, orderid, payway (balance, alipay, weixin). The balance pays
+     * when it covers the whole order (order_status 1); a channel payment leaves the order unpaid
+     * (order_status 0) for the channel to pay. {orderid, order_status}
+     */
+    static JsonObject payOrder(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != 0) {
+            return Reply.fail("订单已支付");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderid", Handler.param(order, "id"));
+        reply.addProperty("order_status", 0);
+        if ("balance".equals(Handler.param(request, "payway"))) {
+            String userId = Handler.param(order, "userid");
+            double money = order.get("paymoney").getAsDouble();
+            double balance = balanceOf(userId, store);
+            if (balance < money) {
+                return Reply.fail("余额不足");
+            }
+            JsonObject mine = store.find("mine", "userid", userId);
+            JsonObject fields = new JsonObject();
+            fields.addProperty("balance", BigDecimal.valueOf(balance - money).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            store.update("mine", Handler.param(mine, "id"), fields);
+            fields = new JsonObject();
+            fields.addProperty("status", 1);
+            fields.addProperty("payway", "余额支付");
+            store.update(ORDERS, Handler.param(order, "id"), fields);
+            reply.addProperty("order_status", 1);
+        }
+        return Reply.ok(reply);
+    }
+
+    /**
+     * Comments a done order once: userid, orderid, quality, store, sender (1-5; sender 0 for a
+     * to-store order), content and sendercontent (Base64), ontime, anonymous; the comment shows
+     * in the shop's comments.
+     */
+    static JsonObject commentOrder(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != 5) {
+            return Reply.fail("订单未完成，不能评价");
+        }
+        if (order.get("commented").getAsInt() == 1) {
+            return Reply.fail("订单已评价");
+        }
+        String content = decode(Handler.param(request, "content")).trim();
+        int quality = score(request, "quality");
+        int shop = score(request, "store");
+        if (content.isEmpty() || quality < 1 || shop < 1) {
+            return Reply.fail("请打分并填写评价内容");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("shopid", Handler.param(order, "shopid"));
+        comment.addProperty("orderid", Handler.param(order, "id"));
+        comment.addProperty("nickname", "1".equals(Handler.param(request, "anonymous")) ? "匿名用户" : nickname(order, store));
+        comment.addProperty("score", Math.round((quality + shop) / 2f));
+        comment.addProperty("content", content);
+        comment.addProperty("sender", score(request, "sender"));
+        comment.addProperty("sendercontent", decode(Handler.param(request, "sendercontent")).trim());
+        comment.addProperty("ontime", Handler.param(request, "ontime"));
+        comment.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        store.add(COMMENTS, comment);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("commented", 1);
+        store.update(ORDERS, Handler.param(order, "id"), fields);
+        return Reply.ok();
+    }
+
+    /** The user's invoice titles: [{id,title,taxno}]. */
+    static JsonObject invoices(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        return Reply.ok(Store.array(store.findAll(INVOICES, "userid", userId)));
+    }
+
+    /** Saves an invoice title: userid, title (Base64), taxno (empty for a person, else 15-20 letters and digits). */
+    static JsonObject addInvoice(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        String title = decode(Handler.param(request, "title")).trim();
+        String taxNo = Handler.param(request, "taxno").trim().toUpperCase();
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        if (title.isEmpty()) {
+            return Reply.fail("请输入发票抬头");
+        }
+        if (!taxNo.isEmpty() && !taxNo.matches("[0-9A-Z]{15,20}")) {
+            return Reply.fail("税号格式不正确");
+        }
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("userid", userId);
+        invoice.addProperty("title", title);
+        invoice.addProperty("taxno", taxNo);
+        return Reply.ok(store.add(INVOICES, invoice));
+    }
+
+    private static JsonObject userOrder(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        JsonObject order = store.find(ORDERS, "id", Handler.param(request, "orderid"));
+        return order == null || userId.isEmpty() || !userId.equals(Handler.param(order, "userid")) ? null : order;
+    }
+
+    private static String nickname(JsonObject order, Store store) {
+        JsonObject user = store.find("mine", "userid", Handler.param(order, "userid"));
+        String name = user == null ? "" : Handler.param(user, "nickname");
+        return name.isEmpty() ? "外卖用户" : name;
+    }
+
+    private static int score(JsonObject request, String name) {
+        try {
+            int score = Integer.parseInt(Handler.param(request, name).trim());
+            return score >= 0 && score <= 5 ? score : -1;
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static double balanceOf(String userId, Store store) {
+        JsonObject mine = store.find("mine", "userid", userId);
+        String balance = mine == null ? "" : Handler.param(mine, "balance");
+        return balance.isEmpty() ? 0 : Double.parseDouble(balance);
+    }
+
+    /** Text the app sent in Base64 (UTF-8); text that is not Base64 is taken as it is. */
+    private static String decode(String text) {
+        try {
+            return new String(Base64.getDecoder().decode(text.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
     }
 
     private static int page(JsonObject request) {

@@ -200,6 +200,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
     }
 
+    /** 未读消息数变化时回调，显示消息数的界面重写 */
+    public void onMessageNumberLisener(int count) {
+    }
+
     /** 在 containerId 的容器里换成 fragment */
     public void changeFragment(int containerId, OFragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();

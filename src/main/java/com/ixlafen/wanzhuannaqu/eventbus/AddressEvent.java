@@ -18,12 +18,12 @@ public class AddressEvent {
     public int eType;
 
     public AddressEvent(int eType, AddressScBean addressBean) {
-        this.addressBean = addressBean;
+        this.addressBean = this.Bean = addressBean;
         this.eType = eType;
     }
 
     /**
-     * Returns Bean, which only setBean fills; the constructor stores into addressBean instead.
+     * Returns Bean: the constructor fills it together with addressBean, and setBean replaces it.
      */
     public AddressScBean getBean() {
         return Bean;

@@ -20,6 +20,8 @@ import com.ixlafen.wanzhuannaqu.data.OrderBean;
 import com.ixlafen.wanzhuannaqu.data.helper.OrderRequestHelper;
 import com.ixlafen.wanzhuannaqu.utils.MoneysymbolUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.paychannel.PayChannel;
 
 import java.util.ArrayList;
@@ -108,14 +110,14 @@ public abstract class OrderDetailsBaseFragment extends BaseFragment {
             if ("500".equals(code) && data instanceof OrderBean) {
                 show((OrderBean) data);
             } else {
-                ToastUtils.showShortToast(mContext, "-1".equals(code) ? "网络不给力" : msg);
+                ToastUtils.showShortToast(mContext, "-1".equals(code) ? "网络不给力" : Util.parseJsonMsgLabel(mContext, TipStringUtils.executeFailure(), msg));
             }
         } else if (requestCode == OrderRequestHelper.ORDER_PAY) {
             if ("500".equals(code)) {
                 ToastUtils.showShortToast(mContext, "支付成功");
                 load();
             } else {
-                ToastUtils.showShortToast(mContext, "-1".equals(code) ? "网络不给力" : msg);
+                ToastUtils.showShortToast(mContext, "-1".equals(code) ? "网络不给力" : Util.parseJsonMsgLabel(mContext, TipStringUtils.executeFailure(), msg));
             }
         }
     }

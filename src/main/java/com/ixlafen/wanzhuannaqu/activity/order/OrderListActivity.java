@@ -16,6 +16,8 @@ import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.OrderBean;
 import com.ixlafen.wanzhuannaqu.data.helper.Param;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
+import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +113,7 @@ public class OrderListActivity extends BaseTitleBarActivity {
             orderRefreshLayout.onLoadMoreError();
         } else {
             if (mPage == 0) {
-                loadNoData(msg);
+                loadNoData(Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), msg));
             }
             orderRefreshLayout.onLoadMoreError();
         }

@@ -17,6 +17,8 @@ import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.OrderBean;
 import com.ixlafen.wanzhuannaqu.data.helper.OrderRequestHelper;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.paychannel.PayChannel;
 
 import java.util.ArrayList;
@@ -153,7 +155,7 @@ public abstract class OrderPayBaseFragment extends BaseFragment {
         }
         cancelProgressDialog();
         if (!"500".equals(code)) {
-            ToastUtils.showShortToast(mContext, "-1".equals(code) ? "网络不给力" : msg);
+            ToastUtils.showShortToast(mContext, "-1".equals(code) ? "网络不给力" : Util.parseJsonMsgLabel(mContext, TipStringUtils.executeFailure(), msg));
             if (requestCode == OrderRequestHelper.ORDER_PAY) {
                 toDetails();
             }

@@ -1,5 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.yellowpage;
 
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -22,6 +24,7 @@ public class YellowPageSpecificActivity extends BaseTitleBarActivity {
     private AppYellowPageCategoryEntity category;
     private ArrayAdapter<String> adapter;
     private final List<String> rows = new ArrayList<>();
+    private final List<YellowPageItemBean> items = new ArrayList<>();
 
     @Override
     public void setRootView() {
@@ -37,7 +40,14 @@ public class YellowPageSpecificActivity extends BaseTitleBarActivity {
     public void initWidget() {
         setTitle(category != null ? category.getTitle() : getString(R.string.yellow_alltype_title));
         adapter = new ArrayAdapter<>(mContext, R.layout.inf_item_text, R.id.inf_item_tv, rows);
-        ((ListView) findViewById(R.id.inf_yellowpage_lv)).setAdapter(adapter);
+        ListView listView = findViewById(R.id.inf_yellowpage_lv);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                YellowPageDetailActivity.launcher(mContext, items.get(position));
+            }
+        });
         loadList();
     }
 
@@ -53,9 +63,11 @@ public class YellowPageSpecificActivity extends BaseTitleBarActivity {
         }
         if ("500".equals(code)) {
             rows.clear();
+            items.clear();
             List<YellowPageItemBean> list = (List<YellowPageItemBean>) obj;
             if (list != null) {
                 for (YellowPageItemBean bean : list) {
+                    items.add(bean);
                     rows.add(bean.getName() + "\n电话：" + bean.getTelephone() + "\n地址：" + bean.getAddress());
                 }
             }

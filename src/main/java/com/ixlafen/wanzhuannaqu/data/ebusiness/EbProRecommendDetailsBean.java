@@ -12,6 +12,8 @@ public class EbProRecommendDetailsBean extends BaseBean {
     private static final long serialVersionUID = 1L;
     public String activityName;
     public List<EbProdListBean> proList;
+    /** 电商首页的菜单 */
+    public List<EbussinessFloorModuleDataItemEntity> menus;
 
     /** data 是对象时解析为本类，否则为 null */
     @Override

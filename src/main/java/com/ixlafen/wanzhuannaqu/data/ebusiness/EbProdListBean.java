@@ -12,4 +12,6 @@ public class EbProdListBean implements Serializable {
     public String price;
     public String img;
     public int attr_flag;
+    /** 购物车里的数量 */
+    public int num;
 }

@@ -13,6 +13,7 @@ public class EbPtypeBean extends BaseBean {
     private static final long serialVersionUID = 1L;
     private String id;
     private String name;
+    private String shopid;
 
     public String getId() {
         return id;
@@ -20,6 +21,10 @@ public class EbPtypeBean extends BaseBean {
 
     public String getName() {
         return name;
+    }
+
+    public String getShopid() {
+        return shopid;
     }
 
     /** data 是对象数组时解析为 List，空数组或其它内容为 null */

@@ -14,6 +14,12 @@ public class ForumPostEntity implements Serializable {
     private String share_title;
     private String share_desc;
     private String share_img;
+    private String id;
+    /** 0 待审核，1 已发布 */
+    private String status;
+    private String infotypeName;
+    /** 1 可置顶 */
+    private int istop;
 
     public int getInfotype() {
         return infotype;
@@ -33,5 +39,45 @@ public class ForumPostEntity implements Serializable {
 
     public String getShare_img() {
         return share_img;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getInfotypeName() {
+        return infotypeName;
+    }
+
+    public int getIstop() {
+        return istop;
+    }
+
+    public void setInfotype(int infotype) {
+        this.infotype = infotype;
+    }
+
+    public void setShare_url(String share_url) {
+        this.share_url = share_url;
+    }
+
+    public void setShare_title(String share_title) {
+        this.share_title = share_title;
+    }
+
+    public void setShare_desc(String share_desc) {
+        this.share_desc = share_desc;
+    }
+
+    public void setShare_img(String share_img) {
+        this.share_img = share_img;
     }
 }

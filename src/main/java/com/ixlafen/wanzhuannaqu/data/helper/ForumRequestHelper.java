@@ -201,6 +201,14 @@ public class ForumRequestHelper {
         fragment.sendRemoteProto(requestCode, false, param.getParams(), ForumBBsListBean.class, true);
     }
 
+    /** 同上，由 Activity 发出 */
+    public static void getForumList(BaseActivity activity, int requestCode, String typeId, int page) {
+        Param param = new Param("bbslist");
+        param.add("typeid", typeId);
+        param.add("page", String.valueOf(page));
+        activity.sendRemoteProto(requestCode, false, param.getParams(), ForumBBsListBean.class, true);
+    }
+
     /** 把用户 blackuserid 加入黑名单 */
     public static void addBlack(BaseActivity activity, String userId, String blackUserId) {
         Param param = new Param("forumblackadd");

@@ -1,9 +1,11 @@
 package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.core.utils.OLog;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.Utils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenLookSecretBean;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenPostEntity;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenSecretBean;
@@ -105,7 +107,9 @@ public class GardenHelper {
 	 */
 	public static void mySecret(BaseActivity activity, final int page) {
 		Param param = new Param(GARDEN_MYSECRET);
-		// Only the page goes out; no userid is added here.
+		// The server knows the user only by userid (there is no session), so it goes out too.
+		LoginBean loginBean = BaseApplication.getInstance().getLoginBean();
+		param.add("userid", loginBean == null ? "" : loginBean.id);
 		param.add("page", page);
 		activity.sendRemoteProto(70146, false, param.getParams(), GardenSecretBean.class, true);
 	}

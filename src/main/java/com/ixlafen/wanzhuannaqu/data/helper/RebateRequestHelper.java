@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.data.rebate.PddGoodsBean;
 import com.ixlafen.wanzhuannaqu.data.rebate.RebateOrderBean;
 import com.ixlafen.wanzhuannaqu.data.rebate.TaoBaoCart;
 import com.ixlafen.wanzhuannaqu.data.rebate.TaobaoGoodsLinkBean;
@@ -15,6 +16,7 @@ public class RebateRequestHelper {
     private static final String TAOBAO_GOODS = "taobaogoods";//淘宝商品列表 606217
     private static final String TAOBAO_HOME = "taobaohome";//淘宝分类 606218
     private static final String TAOBAO_GOODS_LINK = "taobaogoodslink";//淘宝商品推广链接 606225
+    private static final String PDD_GOODS = "pddgoods";//拼多多商品列表 606220
 
     /**
      * @param type   1 淘宝，2 拼多多
@@ -43,6 +45,18 @@ public class RebateRequestHelper {
         activity.sendRemoteProto(606217, false, param.getParams(), TaoBaoCart.class, true);
     }
 
+    /** 同上，列表在页签（Fragment）里时用 */
+    public static void getTaobaoGoodsList(BaseFragment fragment, String keyword, String orderType, String catId, int page) {
+        Param param = new Param(TAOBAO_GOODS);
+        if (keyword != null) {
+            param.add("keyword", keyword);
+        }
+        param.add("sort", orderType);
+        param.add("cat_id", catId);
+        param.add("page", page);
+        fragment.sendRemoteProto(606217, false, param.getParams(), TaoBaoCart.class, true);
+    }
+
     public static void getTaobaoHome(BaseFragment fragment) {
         Param param = new Param(TAOBAO_HOME);
         fragment.sendRemoteProto(606218, false, param.getParams(), TaoBaoCart.class, true);
@@ -53,5 +67,36 @@ public class RebateRequestHelper {
         param.add("num_iid", numIid);
         param.add("userid", userid);
         activity.sendRemoteProto(606225, false, param.getParams(), TaobaoGoodsLinkBean.class, true);
+    }
+
+    public static void getTaobaoGoodsLink(BaseFragment fragment, String numIid, String userid) {
+        Param param = new Param(TAOBAO_GOODS_LINK);
+        param.add("num_iid", numIid);
+        param.add("userid", userid);
+        fragment.sendRemoteProto(606225, false, param.getParams(), TaobaoGoodsLinkBean.class, true);
+    }
+
+    /**
+     * 拼多多商品列表，回复是 List&lt;PddGoodsBean&gt;
+     *
+     * @param keyword  搜索词，null 为全部
+     * @param sortType RebateTypeBySort.PDD_*（0 默认，1/2 佣金，3/4 价格，5/6 销量）
+     */
+    public static void getPddGoodsList(BaseFragment fragment, String keyword, int sortType, int page) {
+        fragment.sendRemoteProto(606220, false, pddGoodsParams(keyword, sortType, page), PddGoodsBean.class, true);
+    }
+
+    public static void getPddGoodsList(BaseActivity activity, String keyword, int sortType, int page) {
+        activity.sendRemoteProto(606220, false, pddGoodsParams(keyword, sortType, page), PddGoodsBean.class, true);
+    }
+
+    private static String pddGoodsParams(String keyword, int sortType, int page) {
+        Param param = new Param(PDD_GOODS);
+        if (keyword != null) {
+            param.add("keyword", keyword);
+        }
+        param.add("sort", sortType);
+        param.add("page", page);
+        return param.getParams();
     }
 }

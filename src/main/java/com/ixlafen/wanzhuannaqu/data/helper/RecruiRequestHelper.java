@@ -1,7 +1,15 @@
 package com.ixlafen.wanzhuannaqu.data.helper;
 
+import android.text.TextUtils;
+
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.data.recruit.RecruitCollectApplyBean;
+import com.ixlafen.wanzhuannaqu.data.recruit.RecruitJobSearchKeywordBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitMainBean;
+import com.ixlafen.wanzhuannaqu.data.recruit.RecruitRecordItemBean;
+
+import java.util.List;
 
 /**
  * 招聘的请求；每个 action 与调用处的请求码一一对应
@@ -9,6 +17,11 @@ import com.ixlafen.wanzhuannaqu.data.recruit.RecruitMainBean;
 public class RecruiRequestHelper {
 
     private static final String RECRUIT_LIST = "recruitlist";//招聘列表
+    private static final String SEARCH_KEYWORD = "recruitsearchkeyword";//搜索热词
+    private static final String RESUME_INVITE = "recruitresumeinvite";//面试邀请
+    private static final String BUY_SERVICE_LIST = "recruitbuyservicelist";//服务购买记录
+    private static final String JOB_APPLY = "recruitjobapply";//投递简历
+    private static final String POSTED_JOBS = "recruitpostedjobs";//已发布职位
 
     /**
      * 招聘列表一页（请求码 593921）
@@ -27,5 +40,76 @@ public class RecruiRequestHelper {
         param.add("typefetch", typefetch);
         param.add("adfetch", adfetch);
         activity.sendRemoteProto(593921, false, param.getParams(), RecruitMainBean.class, true);
+    }
+
+    /**
+     * 职位名称或企业名称含关键字的职位一页（请求码 593976）
+     */
+    public static void searchRecruitJobs(BaseActivity activity, String keyword, int page) {
+        Param param = new Param(RECRUIT_LIST);
+        param.add("typeid", "0");
+        param.add("time", "0");
+        param.add("page", page);
+        param.add("keyword", keyword);
+        activity.sendRemoteProto(593976, false, param.getParams(), RecruitMainBean.class, true);
+    }
+
+    /**
+     * 职位搜索热词（请求码 593975），结果为 List&lt;RecruitJobSearchKeywordBean&gt;
+     */
+    public static void getJobSearchKeyWord(BaseActivity activity) {
+        Param param = new Param(SEARCH_KEYWORD);
+        activity.sendRemoteProto(593975, false, param.getParams(), RecruitJobSearchKeywordBean.class, true);
+    }
+
+    /**
+     * 发出面试邀请（请求码 593968）
+     *
+     * @param ids     邀请的简历/职位 id，以逗号连起发送
+     * @param content 邀请内容
+     * @param type    邀请来源
+     */
+    public static void recuritWorkComResumeInviteNew(BaseActivity activity, String userid, List<String> ids, String content, int type) {
+        Param param = new Param(RESUME_INVITE);
+        param.add("userid", userid);
+        param.add("ids", ids == null ? "" : TextUtils.join(",", ids));
+        param.add("content", content);
+        param.add("type", type);
+        activity.sendRemoteProto(593968, false, param.getParams());
+    }
+
+    /**
+     * 服务购买记录一页（请求码 593971），结果为 List&lt;RecruitRecordItemBean&gt;
+     *
+     * @param type "0" 招聘服务，"1" 单项购买
+     * @param page 从 0 起，每页 10 条
+     */
+    public static void getWorkComBuyServiceList(BaseFragment fragment, String userid, String type, int page) {
+        Param param = new Param(BUY_SERVICE_LIST);
+        param.add("userid", userid);
+        param.add("type", type);
+        param.add("page", page);
+        fragment.sendRemoteProto(593971, false, param.getParams(), RecruitRecordItemBean.class, true);
+    }
+
+    /**
+     * 投递简历（请求码 593927），结果为 RecruitCollectApplyBean
+     */
+    public static void recruitWorkForApply(BaseActivity activity, String userid, String jobid, int type) {
+        Param param = new Param(JOB_APPLY);
+        param.add("userid", userid);
+        param.add("jobid", jobid);
+        param.add("type", type);
+        activity.sendRemoteProto(593927, false, param.getParams(), RecruitCollectApplyBean.class, true);
+    }
+
+    /**
+     * 用户发布的职位一页（请求码 593977），结果为 RecruitMainBean 的 joblist
+     */
+    public static void getPostedJobs(BaseActivity activity, String userid, int page) {
+        Param param = new Param(POSTED_JOBS);
+        param.add("userid", userid);
+        param.add("page", page);
+        activity.sendRemoteProto(593977, false, param.getParams(), RecruitMainBean.class, true);
     }
 }

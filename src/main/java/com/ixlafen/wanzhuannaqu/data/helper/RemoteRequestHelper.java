@@ -3,6 +3,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
+import com.ixlafen.wanzhuannaqu.data.ShopCartBean;
 import com.ixlafen.wanzhuannaqu.data.home.AppRecommendProductListBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayNew1Bean;
 
@@ -71,5 +72,12 @@ public class RemoteRequestHelper {
         param.add("page", page);
         param.add("tabtype", tabType);
         fragment.sendRemoteProto(REQUEST_RECOMMEND_LIST_NEW, cache, param.getParams(), TakeAwayNew1Bean.class, true);
+    }
+
+    /** 购物车商品件数，结果 ShopCartBean（请求码 16） */
+    public static void getCartCnt(BaseActivity activity, String userId) {
+        Param param = new Param("getcartcnt");
+        param.add("userid", userId);
+        activity.sendRemoteProto(16, false, param.getParams(), ShopCartBean.class, true);
     }
 }

@@ -4,6 +4,7 @@ import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarBrandListBean;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarDriverInfoBean;
+import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarMyDriverBean;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarTripListBean;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarvdriverListBean;
 
@@ -20,6 +21,9 @@ public class SharecarRequestHelper {
     private static final String TRIPS = "sharecartrips";//找行程 70918
     private static final String MY_TRIPS = "sharecarmytrip";//我的行程 70916
     private static final String DRIVER_APPLY = "sharecardriverapply";//申请车主 70920
+    private static final String DRIVER_INFO = "sharecardriverinfo";//我的车主信息 70921
+    private static final String DRIVER_SIGN = "sharecardriversign";//车主个性签名 70922
+    private static final String ADD_TRIP = "sharecaraddtrip";//发布行程 70923
 
     public static void getShareCarBrands(BaseActivity activity) {
         Param param = new Param(CAR_BRANDS);
@@ -101,5 +105,53 @@ public class SharecarRequestHelper {
         param.add("idcard", info.getIdcard());
         param.add("mobile", info.getMobile());
         activity.sendRemoteProto(70920, false, param.getParams());
+    }
+
+    /** 我的车主信息（申请和审核状态），回复是 ShareCarMyDriverBean */
+    public static void getMyDriverInfo(BaseActivity activity, String userid) {
+        Param param = new Param(DRIVER_INFO);
+        param.add("userid", userid);
+        activity.sendRemoteProto(70921, false, param.getParams(), ShareCarMyDriverBean.class, true);
+    }
+
+    /** 修改车主个性签名 */
+    public static void saveDriverSign(BaseActivity activity, String userid, String sign) {
+        Param param = new Param(DRIVER_SIGN);
+        param.add("userid", userid);
+        param.add("sign", sign);
+        activity.sendRemoteProto(70922, false, param.getParams());
+    }
+
+    /**
+     * 发布行程
+     *
+     * @param type      1 车找人，2 人找车
+     * @param startTime 单次行程的出发时间 yyyy-MM-dd HH:mm；周期行程为 null
+     * @param cycle     周期行程的星期（0 周日 .. 6 周六，逗号分隔），单次行程为 null
+     * @param startDate 周期行程的开始日期 yyyy-MM-dd
+     * @param endDate   周期行程的结束日期 yyyy-MM-dd
+     * @param time      周期行程每天的出发时刻 HH:mm
+     */
+    public static void addTrip(BaseActivity activity, String userid, int type, String startAddress, String endAddress,
+                               String startTime, String cycle, String startDate, String endDate, String time,
+                               int leftCount, String name, String mobile, String remark) {
+        Param param = new Param(ADD_TRIP);
+        param.add("userid", userid);
+        param.add("type", type);
+        param.add("start_address", startAddress);
+        param.add("end_address", endAddress);
+        if (cycle == null) {
+            param.add("start_time", startTime);
+        } else {
+            param.add("cycle", cycle);
+            param.add("start_date", startDate);
+            param.add("end_date", endDate);
+            param.add("time", time);
+        }
+        param.add("left_count", leftCount);
+        param.add("name", name);
+        param.add("mobile", mobile);
+        param.add("remark", remark);
+        activity.sendRemoteProto(70923, false, param.getParams());
     }
 }

@@ -3,14 +3,18 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.Utils;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayInvoiceBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayMainBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayNewBean;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOrderDetailBean;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeOrderStatusBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopCommentBean;
 
 import org.json.JSONArray;
 
 /**
- * 外卖接口：首页的外卖商家列表（按距离、排序和筛选条件分页）、全站搜索、商家评价列表
+ * 外卖接口：首页的外卖商家列表（按距离、排序和筛选条件分页）、全站搜索、商家评价列表，订单详情、支付和评价，发票抬头
  */
 public class TakeAwayRequestHelper {
 
@@ -18,6 +22,11 @@ public class TakeAwayRequestHelper {
     private static final String OUT_SHOP_INDEX_NEW = "outshopindexnew";//首页商品列表模板“商家”标签页
     private static final String ALL_SEARCH = "allsearch";//全站搜索（商家、商品）
     private static final String OUT_SHOP_CMT_LIST = "outshopcmtlist";//商家评价列表
+    private static final String OUT_ORDER_DETAIL = "outorderdetail";//外卖订单详情
+    private static final String OUT_ORDER_PAY = "outorderpay";//支付外卖订单
+    private static final String OUT_ORDER_COMMENT = "outordercomment";//评价外卖订单
+    private static final String OUT_INVOICE_LIST = "outinvoicelist";//我的发票抬头
+    private static final String OUT_INVOICE_ADD = "outinvoiceadd";//添加发票抬头
 
     /** 全站搜索的请求码，结果为 data 的 JSON 文本 */
     public static final int ALL_SEARCH_TYPE = 0X2618;
@@ -69,6 +78,68 @@ public class TakeAwayRequestHelper {
         param.add("page", page);
         fragment.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_OUT_SHOP_CMT_LIST, false, param.getParams(),
                 TakeAwayShopCommentBean.class, true);
+    }
+
+    /** 外卖订单详情（含用户余额），结果为 TakeAwayOrderDetailBean（请求码 TAKEAWAY_OUT_ORDER_DETAIL） */
+    public static void getOrderDetail(BaseActivity activity, String userId, String orderId) {
+        Param param = new Param(OUT_ORDER_DETAIL);
+        param.add("userid", userId);
+        param.add("orderid", orderId);
+        activity.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_OUT_ORDER_DETAIL, false, param.getParams(),
+                TakeAwayOrderDetailBean.class, true);
+    }
+
+    /**
+     * 支付外卖订单，结果为 TakeOrderStatusBean（请求码 TAKEAWAY_OUT_ORDER_PAY_TYPE）：余额付清时状态为 1，
+     * 否则仍为 0，由所选支付渠道付款
+     *
+     * @param payWay Constant.PayWay 的 balance、alipay 或 weixin
+     */
+    public static void payOrder(BaseActivity activity, String userId, String orderId, String payWay) {
+        Param param = new Param(OUT_ORDER_PAY);
+        param.add("userid", userId);
+        param.add("orderid", orderId);
+        param.add("payway", payWay);
+        activity.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_OUT_ORDER_PAY_TYPE, false, param.getParams(),
+                TakeOrderStatusBean.class, true);
+    }
+
+    /**
+     * 评价已完成的外卖订单（请求码 TAKEAWAY_OUT_SHOP_CMT_SUBMIT）；两段评价内容为 Base64
+     *
+     * @param senderScore 配送评分，到店自取的订单为 0
+     * @param onTime      1 准时送达 0 未准时，到店自取的订单为 1
+     */
+    public static void commentOrder(BaseActivity activity, String userId, String orderId, int qualityScore, int storeScore,
+                                    int senderScore, String content, String senderContent, int onTime, int anonymous) {
+        Param param = new Param(OUT_ORDER_COMMENT);
+        param.add("userid", userId);
+        param.add("orderid", orderId);
+        param.add("quality", qualityScore);
+        param.add("store", storeScore);
+        param.add("sender", senderScore);
+        param.add("content", Utils.toBase64StrWidthParams(content));
+        param.add("sendercontent", Utils.toBase64StrWidthParams(senderContent));
+        param.add("ontime", onTime);
+        param.add("anonymous", anonymous);
+        activity.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_OUT_SHOP_CMT_SUBMIT, false, param.getParams());
+    }
+
+    /** 我的发票抬头，结果为 List&lt;TakeAwayInvoiceBean&gt;（请求码 TAKEAWAY_INVOICE_LIST_TYPE） */
+    public static void getInvoiceList(BaseActivity activity, String userId) {
+        Param param = new Param(OUT_INVOICE_LIST);
+        param.add("userid", userId);
+        activity.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_INVOICE_LIST_TYPE, false, param.getParams(),
+                TakeAwayInvoiceBean.class, true);
+    }
+
+    /** 添加发票抬头（请求码 TAKEAWAY_ADD_INVOICE_TYPE）；抬头为 Base64，税号可空 */
+    public static void addInvoice(BaseActivity activity, String userId, String title, String taxNo) {
+        Param param = new Param(OUT_INVOICE_ADD);
+        param.add("userid", userId);
+        param.add("title", Utils.toBase64StrWidthParams(title));
+        param.add("taxno", taxNo);
+        activity.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_ADD_INVOICE_TYPE, false, param.getParams());
     }
 
     private static Param outShopParam(String action, int page, int typeid, double longitude, double latitude,

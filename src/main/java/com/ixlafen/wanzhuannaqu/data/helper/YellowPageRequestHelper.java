@@ -9,6 +9,8 @@ import com.ixlafen.wanzhuannaqu.data.yellowpage.YellowPageItemBean;
 public class YellowPageRequestHelper {
 
     private static final String YELLOW_PAGE_LIST = "yellowpagelist";//分类下的黄页列表
+    private static final String YELLOW_PAGE_DETAIL = "yellowpagedetail";//黄页详情（浏览数加一）
+    public static final int REQUEST_DETAIL = 0x5902;
 
     /**
      * 分类 typeid 下的黄页，每页 20 条
@@ -18,5 +20,12 @@ public class YellowPageRequestHelper {
         param.add("typeid", typeId);
         param.add("page", page);
         activity.sendRemoteProto(0x5901, false, param.getParams(), YellowPageItemBean.class, true);
+    }
+
+    /** 黄页详情，每看一次浏览数加一 */
+    public static void getYellowPageDetail(BaseActivity activity, String id) {
+        Param param = new Param(YELLOW_PAGE_DETAIL);
+        param.add("id", id);
+        activity.sendRemoteProto(REQUEST_DETAIL, false, param.getParams(), YellowPageItemBean.class, true);
     }
 }

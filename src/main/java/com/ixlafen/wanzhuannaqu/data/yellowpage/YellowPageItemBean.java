@@ -17,6 +17,15 @@ public class YellowPageItemBean implements Serializable {
 
     private String address;
 
+    /** 详细介绍（HTML，可为空）、浏览数、收藏数 */
+    public String description;
+    public int browsenum;
+    public int collectnum;
+
+    public String getId() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }

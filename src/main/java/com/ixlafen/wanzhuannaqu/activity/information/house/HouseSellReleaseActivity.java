@@ -1,0 +1,21 @@
+package com.ixlafen.wanzhuannaqu.activity.information.house;
+
+import android.content.Context;
+
+import java.io.Serializable;
+
+/**
+ * 发布房屋出售
+ */
+public class HouseSellReleaseActivity extends HouseReleaseBaseActivity {
+
+    /** fromBattery 与 extra（推广发布的分类信息）留给推广发布，这里不用 */
+    public static void launcher(Context context, boolean fromBattery, Serializable extra) {
+        start(context, HouseSellReleaseActivity.class, null);
+    }
+
+    @Override
+    protected int getInfoType() {
+        return 3;
+    }
+}

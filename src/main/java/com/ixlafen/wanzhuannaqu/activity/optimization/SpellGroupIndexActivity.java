@@ -1,0 +1,223 @@
+package com.ixlafen.wanzhuannaqu.activity.optimization;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.adapter.optimization.OptimizationIndexAdapter;
+import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.data.find.ProductIndexEntity;
+import com.ixlafen.wanzhuannaqu.data.helper.OptimizationRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.optimization.OptIndexResultBean;
+import com.ixlafen.wanzhuannaqu.data.optimization.OptimizationProdListBean;
+import com.ixlafen.wanzhuannaqu.enums.OptimizationIndexType;
+import com.ixlafen.wanzhuannaqu.view.LoadDataView;
+import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * 优选 拼团商品列表：推荐、最新、快成团（销量）、价格（再点一次反向）排序，点商品按拼团打开详情
+ */
+public class SpellGroupIndexActivity extends BaseActivity {
+    View mBarBarBg;
+    TextView mTvCenterTitle;
+    ImageView mIvLeft;
+    ImageView mExpandIv;
+    Button mMsgNum;
+    View mTopLineView;
+    RelativeLayout mTitleBarLayout;
+    AutoRefreshLayout mAutoRefreshLayout;
+    LoadDataView mLoadDataView;
+    LinearLayout floatedScreenTypeLayout;
+    RelativeLayout floateNewestLayout;
+    TextView floateNewestTv;
+    View floateNewestView;
+    RelativeLayout floateReconmandLayout;
+    TextView floateReconmandTv;
+    View floateReconmandView;
+    RelativeLayout floateFastLayout;
+    TextView floateFastTv;
+    View floateFastView;
+    RelativeLayout floatePriceLayout;
+    TextView floatePriceTv;
+    ImageView floatePriceUpdownIv;
+    View floatePriceView;
+    ImageView moveToTop;
+    private final List<ProductIndexEntity> mRows = new ArrayList<>();
+    /** 服务端顺序（推荐） */
+    private final List<OptimizationProdListBean> mGroup = new ArrayList<>();
+    private OptimizationIndexAdapter mAdapter;
+    private Unbinder mBind;
+    /** 当前排序的标签；价格升序为 true */
+    private View mSortTab;
+    private boolean mPriceUp = true;
+
+    public static void launcher(Context context) {
+        context.startActivity(new Intent(context, SpellGroupIndexActivity.class));
+    }
+
+    @Override
+    public void setRootView() {
+        setContentView(R.layout.ord2_activity_spellgroup);
+        mBind = new SpellGroupIndexActivity_ViewBinding<>(this, Finder.ACTIVITY, this);
+    }
+
+    @Override
+    public void initWidget() {
+        mTvCenterTitle.setText("拼团");
+        mAdapter = new OptimizationIndexAdapter(this, mRows, false);
+        mAutoRefreshLayout.setAdapter(mAdapter);
+        mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
+            @Override
+            public void onRefresh() {
+                load();
+            }
+
+            @Override
+            public void onLoadMore() {
+                mAutoRefreshLayout.onLoadMoreFinish();
+            }
+        });
+        mLoadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
+            @Override
+            public void onclick() {
+                load();
+            }
+        });
+        View.OnClickListener sort = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v == floatePriceLayout && mSortTab == v) {
+                    mPriceUp = !mPriceUp;
+                }
+                mSortTab = v;
+                showSorted();
+            }
+        };
+        floateReconmandLayout.setOnClickListener(sort);
+        floateNewestLayout.setOnClickListener(sort);
+        floateFastLayout.setOnClickListener(sort);
+        floatePriceLayout.setOnClickListener(sort);
+        mAutoRefreshLayout.setOnScrollListener(new AutoRefreshLayout.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                moveToTop.setVisibility(recyclerView.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+            }
+        });
+        mSortTab = floateReconmandLayout;
+        mLoadDataView.loading();
+        load();
+    }
+
+    private void load() {
+        OptimizationRequestHelper.getOptimizationHome(this, 70404);
+    }
+
+    @Override
+    protected void dispatchNetResponse(String type, int load_code, String errorMsg, Object obj) {
+        if (load_code != 70404) {
+            return;
+        }
+        mAutoRefreshLayout.onRefreshComplete();
+        if (!"500".equals(type)) {
+            mLoadDataView.loadFailure();
+            return;
+        }
+        mGroup.clear();
+        OptIndexResultBean bean = (OptIndexResultBean) obj;
+        if (bean != null && bean.group != null) {
+            mGroup.addAll(bean.group);
+        }
+        if (mGroup.isEmpty()) {
+            mLoadDataView.loadNoData();
+        } else {
+            mLoadDataView.loadSuccess();
+        }
+        showSorted();
+    }
+
+    private void showSorted() {
+        List<OptimizationProdListBean> list = new ArrayList<>(mGroup);
+        if (mSortTab == floateNewestLayout) {
+            Collections.sort(list, new Comparator<OptimizationProdListBean>() {
+                @Override
+                public int compare(OptimizationProdListBean a, OptimizationProdListBean b) {
+                    return Integer.parseInt(b.id) - Integer.parseInt(a.id);
+                }
+            });
+        } else if (mSortTab == floateFastLayout) {
+            Collections.sort(list, new Comparator<OptimizationProdListBean>() {
+                @Override
+                public int compare(OptimizationProdListBean a, OptimizationProdListBean b) {
+                    return b.salenum - a.salenum;
+                }
+            });
+        } else if (mSortTab == floatePriceLayout) {
+            Collections.sort(list, new Comparator<OptimizationProdListBean>() {
+                @Override
+                public int compare(OptimizationProdListBean a, OptimizationProdListBean b) {
+                    int c = Double.compare(Double.parseDouble(a.price), Double.parseDouble(b.price));
+                    return mPriceUp ? c : -c;
+                }
+            });
+        }
+        floateReconmandTv.setSelected(mSortTab == floateReconmandLayout);
+        floateReconmandView.setVisibility(mSortTab == floateReconmandLayout ? View.VISIBLE : View.INVISIBLE);
+        floateNewestTv.setSelected(mSortTab == floateNewestLayout);
+        floateNewestView.setVisibility(mSortTab == floateNewestLayout ? View.VISIBLE : View.INVISIBLE);
+        floateFastTv.setSelected(mSortTab == floateFastLayout);
+        floateFastView.setVisibility(mSortTab == floateFastLayout ? View.VISIBLE : View.INVISIBLE);
+        floatePriceTv.setSelected(mSortTab == floatePriceLayout);
+        floatePriceView.setVisibility(mSortTab == floatePriceLayout ? View.VISIBLE : View.INVISIBLE);
+        floatePriceUpdownIv.setRotation(mPriceUp ? -90 : 90);
+        mRows.clear();
+        if (!list.isEmpty()) {
+            ProductIndexEntity row = new ProductIndexEntity();
+            row.setIndex_type(OptimizationIndexType.SpellGroup.findById());
+            row.setDataObject(list);
+            mRows.add(row);
+        }
+        mAutoRefreshLayout.onLoadMoreFinish();
+        mAutoRefreshLayout.notifyDataSetChanged();
+    }
+
+    public void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.top_titlebar_back:
+                finish();
+                break;
+            case R.id.iv_expand:
+                OptimizationMenus.show(this, mTitleBarLayout);
+                break;
+            case R.id.mean_up:
+                mAutoRefreshLayout.scrollToPosition(0);
+                moveToTop.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBind.unbind();
+    }
+}

@@ -1,0 +1,189 @@
+package com.ixlafen.wanzhuannaqu.activity.usedinfo;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.helper.SecondHandRequestHelper;
+import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
+import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
+import com.ixlafen.wanzhuannaqu.view.IGridView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * 发布二手物品：区域、成色、分类、标题描述、售价原价和联系人（存为二手市场信息）
+ */
+public class UsedPublishActivity extends BaseActivity {
+
+    View upload_img;
+    IGridView imgGridView;
+    View used_publish_address_ll;
+    View used_publish_new_or_old_ll;
+    View used_publish_type_ll;
+    View used_publish_title_ll;
+    View used_publish_description_ll;
+    TextView address_tv;
+    TextView new_or_old_tv;
+    TextView type_tv;
+    TextView title_tv;
+    TextView description_tv;
+    EditText price_et;
+    TextView priceLabel;
+    EditText pre_price_et;
+    TextView prepriceLabel;
+    EditText link_man_et;
+    EditText mobile_et;
+    RadioGroup from_rg;
+    CheckBox mServiceCheckBox;
+    View mServeInfoTv;
+
+    private Unbinder mUnbinder;
+
+    public static void launcher(Context context) {
+        IntentUtils.showActivity(context, UsedPublishActivity.class);
+    }
+
+    @Override
+    public void setRootView() {
+        setContentView(R.layout.infb_activity_used_publish);
+        mUnbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    public void initWidget() {
+        super.initWidget();
+        findViewById(R.id.infb_used_back).setOnClickListener(this);
+        findViewById(R.id.infb_used_commit).setOnClickListener(this);
+        upload_img.setVisibility(View.GONE);
+        imgGridView.setVisibility(View.GONE);
+        priceLabel.setText("售价(元)");
+        prepriceLabel.setText("原价(元)");
+        mServiceCheckBox.setChecked(true);
+        LoginBean login = login();
+        if (login != null) {
+            mobile_et.setText(login.mobile);
+        }
+    }
+
+    private LoginBean login() {
+        return (LoginBean) mUserPreference.getObject("APP_USER_KEY");
+    }
+
+    private static String text(TextView tv) {
+        return tv.getText().toString().trim();
+    }
+
+    private void choose(final TextView target, String title, final String[] items) {
+        new AlertDialog.Builder(this).setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                target.setText(items[which]);
+            }
+        }).show();
+    }
+
+    private void input(final TextView target, String title) {
+        final EditText et = new EditText(this);
+        et.setText(target.getText());
+        new AlertDialog.Builder(this).setTitle(title).setView(et)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        target.setText(et.getText().toString().trim());
+                    }
+                }).setNegativeButton("取消", null).show();
+    }
+
+    @Override
+    public void widgetClick(View v) {
+        int id = v.getId();
+        if (id == R.id.infb_used_back) {
+            finish();
+        } else if (id == R.id.infb_used_commit) {
+            commit();
+        } else if (id == R.id.used_publish_address_ll) {
+            choose(address_tv, "区域", new String[]{"城南区", "城北区", "湖滨区"});
+        } else if (id == R.id.used_publish_new_or_old_ll) {
+            choose(new_or_old_tv, "成色", new String[]{"全新", "九成新", "八成新", "七成新及以下"});
+        } else if (id == R.id.used_publish_type_ll) {
+            choose(type_tv, "分类", SecondHandRequestHelper.SORTS);
+        } else if (id == R.id.used_publish_title_ll) {
+            input(title_tv, "标题");
+        } else if (id == R.id.used_publish_description_ll) {
+            input(description_tv, "描述");
+        } else if (id == R.id.serve_info_tv) {
+            new AlertDialog.Builder(this).setTitle("信息发布协议").setMessage("发布的信息须真实有效，不得含有违法、虚假"
+                    + "或侵权内容；因信息不实造成的纠纷由发布人承担。").setPositiveButton("知道了", null).show();
+        } else if (id == R.id.used_publish_upload_img) {
+            ToastUtils.showShortToast(mContext, "暂不支持上传图片");
+        }
+    }
+
+    private void commit() {
+        LoginBean login = login();
+        String error = null;
+        if (login == null) {
+            error = "请先登录";
+        } else if (text(type_tv).isEmpty()) {
+            error = "请选择分类";
+        } else if (text(address_tv).isEmpty()) {
+            error = "请选择区域";
+        } else if (text(price_et).isEmpty()) {
+            error = "请填写售价";
+        } else if (text(title_tv).length() < 4) {
+            error = "标题至少 4 个字";
+        } else if (text(link_man_et).isEmpty()) {
+            error = "请填写联系人";
+        } else if (!text(mobile_et).matches("1\\d{10}")) {
+            error = "请填写正确的手机号";
+        } else if (!mServiceCheckBox.isChecked()) {
+            error = "请先同意信息发布协议";
+        }
+        if (error != null) {
+            ToastUtils.showShortToast(mContext, error);
+            return;
+        }
+        RadioButton from = from_rg.findViewById(from_rg.getCheckedRadioButtonId());
+        String[][] fields = {{"title", text(title_tv)}, {"content", text(description_tv)}, {"price", text(price_et)},
+                {"oprice", text(pre_price_et)}, {"oldnew", text(new_or_old_tv)}, {"sortname", text(type_tv)},
+                {"areaname", text(address_tv)}, {"contacts", text(link_man_et)}, {"phone", text(mobile_et)},
+                {"source", from == null ? "" : from.getText().toString()}};
+        showProgressDialog();
+        SecondHandRequestHelper.release(this, null, login.id, fields);
+    }
+
+    @Override
+    public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
+        cancelProgressDialog();
+        if (requestCode != SecondHandRequestHelper.REQUEST_RELEASE) {
+            return;
+        }
+        if ("500".equals(code)) {
+            ToastUtils.showShortToast(mContext, "发布成功");
+            finish();
+        } else if ("-1".equals(code)) {
+            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
+        } else {
+            Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mUnbinder.unbind();
+    }
+}

@@ -1,0 +1,180 @@
+package server.actions;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Handler;
+import server.Reply;
+import server.Store;
+import server.StubServer;
+
+/**
+ * Information area, part A: info types (collection infa_types), posts (infa_posts), my releases
+ * and pinning a post to the top (once free per user, then paid from the balance in "mine" at the
+ * prices of infa_topsets). Registered from InformationActions.
+ */
+final class InformationPostActions {
+
+    static final String POSTS = "infa_posts";
+    /** Pinning code the app sends (getNewType) -> the post's infotype. */
+    private static final int[][] TOP_TYPES = {{5, 9}, {2, 2}, {1, 3}, {7, 7}, {6, 5}, {3, 6}, {4, 8}};
+
+    private InformationPostActions() {
+    }
+
+    static void register(StubServer server) {
+        server.register("infotypelist", InformationPostActions::typeList);
+        server.register("infomyrelease", InformationPostActions::myRelease);
+        server.register("infotop", InformationPostActions::top);
+        server.register("infotopset", InformationPostActions::topSet);
+        server.register("infotoppay", InformationPostActions::topPay);
+    }
+
+    /** The info types, each with the number of published posts of that type. */
+    static JsonObject typeList(JsonObject request, Store store) {
+        JsonArray data = new JsonArray();
+        for (JsonObject type : store.list("infa_types")) {
+            int count = 0;
+            for (JsonObject post : store.findAll(POSTS, "infotype", Handler.param(type, "id"))) {
+                if ("1".equals(Handler.param(post, "status"))) {
+                    count++;
+                }
+            }
+            type.addProperty("count", count);
+            data.add(type);
+        }
+        return Reply.ok(data);
+    }
+
+    /** The user's posts of infotype (0 = all), newest first, pages of 20 from page 0. */
+    static JsonObject myRelease(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        String infoType = Handler.param(request, "infotype");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject post : store.findAll(POSTS, "userid", userId)) {
+            if (infoType.isEmpty() || "0".equals(infoType) || infoType.equals(Handler.param(post, "infotype"))) {
+                JsonObject type = store.find("infa_types", "id", Handler.param(post, "infotype"));
+                post.addProperty("typename", type == null ? "" : Handler.param(type, "name"));
+                items.add(0, post);
+            }
+        }
+        int page = number(Handler.param(request, "page"));
+        int from = Math.min(items.size(), Math.max(0, page) * 20);
+        return Reply.ok(Store.array(items.subList(from, Math.min(items.size(), from + 20))));
+    }
+
+    /** Pins the user's published post with the free pin; 506 when the free pin is used up. */
+    static JsonObject top(JsonObject request, Store store) {
+        JsonObject post = ownPost(request, store);
+        if (post == null) {
+            return Reply.fail("信息不存在");
+        }
+        if (number(Handler.param(post, "top")) == 1) {
+            return Reply.fail("该信息已置顶");
+        }
+        for (JsonObject mine : store.findAll(POSTS, "userid", Handler.param(request, "userid"))) {
+            if (number(Handler.param(mine, "topfree")) == 1) {
+                return Reply.fail("506", "免费置顶次数已用完，请付费置顶");
+            }
+        }
+        return pinned(store, post, true);
+    }
+
+    /** The user's balance and the pin prices. */
+    static JsonObject topSet(JsonObject request, Store store) {
+        JsonObject data = new JsonObject();
+        data.addProperty("balance", money(balance(store, Handler.param(request, "userid"))).toPlainString());
+        data.add("list", Store.array(store.list("infa_topsets")));
+        return Reply.ok(data);
+    }
+
+    /** Pins the user's post for the chosen price, paid from the balance. */
+    static JsonObject topPay(JsonObject request, Store store) {
+        JsonObject post = ownPost(request, store);
+        if (post == null) {
+            return Reply.fail("信息不存在");
+        }
+        if (number(Handler.param(post, "top")) == 1) {
+            return Reply.fail("该信息已置顶");
+        }
+        JsonObject set = store.find("infa_topsets", "id", Handler.param(request, "setid"));
+        if (set == null) {
+            return Reply.fail("请选择置顶天数");
+        }
+        String userId = Handler.param(request, "userid");
+        JsonObject mine = store.find("mine", "userid", userId);
+        BigDecimal price = new BigDecimal(Handler.param(set, "price"));
+        BigDecimal balance = money(balance(store, userId));
+        if (mine == null || balance.compareTo(price) < 0) {
+            return Reply.fail("余额不足");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("balance", money(balance.subtract(price).doubleValue()).toPlainString());
+        store.update("mine", Handler.param(mine, "id"), fields);
+        return pinned(store, post, false);
+    }
+
+    private static JsonObject pinned(Store store, JsonObject post, boolean free) {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("top", 1);
+        if (free) {
+            fields.addProperty("topfree", 1);
+        }
+        store.update(POSTS, Handler.param(post, "id"), fields);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Handler.param(post, "id"));
+        data.addProperty("share_url", "http://127.0.0.1/information/detail?id=" + Handler.param(post, "id"));
+        data.addProperty("share_title", Handler.param(post, "title"));
+        data.addProperty("share_desc", "我在分类信息置顶了一条信息，快来看看吧");
+        data.addProperty("share_img", "");
+        return Reply.ok(data);
+    }
+
+    /** The request's post (id), if it is the user's, published and of the pinning type sent. */
+    private static JsonObject ownPost(JsonObject request, Store store) {
+        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        if (post == null || !Handler.param(request, "userid").equals(Handler.param(post, "userid"))
+                || !"1".equals(Handler.param(post, "status"))) {
+            return null;
+        }
+        int type = number(Handler.param(request, "type"));
+        for (int[] pair : TOP_TYPES) {
+            if (pair[0] == type) {
+                return pair[1] == number(Handler.param(post, "infotype")) ? post : null;
+            }
+        }
+        return null;
+    }
+
+    private static double balance(Store store, String userId) {
+        JsonObject mine = userId.isEmpty() ? null : store.find("mine", "userid", userId);
+        if (mine == null) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(Handler.param(mine, "balance"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static BigDecimal money(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private static int number(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
