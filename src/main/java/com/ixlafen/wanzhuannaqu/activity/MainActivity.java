@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.forum.IndexForumFragment;
+import com.ixlafen.wanzhuannaqu.activity.fragment.IndexFindFragment;
 import com.ixlafen.wanzhuannaqu.activity.fragment.IndexMineFragment;
 import com.ixlafen.wanzhuannaqu.activity.fragment.IndexNewHomeFragment1;
 import com.ixlafen.wanzhuannaqu.activity.mine.IndexMine1Fragment;
@@ -103,6 +105,8 @@ public class MainActivity extends BaseActivity {
         mTabTitles.clear();
         mTabFragments.clear();
         addTab(getString(R.string.main_tab_home), IndexNewHomeFragment1.getInstance());
+        addTab(getString(R.string.main_tab_find), IndexFindFragment.getInstance());
+        addTab(getString(R.string.main_tab_forum), new IndexForumFragment());
         addTab(getString(R.string.main_tab_mine), mineFragment(mAppcation.getHomeResult()));
         refreshalldata();
         if (!mTabFragments.isEmpty()) {

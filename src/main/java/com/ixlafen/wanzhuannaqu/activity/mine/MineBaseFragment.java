@@ -17,8 +17,10 @@ import android.widget.TextView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.AboutUsActivity;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.MineCollectActivity;
 import com.ixlafen.wanzhuannaqu.activity.MineSelfSettingActivity;
 import com.ixlafen.wanzhuannaqu.activity.MoreActivity;
+import com.ixlafen.wanzhuannaqu.activity.MyForumActivity;
 import com.ixlafen.wanzhuannaqu.activity.inviteawards.InviteAwardsActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
@@ -47,7 +49,7 @@ public abstract class MineBaseFragment extends BaseFragment {
     protected static final String ARG_TYPE = "type";
 
     /**
-     * “我的”页面的入口。个人资料、签到、设置、邀请有奖、联系客服、关于我们以外的入口，
+     * “我的”页面的入口。个人资料、签到、设置、邀请有奖、收藏、帖子、联系客服、关于我们以外的入口，
      * 界面加入构建后在 {@link #openEntry(Entry)} 里打开。
      */
     public enum Entry {
@@ -419,6 +421,12 @@ public abstract class MineBaseFragment extends BaseFragment {
                 break;
             case ABOUT_US:
                 startActivity(new Intent(mContext, AboutUsActivity.class));
+                break;
+            case COLLECT:
+                MineCollectActivity.launcher(mContext);
+                break;
+            case FORUM:
+                startActivity(new Intent(mContext, MyForumActivity.class));
                 break;
             default:
                 // 其余入口的界面（见 Entry 的说明）还不在构建中，加入后在这里打开
