@@ -1,0 +1,42 @@
+package com.ixlafen.wanzhuannaqu.activity.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Find tab: an entry opens its screen; an entry for users sends a guest to login first. */
+@RunWith(RobolectricTestRunner.class)
+public class IndexFindFragmentTest {
+
+    @Test
+    public void entriesOpenTheirScreensAndGuestsLogInFirst() throws Exception {
+        TestServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = activity.findViewById(R.id.main_tab_bar);
+        TestServer.waitFor(() -> tabs.getChildCount() > 1);
+        tabs.getChildAt(1).performClick();
+        TestServer.waitFor(() -> activity.findViewById(R.id.forum_item_rl) != null);
+
+        TestServer.click(activity.findViewById(R.id.forum_item_rl));
+        assertEquals(ForumJumpIndexActivity.class.getName(), nextScreen());
+        TestServer.click(activity.findViewById(R.id.garden_item_rl));
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+    }
+
+    private static String nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+}
