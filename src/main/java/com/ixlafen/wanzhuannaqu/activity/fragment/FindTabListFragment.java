@@ -44,7 +44,7 @@ public abstract class FindTabListFragment<T> extends BaseTitleBarFragment {
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(layoutId(), container, false);
+        View view = setContentView(inflater, container, layoutId());
         mAutoRefreshLayout = view.findViewById(R.id.autorefresh_layout);
         return view;
     }
