@@ -57,6 +57,8 @@ public final class EbusinessActions {
         server.register("ecommercesetalert", EbusinessActions::setAlert);
         server.register("ecommerceactivityprod", EbusinessActions::activityProducts);
         server.register("ecommerceaddcart", EbusinessActions::addCart);
+        server.register("ecommerceprodcollect", EbusinessActions::prodCollect);
+        server.register("integralmallprodlist", EbusinessActions::integralProducts);
         server.register("ecommerceshopptype", EbusinessActions::shopTypes);
         server.register("ecommercegetprodcoupon", EbusinessActions::shopCoupons);
         server.register("ecommercemycoupon", EbusinessActions::myCoupons);
@@ -229,6 +231,50 @@ public final class EbusinessActions {
         line.addProperty("attr", attr);
         line.addProperty("num", num);
         return Reply.ok(store.add(CART, line));
+    }
+
+    /** Integral mall goods ("price" in points); order 0 recommended, 1 sales, 2 points up, 3 points down. */
+    static JsonObject integralProducts(JsonObject request, Store store) {
+        List<JsonObject> products = store.list("eb3_integral_prods");
+        String order = Handler.param(request, "order");
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> p.get("price").getAsDouble());
+        if ("1".equals(order)) {
+            products.sort(Comparator.comparingInt((JsonObject p) -> p.get("salenum").getAsInt()).reversed());
+        } else if ("2".equals(order)) {
+            products.sort(byPrice);
+        } else if ("3".equals(order)) {
+            products.sort(byPrice.reversed());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("activityName", "积分商城");
+        data.add("proList", Store.array(page(products, request)));
+        return Reply.ok(data);
+    }
+
+    /** Toggles a user's collection of a product; replies {"collect":1} when now collected, 0 when removed. */
+    static JsonObject prodCollect(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        String pid = Handler.param(request, "pid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        if (store.find(PRODUCTS, "id", pid) == null) {
+            return Reply.fail("商品不存在或已下架");
+        }
+        JsonObject reply = new JsonObject();
+        for (JsonObject c : store.findAll("eb3_collects", "userid", userId)) {
+            if (pid.equals(c.get("pid").getAsString())) {
+                store.remove("eb3_collects", c.get("id").getAsString());
+                reply.addProperty("collect", 0);
+                return Reply.ok(reply);
+            }
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("userid", userId);
+        c.addProperty("pid", pid);
+        store.add("eb3_collects", c);
+        reply.addProperty("collect", 1);
+        return Reply.ok(reply);
     }
 
     /** A shop's categories; without "shopid" every shop's. */

@@ -35,6 +35,8 @@ public final class ForumNewsActions {
         server.register("forumblackadd", ForumNewsActions::blackAdd);
         server.register("bbslist", ForumNewsActions::postList);
         server.register("newslikelist", ForumNewsActions::newsLikeList);
+        server.register("newstype", (request, store) -> Reply.ok(Store.array(store.list("fn3_news_types"))));
+        server.register("newslist", ForumNewsActions::newsList);
         server.register("secrettype", (request, store) -> Reply.ok(Store.array(store.list("fn2_garden_types"))));
         server.register("secretadd", ForumNewsActions::secretAdd);
         server.register("mysecret", ForumNewsActions::mySecret);
@@ -179,9 +181,21 @@ public final class ForumNewsActions {
 
     /** The posts of a section: typeid (0 every section) and page (from 0), the latest first. */
     static JsonObject postList(JsonObject request, Store store) {
+        // bbs_type (optional): only posts of that form, e.g. 3 sport
         String typeId = Handler.param(request, "typeid");
         List<JsonObject> posts = typeId.isEmpty() || "0".equals(typeId)
                 ? store.list("bbs_posts") : store.findAll("bbs_posts", "type_id", typeId);
+        String bbsType = Handler.param(request, "bbs_type");
+        if (!bbsType.isEmpty()) {
+            posts.removeIf(p -> !bbsType.equals(Handler.param(p, "bbs_type")));
+        }
+        // time_type: 1 a week, 2 a month, 3 half a year back from now (0 or none: all)
+        int[] days = {0, 7, 30, 182};
+        int timeType = number(Handler.param(request, "time_type"));
+        if (timeType > 0 && timeType < days.length) {
+            String since = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - days[timeType] * 86400000L));
+            posts.removeIf(p -> Handler.param(p, "time").compareTo(since) < 0);
+        }
         posts.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject post : posts) {
@@ -194,6 +208,21 @@ public final class ForumNewsActions {
         }
         int from = Math.min(items.size(), number(Handler.param(request, "page")) * ForumUserActions.PAGE_SIZE);
         return Reply.ok(Store.array(new ArrayList<>(items.subList(from, Math.min(items.size(), from + ForumUserActions.PAGE_SIZE)))));
+    }
+
+    /**
+     * News of a type (all types when empty) and stype (0 plain, the default; 1 video, 2 short
+     * video, 3 episode): type, stype, page (from 1, 10 a page), newest first.
+     * Collection "fn3_news" (id, type, stype, title, img, source, time, url).
+     */
+    static JsonObject newsList(JsonObject request, Store store) {
+        String type = Handler.param(request, "type");
+        String stype = Handler.param(request, "stype").isEmpty() ? "0" : Handler.param(request, "stype");
+        List<JsonObject> news = type.isEmpty() ? store.list("fn3_news") : store.findAll("fn3_news", "type", type);
+        news.removeIf(n -> !stype.equals(Handler.param(n, "stype").isEmpty() ? "0" : Handler.param(n, "stype")));
+        news.sort(Comparator.<JsonObject, String>comparing(n -> Handler.param(n, "time")).reversed());
+        int from = Math.min(news.size(), Math.max(0, number(Handler.param(request, "page")) - 1) * 10);
+        return Reply.ok(Store.array(new ArrayList<>(news.subList(from, Math.min(news.size(), from + 10)))));
     }
 
     /**

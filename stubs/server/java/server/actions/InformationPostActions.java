@@ -33,6 +33,9 @@ final class InformationPostActions {
         server.register("infotop", InformationPostActions::top);
         server.register("infotopset", InformationPostActions::topSet);
         server.register("infotoppay", InformationPostActions::topPay);
+        server.register("infobatteryset", InformationPostActions::batterySet);
+        server.register("infoquickrelease", InformationPostActions::quickRelease);
+        server.register("carrelease", InformationPostActions::carRelease);
     }
 
     /** The info types, each with the number of published posts of that type. */
@@ -136,6 +139,99 @@ final class InformationPostActions {
         data.addProperty("share_desc", "我在分类信息置顶了一条信息，快来看看吧");
         data.addProperty("share_img", "");
         return Reply.ok(data);
+    }
+
+    /** Red-packet settings for releasing: red packets are not open. */
+    static JsonObject batterySet(JsonObject request, Store store) {
+        JsonObject data = new JsonObject();
+        data.addProperty("isopen", 0);
+        data.addProperty("tip", "红包暂未开放");
+        return Reply.ok(data);
+    }
+
+    /**
+     * Quick release: a logged-in userid posts a description (10+ chars) of one info type with
+     * contacts and an 11-digit phone; the post is published at once and shows in my releases.
+     */
+    static JsonObject quickRelease(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || "0".equals(userId) || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject type = store.find("infa_types", "id", Handler.param(request, "infotype"));
+        if (type == null) {
+            return Reply.fail("信息类型不正确");
+        }
+        String content = Handler.param(request, "content").trim();
+        if (content.length() < 10 || Handler.param(request, "contacts").trim().isEmpty()) {
+            return Reply.fail("请把信息填写完整");
+        }
+        if (!Handler.param(request, "phone").matches("1\\d{10}")) {
+            return Reply.fail("手机号不正确");
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("userid", userId);
+        post.addProperty("infotype", number(Handler.param(type, "id")));
+        post.addProperty("title", content.length() > 30 ? content.substring(0, 30) : content);
+        post.addProperty("content", content);
+        post.addProperty("contacts", Handler.param(request, "contacts").trim());
+        post.addProperty("phone", Handler.param(request, "phone"));
+        post.addProperty("source", Handler.param(request, "source"));
+        post.addProperty("status", "1");
+        post.addProperty("top", 0);
+        post.addProperty("topfree", 0);
+        post.addProperty("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        post = store.add(POSTS, post);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", Handler.param(post, "id"));
+        result.addProperty("infotype", number(Handler.param(type, "id")));
+        result.addProperty("infotypeName", Handler.param(type, "name"));
+        result.addProperty("status", "1");
+        result.addProperty("istop", 0);
+        return Reply.ok(result);
+    }
+
+    private static final String[] CAR_FIELDS = {"title", "content", "areaname", "sort", "distance", "price",
+            "colour", "license", "iexpire", "bexpire", "pledge", "configs", "contacts", "phone", "source"};
+
+    /**
+     * Releases a car (infotype 5) for a logged-in userid: title (4+ chars), area, sort, distance,
+     * price, contacts and an 11-digit phone are required; published at once, shows in my releases.
+     */
+    static JsonObject carRelease(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || "0".equals(userId) || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        for (String required : new String[]{"areaname", "sort", "distance", "price", "contacts"}) {
+            if (Handler.param(request, required).trim().isEmpty()) {
+                return Reply.fail("请把信息填写完整");
+            }
+        }
+        if (Handler.param(request, "title").trim().length() < 4) {
+            return Reply.fail("标题至少 4 个字");
+        }
+        if (!Handler.param(request, "phone").matches("1\\d{10}")) {
+            return Reply.fail("手机号不正确");
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("userid", userId);
+        post.addProperty("infotype", 5);
+        for (String field : CAR_FIELDS) {
+            post.addProperty(field, Handler.param(request, field).trim());
+        }
+        post.addProperty("status", "1");
+        post.addProperty("top", 0);
+        post.addProperty("topfree", 0);
+        post.addProperty("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        post = store.add(POSTS, post);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", Handler.param(post, "id"));
+        result.addProperty("infotype", 5);
+        result.addProperty("infotypeName", "汽车专卖");
+        result.addProperty("status", "1");
+        result.addProperty("istop", 0);
+        return Reply.ok(result);
     }
 
     /** The request's post (id), if it is the user's, published and of the pinning type sent. */

@@ -4,6 +4,7 @@
  * 2 优选拼团, 3 分享免单. status: 0 待付款, 1 待发货, 2 待收货, 3 已完成, 4 已取消.
  * The user's balance is the personal centre's collection "mine". A third-party payment channel
  * is billing that is not rebuilt: only the balance pays here.
+ * Collection "ord3_luck_acts": the lucky draw activities.
  * Collection "ord_luck_records": who joined which lucky draw (抽奖) activity and what they won.
  */
 package server.actions;
@@ -41,6 +42,9 @@ public final class OrderActions {
         server.register("orderpay", OrderActions::pay);
         server.register("orderlist", OrderActions::list);
         server.register("lotteryjoinrecord", OrderActions::lotteryRecords);
+        server.register("lotteryactlist", OrderActions::lotteryActs);
+        server.register("lotterydetail", OrderActions::lotteryDetail);
+        server.register("lotterydraw", OrderActions::lotteryDraw);
         server.register("optindex", OrderActions::optIndex);
         server.register("getcartcnt", OrderActions::cartCount);
     }
@@ -175,6 +179,76 @@ public final class OrderActions {
         for (int i = from; i < records.size() && i < from + 10; i++) {
             result.add(records.get(i));
         }
+        return Reply.ok(result);
+    }
+
+    /** Lucky draw activities (collection ord3_luck_acts), newest first, 10 a page: page (from 0); joincount counted from the records. */
+    static JsonObject lotteryActs(JsonObject request, Store store) {
+        java.util.List<JsonObject> acts = store.list("ord3_luck_acts");
+        acts.sort((a, b) -> Handler.param(b, "starttime").compareTo(Handler.param(a, "starttime")));
+        String page = Handler.param(request, "page");
+        int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * 10;
+        JsonArray result = new JsonArray();
+        for (int i = from; i < acts.size() && i < from + 10; i++) {
+            result.add(luckAct(acts.get(i), store));
+        }
+        return Reply.ok(result);
+    }
+
+    /** An activity with its shop's name, logo and address (collection fshop_shops) and its joincount. */
+    private static JsonObject luckAct(JsonObject act, Store store) {
+        JsonObject shop = store.find("fshop_shops", "id", Handler.param(act, "shopid"));
+        if (shop != null) {
+            act.addProperty("shopname", Handler.param(shop, "name"));
+            act.addProperty("shophead", Handler.param(shop, "logo"));
+            act.addProperty("shopaddress", Handler.param(shop, "address"));
+        }
+        act.addProperty("joincount", store.findAll("ord_luck_records", "actid", Handler.param(act, "id")).size());
+        return act;
+    }
+
+    /** One lucky draw activity: actid. */
+    static JsonObject lotteryDetail(JsonObject request, Store store) {
+        JsonObject act = store.find("ord3_luck_acts", "id", Handler.param(request, "actid"));
+        return act == null ? Reply.fail("活动不存在") : Reply.ok(luckAct(act, store));
+    }
+
+    /**
+     * One draw: actid, userid, nickname, headimage. Once a day for each user; a random one of the
+     * eight cells wins ("谢谢参与" wins nothing) and the draw is saved in ord_luck_records.
+     */
+    static JsonObject lotteryDraw(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject act = store.find("ord3_luck_acts", "id", Handler.param(request, "actid"));
+        if (act == null) {
+            return Reply.fail("活动不存在");
+        }
+        String today = now().substring(0, 10);
+        for (JsonObject r : store.findAll("ord_luck_records", "actid", Handler.param(act, "id"))) {
+            if (userId.equals(Handler.param(r, "userid")) && Handler.param(r, "addtime").startsWith(today)) {
+                return Reply.fail("今天已经抽过了，明天再来吧");
+            }
+        }
+        JsonArray prizes = act.getAsJsonArray("prizes");
+        int index = new java.util.Random().nextInt(prizes.size());
+        String prize = prizes.get(index).getAsString();
+        if ("谢谢参与".equals(prize)) {
+            prize = "";
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("actid", Handler.param(act, "id"));
+        record.addProperty("userid", userId);
+        record.addProperty("nickname", Handler.param(request, "nickname"));
+        record.addProperty("headimage", Handler.param(request, "headimage"));
+        record.addProperty("prize", prize);
+        record.addProperty("addtime", now());
+        store.add("ord_luck_records", record);
+        JsonObject result = luckAct(act, store);
+        result.addProperty("index", index);
+        result.addProperty("prize", prize);
         return Reply.ok(result);
     }
 

@@ -6,7 +6,8 @@
  * items "age_days", the days before the server started), "rec_ads" (the list's carousel ads), "rec2_hot_keywords"
  * (search hot words), "rec2_buy_records" (bought services: userid, type "0" package / "1" single
  * item, title, price, addtime), "rec2_invites" (interview invitations sent), "rec2_applies"
- * (résumés sent: userid, jobid).
+ * (résumés sent: userid, jobid), "rec3_collects" (jobs a user collected: userid, jobid), "rec3_reports"
+ * (reports: userid, id, type, reason, content).
  */
 package server.actions;
 
@@ -32,6 +33,8 @@ public final class RecruitActions {
     static final String BUY_RECORDS = "rec2_buy_records";
     static final String INVITES = "rec2_invites";
     static final String APPLIES = "rec2_applies";
+    static final String COLLECTS = "rec3_collects";
+    static final String REPORTS = "rec3_reports";
     static final int PAGE_SIZE = 10;
 
     private static final long STARTED = Instant.now().getEpochSecond();
@@ -46,6 +49,9 @@ public final class RecruitActions {
         server.register("recruitbuyservicelist", RecruitActions::buyRecords);
         server.register("recruitjobapply", RecruitActions::apply);
         server.register("recruitpostedjobs", RecruitActions::posted);
+        server.register("recruitjobdetails", RecruitActions::details);
+        server.register("recruitjobcollect", RecruitActions::collect);
+        server.register("report", RecruitActions::report);
     }
 
     /**
@@ -193,6 +199,88 @@ public final class RecruitActions {
         JsonObject data = new JsonObject();
         data.addProperty("message", "投递成功");
         return Reply.ok(data);
+    }
+
+    /**
+     * One job's details: jobid; userid (optional) adds whether that user collected ("collect") and
+     * applied ("applyfor") to it.
+     */
+    static JsonObject details(JsonObject request, Store store) {
+        String jobId = Handler.param(request, "jobid");
+        JsonObject job = store.find(JOBS, "id", jobId);
+        if (job == null) {
+            return Reply.fail("该职位不存在或已下线");
+        }
+        String userId = Handler.param(request, "userid");
+        JsonObject data = item(job, Instant.now().getEpochSecond());
+        data.addProperty("time", Handler.param(data, "time") + "发布");
+        for (String key : new String[]{"require", "linkman", "mobile", "companydesc", "content"}) {
+            data.addProperty(key, Handler.param(job, key));
+        }
+        for (String key : new String[]{"labels", "companylabels"}) {
+            data.add(key, job.has(key) ? job.get(key) : new JsonArray());
+        }
+        data.addProperty("collect", !userId.isEmpty() && has(store, COLLECTS, userId, jobId) ? 1 : 0);
+        data.addProperty("applyfor", !userId.isEmpty() && has(store, APPLIES, userId, jobId) ? 1 : 0);
+        data.addProperty("shareTitle", Handler.param(job, "title") + " " + Handler.param(job, "salary"));
+        data.addProperty("shareTxt", Handler.param(job, "company") + "招聘" + Handler.param(job, "title"));
+        data.addProperty("shareUrl", "http://localhost/recruit/job/" + jobId);
+        return Reply.ok(data);
+    }
+
+    /** Collects (collect 1) or uncollects (collect 0) a job for a known user. */
+    static JsonObject collect(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String jobId = Handler.param(request, "jobid");
+        if (store.find(JOBS, "id", jobId) == null) {
+            return Reply.fail("该职位不存在或已下线");
+        }
+        for (JsonObject old : store.findAll(COLLECTS, "userid", userId)) {
+            if (jobId.equals(Handler.param(old, "jobid"))) {
+                store.remove(COLLECTS, Handler.param(old, "id"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        if ("1".equals(Handler.param(request, "collect"))) {
+            JsonObject collected = new JsonObject();
+            collected.addProperty("userid", userId);
+            collected.addProperty("jobid", jobId);
+            store.add(COLLECTS, collected);
+            data.addProperty("message", "收藏成功");
+        } else {
+            data.addProperty("message", "已取消收藏");
+        }
+        return Reply.ok(data);
+    }
+
+    /** A report of some content (id, type) by a known user, with a reason. */
+    static JsonObject report(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        if (Handler.param(request, "id").isEmpty() || Handler.param(request, "reason").trim().isEmpty()) {
+            return Reply.fail("请选择举报原因");
+        }
+        JsonObject report = new JsonObject();
+        for (String key : new String[]{"userid", "id", "type", "reason", "content"}) {
+            report.addProperty(key.equals("id") ? "targetid" : key, Handler.param(request, key));
+        }
+        report.addProperty("addtime", Instant.now().getEpochSecond());
+        store.add(REPORTS, report);
+        return Reply.ok();
+    }
+
+    private static boolean has(Store store, String collection, String userId, String jobId) {
+        for (JsonObject item : store.findAll(collection, "userid", userId)) {
+            if (jobId.equals(Handler.param(item, "jobid"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static long addTime(JsonObject job) {

@@ -13,6 +13,7 @@
 package server.actions;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -50,6 +51,8 @@ public final class TakeAwayActions {
         server.register("outordercomment", TakeAwayActions::commentOrder);
         server.register("outinvoicelist", TakeAwayActions::invoices);
         server.register("outinvoiceadd", TakeAwayActions::addInvoice);
+        server.register("outshopgoods", TakeAwayActions::shopGoods);
+        server.register("outordercommit", TakeAwayActions::commitOrder);
     }
 
     /** One page of a shop's comments, newest first: [{id,nickname,score,content,addtime}]. */
@@ -206,6 +209,73 @@ public final class TakeAwayActions {
         invoice.addProperty("title", title);
         invoice.addProperty("taxno", taxNo);
         return Reply.ok(store.add(INVOICES, invoice));
+    }
+
+    /** A shop of "takeaway_shops" with its goods: shopid. */
+    static JsonObject shopGoods(JsonObject request, Store store) {
+        JsonObject shop = store.find(TakeAwayHomeActions.SHOPS, "id", Handler.param(request, "shopid"));
+        return shop == null ? Reply.fail("商家不存在") : Reply.ok(shop);
+    }
+
+    /**
+     * Makes an unpaid order of the shop's goods: userid, shopid, goods ("goodsid:num,goodsid:num").
+     * The goods must reach the shop's start price; the order costs goods plus delivery fee. {orderid}
+     */
+    static JsonObject commitOrder(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject shop = store.find(TakeAwayHomeActions.SHOPS, "id", Handler.param(request, "shopid"));
+        if (shop == null) {
+            return Reply.fail("商家不存在");
+        }
+        BigDecimal goodsMoney = BigDecimal.ZERO;
+        for (String item : Handler.param(request, "goods").split(",")) {
+            String[] pair = item.split(":");
+            JsonObject goods = null;
+            for (JsonElement g : shop.getAsJsonArray("goods")) {
+                if (pair.length == 2 && pair[0].equals(Handler.param(g.getAsJsonObject(), "id"))) {
+                    goods = g.getAsJsonObject();
+                }
+            }
+            int num;
+            try {
+                num = goods == null ? 0 : Integer.parseInt(pair[1]);
+            } catch (NumberFormatException e) {
+                num = 0;
+            }
+            if (num <= 0) {
+                return Reply.fail("请选择商品");
+            }
+            goodsMoney = goodsMoney.add(new BigDecimal(Handler.param(goods, "price")).multiply(BigDecimal.valueOf(num)));
+        }
+        if (goodsMoney.compareTo(new BigDecimal(Handler.param(shop, "startprice"))) < 0) {
+            return Reply.fail("未达到起送价");
+        }
+        BigDecimal postage = new BigDecimal(Handler.param(shop, "sendprice"));
+        JsonObject order = new JsonObject();
+        order.addProperty("userid", userId);
+        order.addProperty("ordernum", "WM" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        order.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        order.addProperty("shopid", Handler.param(shop, "id"));
+        order.addProperty("shopname", Handler.param(shop, "name"));
+        order.addProperty("shopphone", "");
+        order.addProperty("shopaddress", Handler.param(shop, "address"));
+        order.addProperty("senderid", "");
+        order.addProperty("sendername", "");
+        order.addProperty("senderphone", "");
+        order.addProperty("address", "");
+        order.addProperty("remark", "");
+        order.addProperty("payway", "");
+        order.addProperty("paymoney", goodsMoney.add(postage).doubleValue());
+        order.addProperty("postage", postage.doubleValue());
+        order.addProperty("status", 0);
+        order.addProperty("sendtype", 1);
+        order.addProperty("commented", 0);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderid", Handler.param(store.add(ORDERS, order), "id"));
+        return Reply.ok(reply);
     }
 
     private static JsonObject userOrder(JsonObject request, Store store) {

@@ -89,6 +89,23 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         mRightIconView.setVisibility(View.VISIBLE);
     }
 
+    /** 右侧第二个图标（在右侧图标左边） */
+    public void setRight1Icon(Drawable drawable) {
+        ImageView icon = findViewById(R.id.base_title_right_img1);
+        icon.setImageDrawable(drawable);
+        icon.setVisibility(View.VISIBLE);
+    }
+
+    /** 右侧第二个图标的点击 */
+    public void setmOnRightClickListener1(final OnTitleBarRightClickListener listener) {
+        findViewById(R.id.base_title_right_img1).setOnClickListener(listener == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onClick(v);
+            }
+        });
+    }
+
     /** 右侧图标上的消息红点 */
     public void showRightMsgNum(boolean show) {
         mRightMsgNumView.setVisibility(show ? View.VISIBLE : View.GONE);

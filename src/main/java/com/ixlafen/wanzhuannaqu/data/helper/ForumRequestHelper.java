@@ -201,6 +201,18 @@ public class ForumRequestHelper {
         fragment.sendRemoteProto(requestCode, false, param.getParams(), ForumBBsListBean.class, true);
     }
 
+    /**
+     * 体育帖（bbs_type 3）列表，typeId 0 为全部版块，timeType 为 ForumSportTimeType 的 type（0 全部），page 从 0 开始每页 10 条
+     */
+    public static void getSportList(BaseActivity activity, int requestCode, String typeId, int timeType, int page) {
+        Param param = new Param("bbslist");
+        param.add("typeid", typeId);
+        param.add("bbs_type", 3);
+        param.add("time_type", timeType);
+        param.add("page", String.valueOf(page));
+        activity.sendRemoteProto(requestCode, false, param.getParams(), ForumBBsListBean.class, true);
+    }
+
     /** 同上，由 Activity 发出 */
     public static void getForumList(BaseActivity activity, int requestCode, String typeId, int page) {
         Param param = new Param("bbslist");

@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.data.battery.ClassificationInfoBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.information.InformationReleaseItemBean;
 import com.ixlafen.wanzhuannaqu.data.information.InformationTopSetBean;
@@ -17,6 +18,11 @@ public class InformationHelper {
     private static final String INFO_OPERATION_TOP = "infotop";//信息置顶
     private static final String INFO_TOP_SET = "infotopset";//置顶收费设置
     private static final String INFO_TOP_PAY = "infotoppay";//置顶付费
+    private static final String INFO_BATTERY_SET = "infobatteryset";//发布红包设置
+    private static final String INFO_QUICK_RELEASE = "infoquickrelease";//快速发布
+    public static final int REQUEST_QUICK_RELEASE = 602126;
+    private static final String INFO_CAR_RELEASE = "carrelease";//发布汽车专卖
+    public static final int REQUEST_CAR_RELEASE = 602127;
 
     /** 信息类型列表，请求码 602123 */
     public static void getInformationTypes(BaseFragment fragment) {
@@ -58,5 +64,34 @@ public class InformationHelper {
         param.add("type", type);
         param.add("setid", setId);
         activity.sendRemoteProto(602125, false, param.getParams(), ForumPostEntity.class, true);
+    }
+
+    /** 发布信息的红包设置，请求码 4889 */
+    public static void getBatterySetList(BaseActivity activity) {
+        Param param = new Param(INFO_BATTERY_SET);
+        activity.sendRemoteProto(4889, false, param.getParams(), ClassificationInfoBean.class, true);
+    }
+
+    /** 快速发布：只有描述和联系方式，请求码 602126 */
+    public static void quickRelease(BaseActivity activity, String uid, int infotype, String content,
+                                    String contacts, String phone, String source) {
+        Param param = new Param(INFO_QUICK_RELEASE);
+        param.add("userid", uid);
+        param.add("infotype", infotype);
+        param.add("content", content);
+        param.add("contacts", contacts);
+        param.add("phone", phone);
+        param.add("source", source);
+        activity.sendRemoteProto(REQUEST_QUICK_RELEASE, false, param.getParams(), ForumPostEntity.class, true);
+    }
+
+    /** 发布汽车专卖，fields 为表单项 {名, 值}，请求码 602127 */
+    public static void carRelease(BaseActivity activity, String uid, String[][] fields) {
+        Param param = new Param(INFO_CAR_RELEASE);
+        param.add("userid", uid);
+        for (String[] field : fields) {
+            param.add(field[0], field[1]);
+        }
+        activity.sendRemoteProto(REQUEST_CAR_RELEASE, false, param.getParams(), ForumPostEntity.class, true);
     }
 }

@@ -8,6 +8,7 @@ import com.ixlafen.wanzhuannaqu.data.recruit.RecruitCollectApplyBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitJobSearchKeywordBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitMainBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitRecordItemBean;
+import com.ixlafen.wanzhuannaqu.data.recruit.RecruitWorkDetailsBean;
 
 import java.util.List;
 
@@ -22,6 +23,8 @@ public class RecruiRequestHelper {
     private static final String BUY_SERVICE_LIST = "recruitbuyservicelist";//服务购买记录
     private static final String JOB_APPLY = "recruitjobapply";//投递简历
     private static final String POSTED_JOBS = "recruitpostedjobs";//已发布职位
+    private static final String JOB_DETAILS = "recruitjobdetails";//职位详情
+    private static final String JOB_COLLECT = "recruitjobcollect";//收藏/取消收藏职位
 
     /**
      * 招聘列表一页（请求码 593921）
@@ -111,5 +114,39 @@ public class RecruiRequestHelper {
         param.add("userid", userid);
         param.add("page", page);
         activity.sendRemoteProto(593977, false, param.getParams(), RecruitMainBean.class, true);
+    }
+
+    /**
+     * 职位详情（请求码 593926），结果为 RecruitWorkDetailsBean
+     */
+    public static void getJobDetails(BaseFragment fragment, String userid, String jobid) {
+        Param param = new Param(JOB_DETAILS);
+        param.add("userid", userid);
+        param.add("jobid", jobid);
+        fragment.sendRemoteProto(593926, false, param.getParams(), RecruitWorkDetailsBean.class, true);
+    }
+
+    /**
+     * 详情页投递简历（请求码 593927），结果为 RecruitCollectApplyBean
+     */
+    public static void recruitWorkForApply(BaseFragment fragment, String userid, String jobid, int type) {
+        Param param = new Param(JOB_APPLY);
+        param.add("userid", userid);
+        param.add("jobid", jobid);
+        param.add("type", type);
+        fragment.sendRemoteProto(593927, false, param.getParams(), RecruitCollectApplyBean.class, true);
+    }
+
+    /**
+     * 收藏或取消收藏职位（请求码 593928），结果为 RecruitCollectApplyBean
+     *
+     * @param collect 1 收藏，0 取消
+     */
+    public static void collectJob(BaseFragment fragment, String userid, String jobid, int collect) {
+        Param param = new Param(JOB_COLLECT);
+        param.add("userid", userid);
+        param.add("jobid", jobid);
+        param.add("collect", collect);
+        fragment.sendRemoteProto(593928, false, param.getParams(), RecruitCollectApplyBean.class, true);
     }
 }

@@ -10,6 +10,7 @@ import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayNewBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOrderDetailBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeOrderStatusBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopCommentBean;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopGoodsBean;
 
 import org.json.JSONArray;
 
@@ -27,9 +28,35 @@ public class TakeAwayRequestHelper {
     private static final String OUT_ORDER_COMMENT = "outordercomment";//评价外卖订单
     private static final String OUT_INVOICE_LIST = "outinvoicelist";//我的发票抬头
     private static final String OUT_INVOICE_ADD = "outinvoiceadd";//添加发票抬头
+    private static final String OUT_SHOP_GOODS = "outshopgoods";//商家主页（商家及商品）
+    private static final String OUT_ORDER_COMMIT = "outordercommit";//购物车下单
 
     /** 全站搜索的请求码，结果为 data 的 JSON 文本 */
     public static final int ALL_SEARCH_TYPE = 0X2618;
+    /** 商家主页的请求码，结果为 TakeAwayShopGoodsBean */
+    public static final int SHOP_GOODS_TYPE = 0X2619;
+    /** 购物车下单的请求码，结果为 data 的 JSON 文本 {"orderid":..} */
+    public static final int ORDER_COMMIT_TYPE = 0X261A;
+
+    /** 商家及其商品 */
+    public static void getShopGoods(BaseActivity activity, String shopId) {
+        Param param = new Param(OUT_SHOP_GOODS);
+        param.add("shopid", shopId);
+        activity.sendRemoteProto(SHOP_GOODS_TYPE, false, param.getParams(), TakeAwayShopGoodsBean.class, true);
+    }
+
+    /**
+     * 购物车下单（未支付）
+     *
+     * @param goods 商品 id 与数量："id:数量,id:数量"
+     */
+    public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods) {
+        Param param = new Param(OUT_ORDER_COMMIT);
+        param.add("userid", userId);
+        param.add("shopid", shopId);
+        param.add("goods", goods);
+        activity.sendRemoteProto(ORDER_COMMIT_TYPE, false, param.getParams());
+    }
 
     /**
      * 首页外卖商家列表，结果为 TakeAwayMainBean（请求码 5654）
