@@ -34,6 +34,9 @@ public final class ForumNewsActions {
         server.register("bbsuserhome", ForumNewsActions::userHome);
         server.register("forumblackadd", ForumNewsActions::blackAdd);
         server.register("bbslist", ForumNewsActions::postList);
+        server.register("bbsadd", ForumNewsActions::postAdd);
+        server.register("bbstopicdetail", ForumNewsActions::topicDetail);
+        server.register("bbshdadd", ForumNewsActions::eventAdd);
         server.register("newslikelist", ForumNewsActions::newsLikeList);
         server.register("newstype", (request, store) -> Reply.ok(Store.array(store.list("fn3_news_types"))));
         server.register("newslist", ForumNewsActions::newsList);
@@ -48,6 +51,8 @@ public final class ForumNewsActions {
         server.register("votedetail", ForumNewsActions::voteDetail);
         server.register("votesubmit", ForumNewsActions::voteSubmit);
         server.register("voteaccect", ForumNewsActions::voteAccect);
+        server.register("videocnt", ForumNewsActions::videoCnt);
+        server.register("bbsplaycnt", ForumNewsActions::bbsPlayCnt);
     }
 
     /**
@@ -552,6 +557,158 @@ public final class ForumNewsActions {
         return Reply.ok();
     }
 
+    /** Publishes a post: userid, typeid (empty: the first section), title and content (Base64). */
+    static JsonObject postAdd(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String title = ForumUserActions.decode(Handler.param(request, "title")).trim();
+        String content = ForumUserActions.decode(Handler.param(request, "content")).trim();
+        if (title.isEmpty() || content.isEmpty()) {
+            return Reply.fail("标题和内容不能为空");
+        }
+        String typeId = section(store, Handler.param(request, "typeid"));
+        if (typeId == null) {
+            return Reply.fail("版块不存在");
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("title", title);
+        post.addProperty("content", content);
+        post.addProperty("type_id", typeId);
+        post.addProperty("userid", userId);
+        post.addProperty("bbs_type", 1);
+        post.addProperty("video", "");
+        post.addProperty("img_count", 0);
+        post.addProperty("time", now());
+        store.add("bbs_posts", post);
+        return Reply.ok();
+    }
+
+    /** The section a post goes to: the given one, or the first real one when empty; null if none. */
+    private static String section(Store store, String typeId) {
+        // id 0 is "全部", not a section one can post to
+        if (typeId.isEmpty()) {
+            for (JsonObject type : store.list("bbs_types")) {
+                if (!"0".equals(Handler.param(type, "id"))) {
+                    return Handler.param(type, "id");
+                }
+            }
+        }
+        return "0".equals(typeId) || store.find("bbs_types", "id", typeId) == null ? null : typeId;
+    }
+
+    /**
+     * Publishes an event (a post of bbs_type 3): userid, typeid, title and content (Base64), tag,
+     * address, phone, limit (people, empty for no limit), start_time, end_time (sign-up closes,
+     * not after start_time; both yyyy-MM-dd HH:mm and in the future), costs (JSON array of
+     * {cost, count}; empty for free).
+     */
+    static JsonObject eventAdd(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String title = ForumUserActions.decode(Handler.param(request, "title")).trim();
+        String content = ForumUserActions.decode(Handler.param(request, "content")).trim();
+        String address = Handler.param(request, "address").trim();
+        String start = Handler.param(request, "start_time");
+        String end = Handler.param(request, "end_time");
+        String limit = Handler.param(request, "limit").trim();
+        if (title.isEmpty() || content.isEmpty() || address.isEmpty()) {
+            return Reply.fail("请填写完整的活动信息");
+        }
+        if (!Handler.param(request, "phone").matches("1\\d{10}")) {
+            return Reply.fail("联系电话格式不正确");
+        }
+        String pattern = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}";
+        if (!start.matches(pattern) || !end.matches(pattern) || end.compareTo(start) > 0 || end.compareTo(now()) <= 0) {
+            return Reply.fail("活动时间或报名截止时间不正确");
+        }
+        if (!limit.isEmpty() && number(limit) <= 0) {
+            return Reply.fail("人数上限不正确");
+        }
+        String typeId = section(store, Handler.param(request, "typeid"));
+        if (typeId == null) {
+            return Reply.fail("版块不存在");
+        }
+        JsonArray costs = new JsonArray();
+        String costText = Handler.param(request, "costs").trim();
+        if (!costText.isEmpty()) {
+            try {
+                costs = com.google.gson.JsonParser.parseString(costText).getAsJsonArray();
+            } catch (RuntimeException e) {
+                return Reply.fail("费用格式不正确");
+            }
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("title", title);
+        post.addProperty("content", content);
+        post.addProperty("type_id", typeId);
+        post.addProperty("userid", userId);
+        post.addProperty("bbs_type", 3);
+        post.addProperty("video", "");
+        post.addProperty("img_count", 0);
+        post.addProperty("time", now());
+        post.addProperty("tag", Handler.param(request, "tag"));
+        post.addProperty("address", address);
+        post.addProperty("phone", Handler.param(request, "phone"));
+        post.addProperty("limit", limit);
+        post.addProperty("start_time", start);
+        post.addProperty("end_time", end);
+        post.add("costs", costs);
+        store.add("bbs_posts", post);
+        return Reply.ok();
+    }
+
+    /**
+     * A topic (collection "fn4_topics": id, title, keyword, describe, declaration, userid, bg) with
+     * its author, its posts (title or content holding "#title#" or the keyword) newest first, the
+     * same posts by replies ("hot"), and the people who posted ("active").
+     */
+    static JsonObject topicDetail(JsonObject request, Store store) {
+        JsonObject topic = store.find("fn4_topics", "id", Handler.param(request, "id"));
+        if (topic == null) {
+            return Reply.fail("该话题不存在");
+        }
+        String tag = "#" + Handler.param(topic, "title") + "#";
+        String keyword = Handler.param(topic, "keyword");
+        JsonObject author = person(store, Handler.param(topic, "userid"));
+        topic.addProperty("nickname", author == null ? "匿名用户" : Handler.param(author, "nickname"));
+        topic.addProperty("headimage", author == null ? "" : Handler.param(author, "headimage"));
+        List<JsonObject> posts = new ArrayList<>();
+        JsonArray active = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject post : store.list("bbs_posts")) {
+            String text = Handler.param(post, "title") + Handler.param(post, "content");
+            if (!text.contains(tag) && (keyword.isEmpty() || !text.contains(keyword))) {
+                continue;
+            }
+            JsonObject item = post.deepCopy();
+            item.remove("content");
+            item.addProperty("reply_cnt", store.findAll("bbs_replies", "bbs_id", Handler.param(post, "id")).size());
+            posts.add(item);
+            String userId = Handler.param(post, "userid");
+            JsonObject user = person(store, userId);
+            if (user != null && !seen.contains(userId)) {
+                seen.add(userId);
+                JsonObject one = new JsonObject();
+                one.addProperty("id", userId);
+                one.addProperty("nickname", Handler.param(user, "nickname"));
+                one.addProperty("headimage", Handler.param(user, "headimage"));
+                active.add(one);
+            }
+        }
+        posts.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
+        topic.add("posts", Store.array(posts));
+        List<JsonObject> hot = new ArrayList<>(posts);
+        hot.sort(Comparator.<JsonObject>comparingInt(p -> number(Handler.param(p, "reply_cnt"))).reversed());
+        topic.add("hot", Store.array(hot));
+        topic.add("active", active);
+        topic.addProperty("active_num", active.size());
+        return Reply.ok(topic);
+    }
+
     private static JsonObject readOf(Store store, String userId, String sid) {
         for (JsonObject read : store.findAll("fn2_garden_reads", "userid", userId)) {
             if (sid.equals(Handler.param(read, "sid"))) {
@@ -598,5 +755,37 @@ public final class ForumNewsActions {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    /** One play of a video: type (2 a forum post), id, url; kept in "fn5_video_plays". */
+    static JsonObject videoCnt(JsonObject request, Store store) {
+        String id = Handler.param(request, "id");
+        if (id == null || id.isEmpty()) {
+            return Reply.fail("缺少视频所属的内容");
+        }
+        JsonObject play = new JsonObject();
+        play.addProperty("type", Handler.param(request, "type"));
+        play.addProperty("fid", id);
+        play.addProperty("url", Handler.param(request, "url"));
+        play.addProperty("time", now());
+        store.add("fn5_video_plays", play);
+        return Reply.ok();
+    }
+
+    /** Play count of a forum post's video: id; {"viewCnt": n}. */
+    static JsonObject bbsPlayCnt(JsonObject request, Store store) {
+        String id = Handler.param(request, "id");
+        if (store.find("bbs_posts", "id", id) == null) {
+            return Reply.fail("该帖子不存在");
+        }
+        int count = 0;
+        for (JsonObject play : store.findAll("fn5_video_plays", "fid", id)) {
+            if ("2".equals(Handler.param(play, "type"))) {
+                count++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("viewCnt", count);
+        return Reply.ok(data);
     }
 }

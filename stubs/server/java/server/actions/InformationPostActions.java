@@ -36,6 +36,12 @@ final class InformationPostActions {
         server.register("infobatteryset", InformationPostActions::batterySet);
         server.register("infoquickrelease", InformationPostActions::quickRelease);
         server.register("carrelease", InformationPostActions::carRelease);
+        server.register("infodetail", InformationPostActions::detail);
+        server.register("infodel", InformationPostActions::delete);
+        server.register("carsalelist", InformationPostActions::carList);
+        server.register("carupdate", InformationPostActions::carUpdate);
+        server.register("infoquickupdate", InformationPostActions::quickUpdate);
+        server.register("infobatterypay", InformationPostActions::batteryPay);
     }
 
     /** The info types, each with the number of published posts of that type. */
@@ -52,6 +58,94 @@ final class InformationPostActions {
             data.add(type);
         }
         return Reply.ok(data);
+    }
+
+    /** One post by id, all its fields plus its type name. */
+    static JsonObject detail(JsonObject request, Store store) {
+        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        if (post == null) {
+            return Reply.fail("信息不存在");
+        }
+        JsonObject type = store.find("infa_types", "id", Handler.param(post, "infotype"));
+        post.addProperty("typename", type == null ? "" : Handler.param(type, "name"));
+        return Reply.ok(post);
+    }
+
+    /** Deletes the user's own post. */
+    static JsonObject delete(JsonObject request, Store store) {
+        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        if (post == null || !Handler.param(request, "userid").equals(Handler.param(post, "userid"))) {
+            return Reply.fail("信息不存在");
+        }
+        store.remove(POSTS, Handler.param(post, "id"));
+        return Reply.ok();
+    }
+
+    /**
+     * Published cars (infotype 5), pinned first then newest, pages of 10 from page 0; filtered by
+     * keyword (title/content), sortid (a type of infd_cartypes, matched by its title against the
+     * released sort text), areaname and price range (万). typefetch=1 adds the types, adfetch=1 the ads.
+     */
+    static JsonObject carList(JsonObject request, Store store) {
+        String keyword = Handler.param(request, "keyword").trim();
+        String sortId = Handler.param(request, "sortid");
+        JsonObject sort = sortId.isEmpty() ? null : store.find("infd_cartypes", "id", sortId);
+        String area = Handler.param(request, "areaid");
+        double min = decimal(Handler.param(request, "minprice"), -1);
+        double max = decimal(Handler.param(request, "maxprice"), Double.MAX_VALUE);
+        List<JsonObject> pinned = new ArrayList<>();
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject post : store.findAll(POSTS, "infotype", "5")) {
+            if (!"1".equals(Handler.param(post, "status"))) {
+                continue;
+            }
+            if (!keyword.isEmpty() && !Handler.param(post, "title").contains(keyword)
+                    && !Handler.param(post, "content").contains(keyword)) {
+                continue;
+            }
+            if (!sortId.isEmpty() && (sort == null || !Handler.param(sort, "title").equals(Handler.param(post, "sort")))) {
+                continue;
+            }
+            if (!area.isEmpty() && !area.equals(Handler.param(post, "areaname"))) {
+                continue;
+            }
+            double price = decimal(Handler.param(post, "price"), 0);
+            if (price < min || price >= max) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"id", "title", "price", "distance", "areaname", "addtime"}) {
+                item.addProperty(field, Handler.param(post, field));
+            }
+            item.addProperty("sortname", Handler.param(post, "sort"));
+            item.addProperty("top", number(Handler.param(post, "top")));
+            (number(Handler.param(post, "top")) == 1 ? pinned : others).add(0, item);
+        }
+        pinned.addAll(others);
+        int from = Math.min(pinned.size(), Math.max(0, number(Handler.param(request, "page"))) * 10);
+        JsonObject data = new JsonObject();
+        data.add("carsalelist", Store.array(pinned.subList(from, Math.min(pinned.size(), from + 10))));
+        if (number(Handler.param(request, "typefetch")) == 1) {
+            List<JsonObject> types = new ArrayList<>();
+            JsonObject all = new JsonObject();
+            all.addProperty("id", "0");
+            all.addProperty("title", "全部");
+            types.add(all);
+            types.addAll(store.list("infd_cartypes"));
+            data.add("type", Store.array(types));
+        }
+        if (number(Handler.param(request, "adfetch")) == 1) {
+            data.add("adlist", new JsonArray());
+        }
+        return Reply.ok(data);
+    }
+
+    private static double decimal(String text, double otherwise) {
+        try {
+            return text.trim().isEmpty() ? otherwise : Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 
     /** The user's posts of infotype (0 = all), newest first, pages of 20 from page 0. */
@@ -177,6 +271,7 @@ final class InformationPostActions {
         post.addProperty("contacts", Handler.param(request, "contacts").trim());
         post.addProperty("phone", Handler.param(request, "phone"));
         post.addProperty("source", Handler.param(request, "source"));
+        post.addProperty("quick", 1);
         post.addProperty("status", "1");
         post.addProperty("top", 0);
         post.addProperty("topfree", 0);
@@ -231,6 +326,98 @@ final class InformationPostActions {
         result.addProperty("infotypeName", "汽车专卖");
         result.addProperty("status", "1");
         result.addProperty("istop", 0);
+        return Reply.ok(result);
+    }
+
+    /** Pays the red packets (backprice x count, yuan) of the user's own post from the balance. */
+    static JsonObject batteryPay(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        if (post == null || !userId.equals(Handler.param(post, "userid"))) {
+            return Reply.fail("信息不存在");
+        }
+        int count = number(Handler.param(request, "count"));
+        double each = decimal(Handler.param(request, "backprice"), 0);
+        if (count <= 0 || each <= 0) {
+            return Reply.fail("红包金额不正确");
+        }
+        JsonObject mine = store.find("mine", "userid", userId);
+        BigDecimal price = money(each * count);
+        BigDecimal balance = money(balance(store, userId));
+        if (mine == null || balance.compareTo(price) < 0) {
+            return Reply.fail("余额不足");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("balance", money(balance.subtract(price).doubleValue()).toPlainString());
+        store.update("mine", Handler.param(mine, "id"), fields);
+        JsonObject battery = new JsonObject();
+        battery.addProperty("batteryname", Handler.param(request, "name"));
+        battery.addProperty("batteryprice", money(each).toPlainString());
+        battery.addProperty("batterycount", count);
+        battery.addProperty("batteryontime", Handler.param(request, "ontime"));
+        store.update(POSTS, Handler.param(post, "id"), battery);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", Handler.param(post, "id"));
+        result.addProperty("infotype", number(Handler.param(post, "infotype")));
+        return Reply.ok(result);
+    }
+
+    /** Saves the description and contacts of the user's own quick post (id), checked like quickRelease. */
+    static JsonObject quickUpdate(JsonObject request, Store store) {
+        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        if (post == null || number(Handler.param(post, "quick")) != 1
+                || !Handler.param(request, "userid").equals(Handler.param(post, "userid"))) {
+            return Reply.fail("信息不存在");
+        }
+        String content = Handler.param(request, "content").trim();
+        if (content.length() < 10 || Handler.param(request, "contacts").trim().isEmpty()) {
+            return Reply.fail("请把信息填写完整");
+        }
+        if (!Handler.param(request, "phone").matches("1\\d{10}")) {
+            return Reply.fail("手机号不正确");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("title", content.length() > 30 ? content.substring(0, 30) : content);
+        fields.addProperty("content", content);
+        fields.addProperty("contacts", Handler.param(request, "contacts").trim());
+        fields.addProperty("phone", Handler.param(request, "phone"));
+        fields.addProperty("source", Handler.param(request, "source"));
+        store.update(POSTS, Handler.param(post, "id"), fields);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", Handler.param(post, "id"));
+        result.addProperty("infotype", number(Handler.param(post, "infotype")));
+        return Reply.ok(result);
+    }
+
+    /** Saves the fields of the user's own car post (id), checked like carRelease. */
+    static JsonObject carUpdate(JsonObject request, Store store) {
+        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        if (post == null || number(Handler.param(post, "infotype")) != 5
+                || !Handler.param(request, "userid").equals(Handler.param(post, "userid"))) {
+            return Reply.fail("信息不存在");
+        }
+        for (String required : new String[]{"areaname", "sort", "distance", "price", "contacts"}) {
+            if (Handler.param(request, required).trim().isEmpty()) {
+                return Reply.fail("请把信息填写完整");
+            }
+        }
+        if (Handler.param(request, "title").trim().length() < 4) {
+            return Reply.fail("标题至少 4 个字");
+        }
+        if (!Handler.param(request, "phone").matches("1\\d{10}")) {
+            return Reply.fail("手机号不正确");
+        }
+        JsonObject fields = new JsonObject();
+        for (String field : CAR_FIELDS) {
+            fields.addProperty(field, Handler.param(request, field).trim());
+        }
+        store.update(POSTS, Handler.param(post, "id"), fields);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", Handler.param(post, "id"));
+        result.addProperty("infotype", 5);
+        result.addProperty("infotypeName", "汽车专卖");
+        result.addProperty("status", Handler.param(post, "status"));
+        result.addProperty("istop", number(Handler.param(post, "top")));
         return Reply.ok(result);
     }
 

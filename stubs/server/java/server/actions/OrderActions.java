@@ -6,6 +6,8 @@
  * is billing that is not rebuilt: only the balance pays here.
  * Collection "ord3_luck_acts": the lucky draw activities.
  * Collection "ord_luck_records": who joined which lucky draw (抽奖) activity and what they won.
+ * Collection "ord4_ladder_prods": ladder group (阶梯团) products: deposit, price tiers by joiners, end time.
+ * Collection "ord4_ladder_orders": ladder group orders. status: 0 待付定金, 1 已付定金 (尾款 after the end), 2 已付尾款, 4 已取消.
  */
 package server.actions;
 
@@ -47,6 +49,10 @@ public final class OrderActions {
         server.register("lotterydraw", OrderActions::lotteryDraw);
         server.register("optindex", OrderActions::optIndex);
         server.register("getcartcnt", OrderActions::cartCount);
+        server.register("laddergroupdetail", OrderActions::ladderDetail);
+        server.register("laddergroupjoin", OrderActions::ladderJoin);
+        server.register("laddergrouporder", OrderActions::ladderOrder);
+        server.register("laddergrouppay", OrderActions::ladderPay);
     }
 
     private static String now() {
@@ -356,5 +362,141 @@ public final class OrderActions {
             data.add("group", group);
         }
         return Reply.ok(data);
+    }
+
+    static final String LADDER_PRODS = "ord4_ladder_prods";
+    static final String LADDER_ORDERS = "ord4_ladder_orders";
+
+    /** A ladder product with joined (seed count plus orders that paid the deposit) and curprice (the tier reached). */
+    private static JsonObject ladderProd(String id, Store store) {
+        JsonObject prod = store.find(LADDER_PRODS, "id", id);
+        if (prod == null) {
+            return null;
+        }
+        int joined = prod.get("joined").getAsInt();
+        for (JsonObject order : store.findAll(LADDER_ORDERS, "prodid", id)) {
+            int status = order.get("status").getAsInt();
+            if (status == 1 || status == 2) {
+                joined += order.get("num").getAsInt();
+            }
+        }
+        String price = Handler.param(prod, "price");
+        for (JsonElement tier : prod.getAsJsonArray("tiers")) {
+            if (joined >= tier.getAsJsonObject().get("num").getAsInt()) {
+                price = tier.getAsJsonObject().get("price").getAsString();
+            }
+        }
+        prod.addProperty("joined", joined);
+        prod.addProperty("curprice", price);
+        prod.addProperty("ended", Handler.param(prod, "endtime").compareTo(now()) <= 0 ? 1 : 0);
+        return prod;
+    }
+
+    /** Ladder group product details: id. */
+    static JsonObject ladderDetail(JsonObject request, Store store) {
+        JsonObject prod = ladderProd(Handler.param(request, "id"), store);
+        return prod == null ? Reply.fail("商品不存在或已下架") : Reply.ok(prod);
+    }
+
+    /** Joins a ladder group: userid, id; a new order waiting for the deposit, or the user's open one. */
+    static JsonObject ladderJoin(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject prod = ladderProd(Handler.param(request, "id"), store);
+        if (prod == null) {
+            return Reply.fail("商品不存在或已下架");
+        }
+        for (JsonObject order : store.findAll(LADDER_ORDERS, "userid", userId)) {
+            int status = order.get("status").getAsInt();
+            if (Handler.param(order, "prodid").equals(Handler.param(prod, "id")) && status <= 1) {
+                return Reply.ok(ladderOrderView(order, store));
+            }
+        }
+        if (prod.get("ended").getAsInt() == 1) {
+            return Reply.fail("活动已结束");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderno", "LG" + System.currentTimeMillis());
+        order.addProperty("userid", userId);
+        order.addProperty("prodid", Handler.param(prod, "id"));
+        order.addProperty("num", 1);
+        order.addProperty("status", 0);
+        order.addProperty("addtime", now());
+        order.addProperty("paytime", "");
+        order.addProperty("balancepaytime", "");
+        order.addProperty("remark", "");
+        return Reply.ok(ladderOrderView(store.add(LADDER_ORDERS, order), store));
+    }
+
+    /** The order with its product's fields, current price, balance money (尾款) and the user's balance. */
+    private static JsonObject ladderOrderView(JsonObject order, Store store) {
+        JsonObject prod = ladderProd(Handler.param(order, "prodid"), store);
+        JsonObject view = order.deepCopy();
+        if (prod != null) {
+            for (String key : new String[]{"name", "picture", "price", "curprice", "endtime", "handseltime",
+                    "balancetime", "shopid", "shopname", "shoplogo", "shopphone", "shopaddress", "shophours"}) {
+                view.addProperty(key, Handler.param(prod, key));
+            }
+            double deposit = prod.get("deposit").getAsDouble();
+            view.addProperty("deposit", money(deposit));
+            view.addProperty("joined", prod.get("joined").getAsInt());
+            view.addProperty("ended", prod.get("ended").getAsInt());
+            double cur = Double.parseDouble(Handler.param(prod, "curprice"));
+            view.addProperty("balancemoney", money(Math.max(0, cur - deposit) * order.get("num").getAsInt()));
+        }
+        view.addProperty("userbalance", money(balanceOf(Handler.param(order, "userid"), store)));
+        return view;
+    }
+
+    private static JsonObject ladderOrderOf(JsonObject request, Store store) {
+        JsonObject order = store.find(LADDER_ORDERS, "id", Handler.param(request, "orderid"));
+        if (order == null || !Handler.param(order, "userid").equals(Handler.param(request, "userid"))) {
+            return null;
+        }
+        return order;
+    }
+
+    /** One ladder group order: userid, orderid. */
+    static JsonObject ladderOrder(JsonObject request, Store store) {
+        JsonObject order = ladderOrderOf(request, store);
+        return order == null ? Reply.fail("订单不存在") : Reply.ok(ladderOrderView(order, store));
+    }
+
+    /** Pays with the balance: userid, orderid; the deposit while 待付定金, the 尾款 once the activity has ended. */
+    static JsonObject ladderPay(JsonObject request, Store store) {
+        JsonObject order = ladderOrderOf(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        JsonObject view = ladderOrderView(order, store);
+        int status = order.get("status").getAsInt();
+        double amount;
+        JsonObject fields = new JsonObject();
+        if (status == 0) {
+            amount = Double.parseDouble(Handler.param(view, "deposit")) * order.get("num").getAsInt();
+            fields.addProperty("status", 1);
+            fields.addProperty("paytime", now());
+        } else if (status == 1) {
+            if (view.get("ended").getAsInt() != 1) {
+                return Reply.fail("活动结束后才能支付尾款");
+            }
+            amount = Double.parseDouble(Handler.param(view, "balancemoney"));
+            fields.addProperty("status", 2);
+            fields.addProperty("balancepaytime", now());
+        } else {
+            return Reply.fail("订单无需支付");
+        }
+        String userId = Handler.param(request, "userid");
+        double balance = balanceOf(userId, store);
+        if (balance < amount) {
+            return Reply.fail("余额不足，请选择其他支付方式");
+        }
+        JsonObject mine = store.find("mine", "userid", userId);
+        JsonObject left = new JsonObject();
+        left.addProperty("balance", money(balance - amount));
+        store.update("mine", Handler.param(mine, "id"), left);
+        return Reply.ok(ladderOrderView(store.update(LADDER_ORDERS, Handler.param(order, "id"), fields), store));
     }
 }

@@ -35,6 +35,8 @@ public final class RecruitActions {
     static final String APPLIES = "rec2_applies";
     static final String COLLECTS = "rec3_collects";
     static final String REPORTS = "rec3_reports";
+    static final String RESUMES = "rec4_resumes";
+    static final String COMPANIES = "rec4_companies";
     static final int PAGE_SIZE = 10;
 
     private static final long STARTED = Instant.now().getEpochSecond();
@@ -52,6 +54,30 @@ public final class RecruitActions {
         server.register("recruitjobdetails", RecruitActions::details);
         server.register("recruitjobcollect", RecruitActions::collect);
         server.register("report", RecruitActions::report);
+        server.register("recruitissuejob", RecruitActions::issue);
+        server.register("recruitsaveresume", RecruitActions::saveResume);
+        server.register("recruitcompanyinfo", (request, store) -> {
+            JsonObject company = store.find(COMPANIES, "userid", Handler.param(request, "userid"));
+            return Reply.ok(company == null ? new JsonObject() : company);
+        });
+        server.register("recruitsavecompany", RecruitActions::saveCompany);
+        server.register("recruitresumedetails", (request, store) -> {
+            JsonObject resume = store.find(RESUMES, "id", Handler.param(request, "id"));
+            if (resume == null) {
+                return Reply.fail("该求职信息不存在");
+            }
+            JsonObject user = store.find("users", "id", Handler.param(resume, "userid"));
+            resume.addProperty("headimage", user == null ? "" : Handler.param(user, "headimage"));
+            return Reply.ok(resume);
+        });
+        server.register("recruitmyresume", (request, store) -> {
+            JsonObject resume = store.find(RESUMES, "userid", Handler.param(request, "userid"));
+            return Reply.ok(resume == null ? new JsonObject() : resume);
+        });
+        server.register("recruitresumerefresh", (request, store) -> resumeSet(request, store, "refreshtime",
+                java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm"))));
+        server.register("recruitresumeauto", (request, store) -> resumeSet(request, store, "auto",
+                "1".equals(Handler.param(request, "auto")) ? "1" : "0"));
     }
 
     /**
@@ -114,6 +140,125 @@ public final class RecruitActions {
         }
         item.addProperty("time", age(now - addTime(job)));
         return item;
+    }
+
+    /**
+     * A job the user posts: userid (a known user), jobtype (1 full, 2 part), typeid, title, salary, require,
+     * labels (comma separated), company, industry, scale, address, linkman, mobile, content; all but labels needed.
+     */
+    static JsonObject issue(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject job = new JsonObject();
+        job.addProperty("userid", userId);
+        for (String key : new String[]{"jobtype", "typeid", "title", "salary", "require", "company", "industry",
+                "scale", "address", "linkman", "mobile", "content"}) {
+            String value = Handler.param(request, key).trim();
+            if (value.isEmpty()) {
+                return Reply.fail("请填写完整的职位信息");
+            }
+            job.addProperty(key, value);
+        }
+        if (store.find(TYPES, "id", Handler.param(request, "typeid")) == null) {
+            return Reply.fail("职位类别不存在");
+        }
+        JsonArray labels = new JsonArray();
+        for (String label : Handler.param(request, "labels").split(",")) {
+            if (!label.trim().isEmpty()) {
+                labels.add(label.trim());
+            }
+        }
+        job.add("labels", labels);
+        JsonArray companyLabels = new JsonArray();
+        companyLabels.add(Handler.param(request, "industry"));
+        companyLabels.add(Handler.param(request, "scale"));
+        job.add("companylabels", companyLabels);
+        job.addProperty("companydesc", "");
+        job.addProperty("addtime", String.valueOf(Instant.now().getEpochSecond()));
+        JsonObject added = store.add(JOBS, job);
+        JsonObject data = new JsonObject();
+        data.addProperty("jobid", Handler.param(added, "id"));
+        return Reply.ok(data);
+    }
+
+    /**
+     * The user's job-seeking info (resume): userid, name, sex, birthday, mobile, state, jobs, area, salary
+     * (all needed), intro. Saving replaces the user's earlier one and marks the user as having a resume.
+     */
+    static JsonObject saveResume(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        JsonObject user = userId.isEmpty() ? null : store.find("users", "id", userId);
+        if (user == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject resume = new JsonObject();
+        resume.addProperty("userid", userId);
+        for (String key : new String[]{"name", "sex", "birthday", "mobile", "state", "jobs", "area", "salary"}) {
+            String value = Handler.param(request, key).trim();
+            if (value.isEmpty()) {
+                return Reply.fail("请填写完整的求职信息");
+            }
+            resume.addProperty(key, value);
+        }
+        resume.addProperty("intro", Handler.param(request, "intro").trim());
+        JsonObject old = store.find(RESUMES, "userid", userId);
+        if (old == null) {
+            store.add(RESUMES, resume);
+        } else {
+            store.update(RESUMES, Handler.param(old, "id"), resume);
+        }
+        JsonObject flag = new JsonObject();
+        flag.addProperty("resumeFlag", 1);
+        store.update("users", userId, flag);
+        return Reply.ok(new JsonObject());
+    }
+
+    /**
+     * The user's company info: userid (a known user), company, industry, scale, area, address, linkman, mobile
+     * (all needed); regnum, licence (1 when a licence picture is given), companydesc; certify 1 submits it for
+     * certification (status "1" under review, "2" certified).
+     */
+    static JsonObject saveCompany(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject company = new JsonObject();
+        company.addProperty("userid", userId);
+        for (String key : new String[]{"company", "industry", "scale", "area", "address", "linkman", "mobile"}) {
+            String value = Handler.param(request, key).trim();
+            if (value.isEmpty()) {
+                return Reply.fail("请填写完整的企业资料");
+            }
+            company.addProperty(key, value);
+        }
+        for (String key : new String[]{"regnum", "licence", "companydesc"}) {
+            String value = Handler.param(request, key).trim();
+            if (!value.isEmpty()) {
+                company.addProperty(key, value);
+            }
+        }
+        if ("1".equals(Handler.param(request, "certify"))) {
+            if (Handler.param(company, "regnum").isEmpty() || !"1".equals(Handler.param(company, "licence"))) {
+                return Reply.fail("请填写营业执照注册号并上传营业执照");
+            }
+            company.addProperty("status", "1");
+        }
+        JsonObject old = store.find(COMPANIES, "userid", userId);
+        return Reply.ok(old == null ? store.add(COMPANIES, company) : store.update(COMPANIES, Handler.param(old, "id"), company));
+    }
+
+    /** Sets one field of the user's (userid) resume; fails when the user has none. */
+    static JsonObject resumeSet(JsonObject request, Store store, String field, String value) {
+        JsonObject resume = store.find(RESUMES, "userid", Handler.param(request, "userid"));
+        if (resume == null) {
+            return Reply.fail("请先填写求职信息");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty(field, value);
+        return Reply.ok(store.update(RESUMES, Handler.param(resume, "id"), fields));
     }
 
     /** The jobs the user posted (their "userid"), newest first, 10 a page from 0. */

@@ -265,8 +265,10 @@ public final class TakeAwayActions {
         order.addProperty("senderid", "");
         order.addProperty("sendername", "");
         order.addProperty("senderphone", "");
-        order.addProperty("address", "");
-        order.addProperty("remark", "");
+        String phone = Handler.param(request, "phone");
+        String address = Handler.param(request, "address");
+        order.addProperty("address", phone.isEmpty() ? address : address + " " + phone);
+        order.addProperty("remark", Handler.param(request, "remark"));
         order.addProperty("payway", "");
         order.addProperty("paymoney", goodsMoney.add(postage).doubleValue());
         order.addProperty("postage", postage.doubleValue());

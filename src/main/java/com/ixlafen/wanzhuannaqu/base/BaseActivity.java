@@ -222,4 +222,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             manager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
+
+    /** 本界面的侧滑返回设置 */
+    public com.ixlafen.wanzhuannaqu.core.ui.SwipeBackLayout getSwipeBackLayout() {
+        return com.ixlafen.wanzhuannaqu.core.ui.SwipeBackLayout.of(this);
+    }
 }

@@ -19,10 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
-import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
-import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopGoodsBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
@@ -122,20 +119,6 @@ public abstract class TakeAwayShopModeBaseActivity extends BaseActivity {
                 showShop((TakeAwayShopGoodsBean) data);
             } else {
                 mLoadDataView.loadFailure(failMsg(code, data));
-            }
-        } else if (requestCode == TakeAwayRequestHelper.ORDER_COMMIT_TYPE) {
-            cancelProgressDialog();
-            if ("500".equals(code)) {
-                try {
-                    String orderId = new JSONObject(String.valueOf(data)).getString("orderid");
-                    mCart.clear();
-                    refreshCart();
-                    TakeAwayPayActivity.launcher(mContext, orderId);
-                } catch (Exception e) {
-                    ToastUtils.showShortToast(mContext, "下单失败");
-                }
-            } else {
-                ToastUtils.showShortToast(mContext, failMsg(code, data));
             }
         }
     }
@@ -250,19 +233,17 @@ public abstract class TakeAwayShopModeBaseActivity extends BaseActivity {
         takeawayShopmenuBottommenuStart.setText(num == 0 ? "￥" + mShop.startprice + "起送" : "还差￥" + lack.toPlainString() + "起送");
     }
 
-    /** 去结算：登录后按购物车下单 */
+    /** 去结算：带购物车进入提交订单页 */
     void commitOrder() {
         final StringBuilder goods = new StringBuilder();
         for (Map.Entry<String, Integer> e : mCart.entrySet()) {
             goods.append(goods.length() == 0 ? "" : ",").append(e.getKey()).append(':').append(e.getValue());
         }
-        LoginActivity.navigateNeedLogin(mContext, new LoginCallBack() {
-            @Override
-            public void onLogin(LoginBean bean) {
-                showProgressDialog();
-                TakeAwayRequestHelper.commitOrder(TakeAwayShopModeBaseActivity.this, bean.id, mShopId, goods.toString());
-            }
-        });
+        if (goods.length() == 0) {
+            ToastUtils.showShortToast(mContext, "请选择商品");
+            return;
+        }
+        TakeAwayNewCommitOrderActivity.launcher(mContext, mShopId, goods.toString());
     }
 
     public void onBackClick() {

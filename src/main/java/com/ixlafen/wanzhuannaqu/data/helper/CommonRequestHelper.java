@@ -39,4 +39,23 @@ public class CommonRequestHelper {
         param.add("hxuname", hxuname);
         activity.sendRemoteProto(REQUEST_HX_JOIN, false, param.getParams());
     }
+
+    /** 请求码：记一次视频播放（结果 "502" 表示视频流量已用完） */
+    public static final int REQUEST_VIDEO_CNT = 4153;
+
+    /**
+     * 记一次视频播放；结果以 Message（NetStatus）交给 handler
+     *
+     * @param type 1 资讯等，2 论坛帖子
+     * @param id   帖子/资讯 id
+     */
+    public static void commonVideoCnt(android.content.Context context, int type, String id, String url,
+                                      android.os.Handler handler) {
+        Param param = new Param("videocnt");
+        param.add("type", type);
+        param.add("id", id);
+        param.add("url", url);
+        HttpHelper.send(null, context, "", com.ixlafen.wanzhuannaqu.core.http.HttpConfig.RequestMode.SOAP, false,
+                param.getParams(), null, true, REQUEST_VIDEO_CNT, handler);
+    }
 }

@@ -7,6 +7,7 @@ import com.ixlafen.wanzhuannaqu.data.forum.ForumBBsListBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostDetailBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostReplyBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumRecentFansBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumTopicBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumUserHomeBean;
 import com.ixlafen.wanzhuannaqu.data.home.AppForumCategoryEntity;
 
@@ -23,6 +24,9 @@ public class ForumRequestHelper {
     private static final String BBS_REPLY_LIST = "bbsreplylist";//帖子回复列表
     private static final String BBS_REPLY_ADD = "bbsreplyadd";//回复帖子
     private static final String BBS_PRAISE = "bbspraise";//点赞/取消点赞
+    private static final String BBS_ADD = "bbsadd";//发帖
+    private static final String BBS_TOPIC_DETAIL = "bbstopicdetail";//话题详情
+    private static final String BBS_HD_ADD = "bbshdadd";//发布活动
 
     /** 请求码：申请版主 */
     public static final int REQUEST_APPLY_FORUM_ADMIN = 16392;
@@ -40,6 +44,12 @@ public class ForumRequestHelper {
     public static final int REQUEST_BBS_REPLY_ADD = 16402;
     /** 请求码：点赞/取消点赞（点赞后的 ForumPostDetailBean） */
     public static final int REQUEST_BBS_PRAISE = 16403;
+
+    public static final int REQUEST_BBS_ADD = 16404;
+
+    public static final int REQUEST_BBS_TOPIC_DETAIL = 16405;
+
+    public static final int REQUEST_BBS_HD_ADD = 16406;
 
     /**
      * 论坛版块分类
@@ -133,6 +143,48 @@ public class ForumRequestHelper {
     /**
      * 点赞，已点赞时取消
      */
+    /**
+     * 发帖：标题和内容按 Base64 传，typeId 为空时发到第一个版块
+     */
+    public static void publishPost(BaseActivity activity, String userId, String typeId, String title, String content) {
+        Param param = new Param(BBS_ADD);
+        param.add("userid", userId);
+        param.add("typeid", typeId == null ? "" : typeId);
+        param.add("title", Utils.toBase64StrWidthParams(title));
+        param.add("content", Utils.toBase64StrWidthParams(content));
+        activity.sendRemoteProto(REQUEST_BBS_ADD, false, param.getParams());
+    }
+
+    /**
+     * 话题详情，带话题下的帖子
+     */
+    public static void getTopicDetail(BaseActivity activity, String id) {
+        Param param = new Param(BBS_TOPIC_DETAIL);
+        param.add("id", id);
+        activity.sendRemoteProto(REQUEST_BBS_TOPIC_DETAIL, false, param.getParams(), ForumTopicBean.class, true);
+    }
+
+    /**
+     * 发布活动：标题和介绍按 Base64 传；时间为 yyyy-MM-dd HH:mm；costs 为费用档的 JSON 数组文本，空数组为免费
+     */
+    public static void publishEvent(BaseActivity activity, String userId, String typeId, String title, String content,
+                                    String tag, String address, String phone, String limit, String startTime,
+                                    String endTime, String costs) {
+        Param param = new Param(BBS_HD_ADD);
+        param.add("userid", userId);
+        param.add("typeid", typeId);
+        param.add("title", Utils.toBase64StrWidthParams(title));
+        param.add("content", Utils.toBase64StrWidthParams(content));
+        param.add("tag", tag);
+        param.add("address", address);
+        param.add("phone", phone);
+        param.add("limit", limit);
+        param.add("start_time", startTime);
+        param.add("end_time", endTime);
+        param.add("costs", costs);
+        activity.sendRemoteProto(REQUEST_BBS_HD_ADD, false, param.getParams());
+    }
+
     public static void praiseForum(BaseActivity activity, String id, String userId) {
         Param param = new Param(BBS_PRAISE);
         param.add("id", id);
@@ -227,5 +279,18 @@ public class ForumRequestHelper {
         param.add("userid", userId);
         param.add("blackuserid", blackUserId);
         activity.sendRemoteProto(REQUEST_ADD_BLACK, false, param.getParams());
+    }
+
+    /** 请求码：帖子视频播放次数（FourmBBsCntEntity） */
+    public static final int REQUEST_BBS_PLAY_CNT = 16740;
+
+    /**
+     * 帖子视频的播放次数
+     */
+    public static void getForumBBsPlayCnt(BaseActivity activity, String forumId) {
+        Param param = new Param("bbsplaycnt");
+        param.add("id", forumId);
+        activity.sendRemoteProto(REQUEST_BBS_PLAY_CNT, false, param.getParams(),
+                com.ixlafen.wanzhuannaqu.data.forum.FourmBBsCntEntity.class, true);
     }
 }

@@ -52,7 +52,7 @@ public class HttpHelper {
             @Override
             public void run() {
                 final NetStatus status = request(address, params, beanClass);
-                status.requestCode = requestCode;
+                status.reponseTag = requestCode;
                 if (handler != null) {
                     handler.obtainMessage(CODE_NO_NETWORK.equals(status.info) ? 2 : 1, status).sendToTarget();
                 }

@@ -4,9 +4,12 @@ import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.battery.ClassificationInfoBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
+import com.ixlafen.wanzhuannaqu.data.information.CarSpecificMainBean;
+import com.ixlafen.wanzhuannaqu.data.information.InformationDetailBean;
 import com.ixlafen.wanzhuannaqu.data.information.InformationReleaseItemBean;
 import com.ixlafen.wanzhuannaqu.data.information.InformationTopSetBean;
 import com.ixlafen.wanzhuannaqu.data.information.InformationTypeBean;
+import com.ixlafen.wanzhuannaqu.data.recruit.RecruitMainBean;
 
 /**
  * 分类信息：信息类型、我的发布、置顶
@@ -23,6 +26,19 @@ public class InformationHelper {
     public static final int REQUEST_QUICK_RELEASE = 602126;
     private static final String INFO_CAR_RELEASE = "carrelease";//发布汽车专卖
     public static final int REQUEST_CAR_RELEASE = 602127;
+    private static final String INFO_DETAIL = "infodetail";//信息详情
+    public static final int REQUEST_DETAIL = 602128;
+    private static final String INFO_DELETE = "infodel";//删除信息
+    public static final int REQUEST_DELETE = 602129;
+    private static final String INFO_CAR_UPDATE = "carupdate";//修改汽车专卖
+    public static final int REQUEST_CAR_UPDATE = 602130;
+    private static final String INFO_QUICK_UPDATE = "infoquickupdate";//修改快速发布的信息
+    public static final int REQUEST_QUICK_UPDATE = 602131;
+    private static final String INFO_BATTERY_PAY = "infobatterypay";//信息红包余额支付
+    public static final int REQUEST_BATTERY_PAY = 602132;
+    private static final String RECRUIT_LIST = "recruitlist";//招聘列表（招聘区的接口）
+    public static final int REQUEST_RECRUIT_LIST = 602133;
+    private static final String INFO_CAR_LIST = "carsalelist";//汽车列表
 
     /** 信息类型列表，请求码 602123 */
     public static void getInformationTypes(BaseFragment fragment) {
@@ -93,5 +109,93 @@ public class InformationHelper {
             param.add(field[0], field[1]);
         }
         activity.sendRemoteProto(REQUEST_CAR_RELEASE, false, param.getParams(), ForumPostEntity.class, true);
+    }
+
+    /** 信息详情，请求码 REQUEST_DETAIL */
+    public static void getDetail(BaseActivity activity, String id) {
+        Param param = new Param(INFO_DETAIL);
+        param.add("id", id);
+        activity.sendRemoteProto(REQUEST_DETAIL, false, param.getParams(), InformationDetailBean.class, true);
+    }
+
+    /** 删除自己的信息，请求码 REQUEST_DELETE */
+    public static void deleteInfo(BaseActivity activity, String uid, String id) {
+        Param param = new Param(INFO_DELETE);
+        param.add("userid", uid);
+        param.add("id", id);
+        activity.sendRemoteProto(REQUEST_DELETE, false, param.getParams(), ForumPostEntity.class, true);
+    }
+
+    /**
+     * 汽车列表，请求码 602117：关键字、分类、二级分类、区域、排序(0 最新)、价格区间(万)、里程区间(万公里)，
+     * page 从 0 起每页 10 条；typefetch 为 1 时带回分类，adfetch 为 1 时带回广告和分享信息，mine 为 1 时只要自己的
+     */
+    public static void getCarsaleData(BaseActivity activity, String keyword, String sortid, String secsortid,
+                                      String areaid, int order, String minprice, String maxprice,
+                                      String mindistance, String maxdistance, int page, int typefetch,
+                                      int mine, int adfetch) {
+        Param param = new Param(INFO_CAR_LIST);
+        param.add("keyword", keyword);
+        param.add("sortid", sortid);
+        param.add("secsortid", secsortid);
+        param.add("areaid", areaid);
+        param.add("order", order);
+        param.add("minprice", minprice);
+        param.add("maxprice", maxprice);
+        param.add("mindistance", mindistance);
+        param.add("maxdistance", maxdistance);
+        param.add("page", page);
+        param.add("typefetch", typefetch);
+        param.add("mine", mine);
+        param.add("adfetch", adfetch);
+        activity.sendRemoteProto(602117, false, param.getParams(), CarSpecificMainBean.class, true);
+    }
+
+    /** 修改自己的汽车专卖信息，请求码 REQUEST_CAR_UPDATE；fields 同 carRelease */
+    public static void carUpdate(BaseActivity activity, String uid, String id, String[][] fields) {
+        Param param = new Param(INFO_CAR_UPDATE);
+        param.add("userid", uid);
+        param.add("id", id);
+        for (String[] field : fields) {
+            param.add(field[0], field[1]);
+        }
+        activity.sendRemoteProto(REQUEST_CAR_UPDATE, false, param.getParams(), ForumPostEntity.class, true);
+    }
+
+    /** 修改自己快速发布的信息，请求码 REQUEST_QUICK_UPDATE */
+    public static void quickUpdate(BaseActivity activity, String uid, String id, String content,
+                                   String contacts, String phone, String source) {
+        Param param = new Param(INFO_QUICK_UPDATE);
+        param.add("userid", uid);
+        param.add("id", id);
+        param.add("content", content);
+        param.add("contacts", contacts);
+        param.add("phone", phone);
+        param.add("source", source);
+        activity.sendRemoteProto(REQUEST_QUICK_UPDATE, false, param.getParams(), ForumPostEntity.class, true);
+    }
+
+    /** 用余额支付信息红包（单个金额 x 个数），请求码 REQUEST_BATTERY_PAY */
+    public static void payBattery(BaseActivity activity, String uid, String id, String name, String backPrice,
+                                  int count, String onTime) {
+        Param param = new Param(INFO_BATTERY_PAY);
+        param.add("userid", uid);
+        param.add("id", id);
+        param.add("name", name);
+        param.add("backprice", backPrice);
+        param.add("count", count);
+        param.add("ontime", onTime);
+        activity.sendRemoteProto(REQUEST_BATTERY_PAY, false, param.getParams(), ForumPostEntity.class, true);
+    }
+
+    /** 分类信息里的招聘页：全部分类的最新职位一页，请求码 REQUEST_RECRUIT_LIST */
+    public static void getRecruitList(BaseFragment fragment, int page) {
+        Param param = new Param(RECRUIT_LIST);
+        param.add("typeid", "");
+        param.add("time", "");
+        param.add("page", page);
+        param.add("typefetch", 0);
+        param.add("adfetch", 0);
+        fragment.sendRemoteProto(REQUEST_RECRUIT_LIST, false, param.getParams(), RecruitMainBean.class, true);
     }
 }

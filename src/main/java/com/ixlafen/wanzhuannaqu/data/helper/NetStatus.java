@@ -8,5 +8,6 @@ public class NetStatus {
     public String info;
     public String json;
     public Object object;
-    public int requestCode;
+    /** 请求码 */
+    public int reponseTag;
 }

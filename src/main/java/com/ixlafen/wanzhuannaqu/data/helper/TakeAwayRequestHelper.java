@@ -45,16 +45,16 @@ public class TakeAwayRequestHelper {
         activity.sendRemoteProto(SHOP_GOODS_TYPE, false, param.getParams(), TakeAwayShopGoodsBean.class, true);
     }
 
-    /**
-     * 购物车下单（未支付）
-     *
-     * @param goods 商品 id 与数量："id:数量,id:数量"
-     */
-    public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods) {
+    /** 购物车下单（未支付）；goods 为商品 id 与数量 "id:数量,id:数量"，另带收货地址、电话与备注 */
+    public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods,
+                                   String address, String phone, String remark) {
         Param param = new Param(OUT_ORDER_COMMIT);
         param.add("userid", userId);
         param.add("shopid", shopId);
         param.add("goods", goods);
+        param.add("address", address);
+        param.add("phone", phone);
+        param.add("remark", remark);
         activity.sendRemoteProto(ORDER_COMMIT_TYPE, false, param.getParams());
     }
 

@@ -52,7 +52,7 @@ public class HttpHelperTest {
         NetStatus status = send("", param, LoginBean.class);
         assertEquals(1, reply.what);
         assertEquals("500", status.info);
-        assertEquals(7, status.requestCode);
+        assertEquals(7, status.reponseTag);
         assertEquals("张三", ((LoginBean) status.object).nickname);
 
         status = send("", new Param("systeminfo"), HomeResultBean.class);
