@@ -7,6 +7,7 @@
 package server.actions;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -40,10 +41,14 @@ public final class ForumNewsActions {
         server.register("newslikelist", ForumNewsActions::newsLikeList);
         server.register("newstype", (request, store) -> Reply.ok(Store.array(store.list("fn3_news_types"))));
         server.register("newslist", ForumNewsActions::newsList);
+        server.register("newscommentlist", ForumNewsActions::newsCommentList);
+        server.register("newscommentadd", ForumNewsActions::newsCommentAdd);
+        server.register("newscollect", ForumNewsActions::newsCollect);
         server.register("secrettype", (request, store) -> Reply.ok(Store.array(store.list("fn2_garden_types"))));
         server.register("secretadd", ForumNewsActions::secretAdd);
         server.register("mysecret", ForumNewsActions::mySecret);
         server.register("secretlist", ForumNewsActions::secretList);
+        server.register("secretvideolist", ForumNewsActions::secretVideoList);
         server.register("secretdetail", ForumNewsActions::secretDetail);
         server.register("secretread", ForumNewsActions::secretRead);
         server.register("secretreply", ForumNewsActions::secretReply);
@@ -787,5 +792,77 @@ public final class ForumNewsActions {
         JsonObject data = new JsonObject();
         data.addProperty("viewCnt", count);
         return Reply.ok(data);
+    }
+
+    /** A news item's comments, newest first: id, page (from 1, 10 a page). Collection "fn5_news_comments". */
+    static JsonObject newsCommentList(JsonObject request, Store store) {
+        List<JsonObject> comments = store.findAll("fn5_news_comments", "news_id", Handler.param(request, "id"));
+        comments.sort(Comparator.<JsonObject, String>comparing(c -> Handler.param(c, "time")).reversed());
+        int from = Math.min(comments.size(), Math.max(0, number(Handler.param(request, "page")) - 1) * 10);
+        List<JsonObject> page = new ArrayList<>();
+        for (JsonObject c : comments.subList(from, Math.min(comments.size(), from + 10))) {
+            JsonObject row = c.deepCopy();
+            JsonObject user = person(store, Handler.param(c, "userid"));
+            row.addProperty("nickname", user == null ? "匿名用户" : Handler.param(user, "nickname"));
+            page.add(row);
+        }
+        return Reply.ok(Store.array(page));
+    }
+
+    /** Adds a comment: userid, id (news), content (Base64). */
+    static JsonObject newsCommentAdd(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String content = ForumUserActions.decode(Handler.param(request, "content")).trim();
+        if (content.isEmpty()) {
+            return Reply.fail("请输入评论内容");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("news_id", Handler.param(request, "id"));
+        comment.addProperty("userid", userId);
+        comment.addProperty("content", content);
+        comment.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.add("fn5_news_comments", comment);
+        return Reply.ok();
+    }
+
+    /** Collects or uncollects a news item for userid, id; replies {"collect":1|0}. Collection "fn5_news_collects". */
+    static JsonObject newsCollect(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (person(store, userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        String newsId = Handler.param(request, "id");
+        JsonObject found = null;
+        for (JsonObject c : store.findAll("fn5_news_collects", "news_id", newsId)) {
+            if (userId.equals(Handler.param(c, "userid"))) {
+                found = c;
+            }
+        }
+        JsonObject data = new JsonObject();
+        if (found != null) {
+            store.remove("fn5_news_collects", Handler.param(found, "id"));
+            data.addProperty("collect", 0);
+        } else {
+            JsonObject c = new JsonObject();
+            c.addProperty("news_id", newsId);
+            c.addProperty("userid", userId);
+            store.add("fn5_news_collects", c);
+            data.addProperty("collect", 1);
+        }
+        return Reply.ok(data);
+    }
+
+    /** The garden's secrets that carry a video (secretlist rows with a non-empty "video"), newest first. */
+    static JsonObject secretVideoList(JsonObject request, Store store) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : secretList(request, store).getAsJsonArray("data")) {
+            if (!Handler.param(row.getAsJsonObject(), "video").isEmpty()) {
+                rows.add(row);
+            }
+        }
+        return Reply.ok(rows);
     }
 }

@@ -42,6 +42,7 @@ final class InformationPostActions {
         server.register("carupdate", InformationPostActions::carUpdate);
         server.register("infoquickupdate", InformationPostActions::quickUpdate);
         server.register("infobatterypay", InformationPostActions::batteryPay);
+        server.register("infocollection", InformationPostActions::jobCollection);
     }
 
     /** The info types, each with the number of published posts of that type. */
@@ -459,5 +460,48 @@ final class InformationPostActions {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * A job collection (rc_collections, by hid and ftype): its name, share texts and a page of 10 of its
+     * jobs (rec_jobs) as list rows in "msg"; applyfor is 1 for jobs the user (userid) applied to.
+     */
+    static JsonObject jobCollection(JsonObject request, Store store) {
+        JsonObject set = store.find("rc_collections", "id", Handler.param(request, "hid"));
+        String ftype = Handler.param(request, "ftype");
+        if (set == null || (!ftype.isEmpty() && !ftype.equals(Handler.param(set, "ftype")))) {
+            return Reply.fail("合辑不存在");
+        }
+        int page = Handler.param(request, "page").isEmpty() ? 0 : Integer.parseInt(Handler.param(request, "page"));
+        String userId = Handler.param(request, "userid");
+        JsonArray list = new JsonArray();
+        JsonArray ids = set.getAsJsonArray("jobids");
+        for (int i = page * 10; i < ids.size() && i < page * 10 + 10; i++) {
+            JsonObject job = store.find("rec_jobs", "id", ids.get(i).getAsString());
+            if (job == null) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("jobid", Handler.param(job, "id"));
+            for (String key : new String[]{"title", "salary", "company", "address"}) {
+                item.addProperty(key, Handler.param(job, key));
+            }
+            int applied = 0;
+            for (JsonObject apply : store.findAll("rec2_applies", "userid", userId)) {
+                if (!userId.isEmpty() && Handler.param(job, "id").equals(Handler.param(apply, "jobid"))) {
+                    applied = 1;
+                }
+            }
+            item.addProperty("applyfor", applied);
+            list.add(item);
+        }
+        JsonObject msg = new JsonObject();
+        for (String key : new String[]{"name", "share_title", "share_desc", "share_img", "share_url"}) {
+            msg.addProperty(key, Handler.param(set, key));
+        }
+        msg.add("list", list);
+        JsonObject reply = Reply.ok();
+        reply.add("msg", msg);
+        return reply;
     }
 }

@@ -76,6 +76,7 @@ public final class RecruitActions {
         });
         server.register("recruitresumerefresh", (request, store) -> resumeSet(request, store, "refreshtime",
                 java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm"))));
+        server.register("recruitworkattracindex", RecruitActions::wantIndex);
         server.register("recruitresumeauto", (request, store) -> resumeSet(request, store, "auto",
                 "1".equals(Handler.param(request, "auto")) ? "1" : "0"));
     }
@@ -450,5 +451,40 @@ public final class RecruitActions {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Free allowances each employer has: publishes (less the jobs posted), downloads, refreshes, tops. */
+    static final int FREE_PUBLISH = 5, FREE_DOWN = 10, FREE_REFRESH = 5, FREE_TOP = 0;
+
+    /**
+     * The employer's (userid) index: jobs posted, allowances left, card certification (the saved
+     * company's status, 0 none), service (2 once a package "0" was bought) and résumés received.
+     */
+    static JsonObject wantIndex(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        List<JsonObject> jobs = store.findAll(JOBS, "userid", userId);
+        int received = 0;
+        for (JsonObject job : jobs) {
+            received += store.findAll(APPLIES, "jobid", Handler.param(job, "id")).size();
+        }
+        boolean service = false;
+        for (JsonObject record : store.findAll(BUY_RECORDS, "userid", userId)) {
+            service |= "0".equals(Handler.param(record, "type"));
+        }
+        JsonObject company = store.find(COMPANIES, "userid", userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("numCount", jobs.size());
+        data.addProperty("usepublish", Math.max(0, FREE_PUBLISH - jobs.size()));
+        data.addProperty("usedown", FREE_DOWN);
+        data.addProperty("useref", FREE_REFRESH);
+        data.addProperty("usetop", FREE_TOP);
+        data.addProperty("comAttest", company == null ? 0 : number(company, "status"));
+        data.addProperty("comServer", service ? 2 : 0);
+        data.addProperty("unreadCount", received);
+        data.addProperty("unreaddownCount", 0);
+        return Reply.ok(data);
     }
 }

@@ -16,6 +16,7 @@ import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.data.helper.NewsRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.news.NewsDetailBean;
 import com.ixlafen.wanzhuannaqu.data.news.NewsListBean;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
@@ -204,7 +205,16 @@ public class NewsMainContentFragment extends BaseFragment {
             line.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!TextUtils.isEmpty(news.url)) {
+                    if (newsStype() == 1) {
+                        NewsDetailBean detail = new NewsDetailBean();
+                        detail.id = news.id;
+                        detail.type = 1;
+                        detail.title = news.title;
+                        detail.source = news.source;
+                        detail.time = news.time;
+                        detail.url = news.url;
+                        NewsVideoPayActivity.launcher(mContext, detail);
+                    } else if (!TextUtils.isEmpty(news.url)) {
                         MappingUtils.mappingJumpTOWeb(mContext, news.url, news.title);
                     }
                 }

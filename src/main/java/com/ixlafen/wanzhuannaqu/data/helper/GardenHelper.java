@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.OLog;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.Utils;
@@ -168,4 +169,12 @@ public class GardenHelper {
 		activity.sendRemoteProtoByNoCache(70150, param.getParams());
 	}
 	
+	/** 视频秘密列表（有视频的秘密），请求码 REQUEST_VIDEO_LIST */
+	public static final int REQUEST_VIDEO_LIST = 70195;
+
+	public static void secretVideoList(BaseFragment fragment, String uid) {
+		Param param = new Param("secretvideolist");
+		param.add("userid", uid);
+		fragment.sendRemoteProto(REQUEST_VIDEO_LIST, false, param.getParams(), GardenLookSecretBean.class, true);
+	}
 }

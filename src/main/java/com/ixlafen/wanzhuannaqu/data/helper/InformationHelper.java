@@ -1,6 +1,8 @@
 package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.battery.ClassificationInfoBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
@@ -197,5 +199,16 @@ public class InformationHelper {
         param.add("typefetch", 0);
         param.add("adfetch", 0);
         fragment.sendRemoteProto(REQUEST_RECRUIT_LIST, false, param.getParams(), RecruitMainBean.class, true);
+    }
+
+    /** 招聘收藏的职位列表（hid 收藏夹、ftype 类型），请求码 589830；列表在回复的 msg 里 */
+    public static void getInformationCollection(BaseActivity activity, String hid, String ftype, int page) {
+        Param param = new Param("infocollection");
+        param.add("hid", hid);
+        param.add("ftype", ftype);
+        param.add("page", page);
+        LoginBean login = BaseApplication.getInstance().getLoginBean();
+        param.add("userid", login == null ? "" : login.id);
+        activity.sendRemoteProto(589830, false, param.getParams());
     }
 }

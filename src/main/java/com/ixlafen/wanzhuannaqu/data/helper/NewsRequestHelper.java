@@ -2,7 +2,11 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.core.utils.Utils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumRecentFansBean;
+import com.ixlafen.wanzhuannaqu.data.news.NewsCommentBean;
 import com.ixlafen.wanzhuannaqu.data.news.NewsListBean;
 import com.ixlafen.wanzhuannaqu.data.news.NewsTypeBean;
 
@@ -44,5 +48,35 @@ public class NewsRequestHelper {
             param.add("cur_time", curTime);
         }
         activity.sendRemoteProto(4120, false, param.getParams(), ForumRecentFansBean.class, true);
+    }
+
+    /** 某条资讯的评论，page 从 1 开始，每页 10 条，得到 List&lt;NewsCommentBean&gt; */
+    public static void getNewsComments(BaseFragment fragment, int requestCode, String id, int page) {
+        Param param = new Param("newscommentlist");
+        param.add("id", id);
+        param.add("page", page);
+        fragment.sendRemoteProto(requestCode, false, param.getParams(), NewsCommentBean.class, true);
+    }
+
+    /** 评论资讯 */
+    public static void addNewsComment(BaseFragment fragment, int requestCode, String id, String content) {
+        Param param = new Param("newscommentadd");
+        param.add("userid", userId());
+        param.add("id", id);
+        param.add("content", Utils.toBase64StrWidthParams(content));
+        fragment.sendRemoteProto(requestCode, false, param.getParams());
+    }
+
+    /** 收藏/取消收藏资讯（服务端切换） */
+    public static void collectNews(BaseFragment fragment, int requestCode, String id) {
+        Param param = new Param("newscollect");
+        param.add("userid", userId());
+        param.add("id", id);
+        fragment.sendRemoteProto(requestCode, false, param.getParams());
+    }
+
+    private static String userId() {
+        LoginBean login = BaseApplication.getInstance().getLoginBean();
+        return login == null ? "" : login.id;
     }
 }

@@ -8,6 +8,7 @@ import com.ixlafen.wanzhuannaqu.data.recruit.RecruitCollectApplyBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitJobSearchKeywordBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitMainBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitRecordItemBean;
+import com.ixlafen.wanzhuannaqu.data.recruit.RecruitWantIndexBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitWorkDetailsBean;
 
 import java.util.List;
@@ -148,5 +149,14 @@ public class RecruiRequestHelper {
         param.add("jobid", jobid);
         param.add("collect", collect);
         fragment.sendRemoteProto(593928, false, param.getParams(), RecruitCollectApplyBean.class, true);
+    }
+
+    /**
+     * 招聘企业首页数据（请求码 593936）
+     */
+    public static void recruitWorkAttracIndex(BaseActivity activity, String userId) {
+        Param param = new Param("recruitworkattracindex");
+        param.add("userid", userId);
+        activity.sendRemoteProto(593936, false, param.getParams(), RecruitWantIndexBean.class, true);
     }
 }

@@ -11,4 +11,10 @@ public class RecruitJobBean implements Serializable {
 
     public String jobid;
     public int applyfor;
+    /** 职位名称、薪资、企业、地点、发布时间 */
+    public String title;
+    public String salary;
+    public String company;
+    public String address;
+    public String time;
 }

@@ -39,7 +39,11 @@ public class TakeAwayStickyHeaderDecoration extends RecyclerView.ItemDecoration 
         mTextPaint.setTextSize(14 * density);
     }
 
+    /** 列表自带的加载更多等行（超出分组数据的位置）没有标题 */
     private boolean hasHeader(int position) {
+        if (position >= ((RecyclerView.Adapter<?>) mAdapter).getItemCount()) {
+            return false;
+        }
         return position == 0 || mAdapter.getHeaderId(position) != mAdapter.getHeaderId(position - 1);
     }
 
@@ -57,7 +61,8 @@ public class TakeAwayStickyHeaderDecoration extends RecyclerView.ItemDecoration 
         for (int i = 0; i < count; i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION || (i > 0 && !hasHeader(position))) {
+            if (position == RecyclerView.NO_POSITION || (i > 0 && !hasHeader(position))
+                    || position >= ((RecyclerView.Adapter<?>) mAdapter).getItemCount()) {
                 continue;
             }
             int top = child.getTop() - (mRenderInline ? 0 : mHeight);
