@@ -19,6 +19,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.information.car.CarSpecificMainActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.InformationHouseMainActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.secondhand.SecondHandSpecificActivity;
 import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.callback.MenuItemClickCallBack;
@@ -38,7 +41,6 @@ import java.util.List;
  */
 public class InformationMainFragment extends BaseFragment {
 
-    private static final String PACKAGE = "com.ixlafen.wanzhuannaqu.activity.information.";
 
     AutoRefreshLayout informationLayout;
     FrameLayout suspensionLayout;
@@ -166,37 +168,29 @@ public class InformationMainFragment extends BaseFragment {
                 .setItems(names, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent().setClassName(mContext, PACKAGE + "InformationReleaseSelOptionActivity");
+                        Intent intent = new Intent(mContext, InformationReleaseSelOptionActivity.class);
                         intent.putExtra("type", mTypeList.get(which).id);
-                        open(intent);
+                        startActivity(intent);
                     }
                 }).show();
     }
 
     /** 打开某类信息的列表 */
     private void openType(InformationTypeBean type) {
-        Intent intent = new Intent();
+        Intent intent;
         switch (type.id) {
             case 5:
-                intent.setClassName(mContext, PACKAGE + "car.CarSpecificMainActivity");
+                intent = new Intent(mContext, CarSpecificMainActivity.class);
                 break;
             case 7:
-                intent.setClassName(mContext, PACKAGE + "secondhand.SecondHandSpecificActivity");
+                intent = new Intent(mContext, SecondHandSpecificActivity.class);
                 break;
             default:
-                intent.setClassName(mContext, PACKAGE + "house.InformationHouseMainActivity");
+                intent = new Intent(mContext, InformationHouseMainActivity.class);
                 intent.putExtra("type", type.id);
                 break;
         }
-        open(intent);
-    }
-
-    private void open(Intent intent) {
-        if (intent.resolveActivity(mContext.getPackageManager()) == null) {
-            ToastUtils.showShortToast(mContext, "该功能暂未开放");
-        } else {
-            startActivity(intent);
-        }
+        startActivity(intent);
     }
 
     @Override
