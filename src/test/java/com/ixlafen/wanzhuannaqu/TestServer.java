@@ -32,6 +32,15 @@ public final class TestServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets the replies still in flight arrive and run now: a screen with several lists leaves
+     * requests open when its test ends, and their replies must not reach the next test's setup.
+     */
+    public static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of the visible TextViews under root, one a line. */
     public static String texts(View root) {
         StringBuilder texts = new StringBuilder();

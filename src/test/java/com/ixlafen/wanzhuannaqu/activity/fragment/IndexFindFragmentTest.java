@@ -34,6 +34,7 @@ public class IndexFindFragmentTest {
         assertEquals(ForumJumpIndexActivity.class.getName(), nextScreen());
         TestServer.click(activity.findViewById(R.id.garden_item_rl));
         assertEquals(LoginActivity.class.getName(), nextScreen());
+        TestServer.settle();
     }
 
     private static String nextScreen() {
