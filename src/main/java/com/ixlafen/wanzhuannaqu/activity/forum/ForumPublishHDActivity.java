@@ -188,7 +188,10 @@ public class ForumPublishHDActivity extends BaseTitleBarActivity {
             mCosts = costs == null ? new ArrayList<ForumCostItem>() : costs;
             StringBuilder text = new StringBuilder();
             for (ForumCostItem item : mCosts) {
-                text.append(text.length() == 0 ? "" : "，").append(item.getCost()).append("元/").append(item.getCount());
+                text.append(text.length() == 0 ? "" : "，").append(item.getCost()).append("元");
+                if (item.getCount() != null && !item.getCount().trim().isEmpty()) {
+                    text.append("/").append(item.getCount());
+                }
             }
             mCostTxt.setText(text.length() == 0 ? "免费" : text.toString());
         }
