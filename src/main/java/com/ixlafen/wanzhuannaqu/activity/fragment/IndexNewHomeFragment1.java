@@ -271,6 +271,9 @@ public class IndexNewHomeFragment1 extends BaseTitleBarFragment {
         if(null == mHomeData){
             mHomeData = mAppcation.getHomeResult();
         }
+        titleBarLayout = (RelativeLayout) view.findViewById(R.id.home_titlebar_layout);
+        mTitleBar = new HomeTitleBarBuilder(mContext, titleBarLayout);
+        setTitleBarModule2View(mTitleBar.getView());
         initRecycleView();
     }
 
