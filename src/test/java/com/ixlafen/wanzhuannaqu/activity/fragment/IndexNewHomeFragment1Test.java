@@ -1,0 +1,137 @@
+package com.ixlafen.wanzhuannaqu.activity.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
+import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
+import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
+import com.ixlafen.wanzhuannaqu.zxingscan.ScanCaptureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** The home tab beyond its rows: product tabs, the takeaway sort bar, load-more, refresh, title bar. */
+@RunWith(RobolectricTestRunner.class)
+public class IndexNewHomeFragment1Test {
+
+    private static MainActivity start() throws Exception {
+        TestServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("推荐商家"));
+        return activity;
+    }
+
+    /** The visible TextView showing text, or null. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the home list down until the text shows; returns its view. */
+    private static View scrollTo(MainActivity activity, String text) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        RecyclerView list = ((AutoRefreshLayout) activity.findViewById(R.id.autorefresh_layout)).getRecyclerView();
+        TestServer.waitFor(() -> {
+            if (find(root, text) == null) {
+                list.scrollBy(0, 100);
+            }
+            return find(root, text) != null;
+        });
+        return find(root, text);
+    }
+
+    private static boolean before(View root, String first, String second) {
+        String texts = TestServer.texts(root);
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
+    }
+
+    private static String nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theTakeawayTabSortsBySalesFromItsScreenBar() throws Exception {
+        MainActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+        TestServer.click(scrollTo(activity, "外卖商家"));
+        TestServer.waitFor(() -> before(root, "老街黄焖鸡米饭", "一杯茶·鲜果茶饮"));
+
+        TestServer.click(activity.findViewById(R.id.home_screen_sales_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        TestServer.waitFor(() -> before(root, "一杯茶·鲜果茶饮", "老街黄焖鸡米饭"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.takeaway_item_screen_layout).getVisibility());
+        TestServer.settle();
+    }
+
+    @Test
+    public void aFullPageLoadsTheNextAndPullingReloadsTheHome() throws Exception {
+        MainActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+        AutoRefreshLayout refresh = activity.findViewById(R.id.autorefresh_layout);
+        RecyclerView list = refresh.getRecyclerView();
+        TestServer.click(scrollTo(activity, "特价优选"));
+        TestServer.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return TestServer.texts(root).contains("高山云雾茶礼盒");
+        });
+
+        HomeResultBean before = BaseApplication.getInstance().getHomeResult();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        TestServer.waitFor(() -> BaseApplication.getInstance().getHomeResult() != before && !refresh.isRefreshing());
+        TestServer.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return TestServer.texts(root).contains("没有更多内容了");
+        });
+        assertFalse(TestServer.texts(root).contains("高山云雾茶礼盒"));
+        TestServer.settle();
+    }
+
+    @Test
+    public void theTitleBarScansSearchesAndSendsAGuestToLogInBeforeSigningIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = start();
+        TestServer.click(activity.findViewById(R.id.iv_right_scan));
+        assertEquals(ScanCaptureActivity.class.getName(), nextScreen());
+        TestServer.click(activity.findViewById(R.id.iv_right_search));
+        assertEquals(AllSearchActivity.class.getName(), nextScreen());
+        TestServer.click(activity.findViewById(R.id.iv_right_message));
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+        TestServer.settle();
+    }
+}
