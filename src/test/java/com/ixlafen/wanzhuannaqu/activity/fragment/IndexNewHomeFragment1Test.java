@@ -2,7 +2,7 @@ package com.ixlafen.wanzhuannaqu.activity.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -94,6 +94,37 @@ public class IndexNewHomeFragment1Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TestServer.waitFor(() -> before(root, "一杯茶·鲜果茶饮", "老街黄焖鸡米饭"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.takeaway_item_screen_layout).getVisibility());
+        TestServer.settle();
+    }
+
+    /** Opens the list row's screen window and picks the named conditions. */
+    private static void screen(MainActivity activity, String... names) {
+        TestServer.click(activity.findViewById(R.id.home_screen_info_layout));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String name : names) {
+            TestServer.click(find(window, name));
+        }
+        TestServer.click(window.findViewById(R.id.hpop_screen_done_tv));
+    }
+
+    @Test
+    public void theScreenNarrowsTheTakeawayShopsAndANoResultRowClearsIt() throws Exception {
+        MainActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+        TestServer.click(scrollTo(activity, "外卖商家"));
+        TestServer.waitFor(() -> TestServer.texts(root).contains("老街黄焖鸡米饭"));
+
+        screen(activity, "奶茶果汁");
+        TestServer.waitFor(() -> !TestServer.texts(root).contains("老街黄焖鸡米饭"));
+        assertTrue(TestServer.texts(root).contains("一杯茶·鲜果茶饮"));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.takeaway_screen_num_tv)).getText().toString());
+
+        screen(activity, "品牌商家");
+        TestServer.waitFor(() -> TestServer.texts(root).contains("没有找到符合条件的商家"));
+        TestServer.click(activity.findViewById(R.id.home_no_result_clear_tv));
+        TestServer.waitFor(() -> TestServer.texts(root).contains("老街黄焖鸡米饭"));
+        assertEquals(View.GONE, activity.findViewById(R.id.takeaway_screen_num_tv).getVisibility());
         TestServer.settle();
     }
 
