@@ -1,11 +1,9 @@
 package com.ixlafen.wanzhuannaqu.activity.ebusiness;
 
-import android.view.View;
-
 import com.ixlafen.wanzhuannaqu.data.ebusiness.EbProDetailBean;
 
 /**
- * 电商团购商品详情：价格旁标出团购价
+ * 电商团购商品详情：价格标为团购价（本页的绑定里没有 group_price_tv）
  */
 public class EBussinessProdGroupbuyFragment extends EBussinessProdBaseFragment {
 
@@ -20,7 +18,6 @@ public class EBussinessProdGroupbuyFragment extends EBussinessProdBaseFragment {
 
     @Override
     protected void showType(EbProDetailBean detail) {
-        groupPriceTv.setVisibility(View.VISIBLE);
-        groupPriceTv.setText("团购价");
+        mPriceTv.setText("团购价 ￥" + detail.price);
     }
 }
