@@ -1,0 +1,42 @@
+package com.ixlafen.wanzhuannaqu.activity.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The forum home: a tab per section with its posts; a guest tapping his head goes to login. */
+@RunWith(RobolectricTestRunner.class)
+public class IndexForumFragmentTest {
+
+    @Test
+    public void eachSectionListsItsPosts() throws Exception {
+        TestServer.start();
+        ForumJumpIndexActivity activity = Robolectric.buildActivity(ForumJumpIndexActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TabLayout tabs = activity.findViewById(R.id.tablayout);
+        TestServer.waitFor(() -> tabs.getTabCount() == 5);
+        assertEquals("全部", tabs.getTabAt(0).getText().toString());
+        TestServer.waitFor(() -> TestServer.texts(root).contains("周日早上环湖跑，一起来！"));
+
+        tabs.getTabAt(4).select();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("转让九成新儿童自行车一辆"));
+
+        TestServer.click(activity.findViewById(R.id.forum_index_top_head_layout));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestServer.click(activity.findViewById(R.id.forum_jump_left_back));
+        assertTrue(activity.isFinishing());
+        TestServer.settle();
+    }
+}
