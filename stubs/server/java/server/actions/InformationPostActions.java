@@ -85,7 +85,8 @@ final class InformationPostActions {
     /**
      * Published cars (infotype 5), pinned first then newest, pages of 10 from page 0; filtered by
      * keyword (title/content), sortid (a type of infd_cartypes, matched by its title against the
-     * released sort text), areaname and price range (万). typefetch=1 adds the types, adfetch=1 the ads.
+     * released sort text), areaname and price range (万). typefetch=1 adds the types, adfetch=1 the ads
+     * (infd_carads); the share fields of the car page go with every page.
      */
     static JsonObject carList(JsonObject request, Store store) {
         String keyword = Handler.param(request, "keyword").trim();
@@ -136,8 +137,12 @@ final class InformationPostActions {
             data.add("type", Store.array(types));
         }
         if (number(Handler.param(request, "adfetch")) == 1) {
-            data.add("adlist", new JsonArray());
+            data.add("adlist", Store.array(store.list("infd_carads")));
         }
+        data.addProperty("shareTitle", "汽车专卖");
+        data.addProperty("shareDesc", "新车二手车，买卖都在这里");
+        data.addProperty("shareImg", "");
+        data.addProperty("shareUrl", "http://127.0.0.1/information/car");
         return Reply.ok(data);
     }
 
