@@ -1,0 +1,78 @@
+package com.ixlafen.wanzhuannaqu.activity.recruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The recruit screens behind the area's bindings open with their data; the job form checks its fields. */
+@RunWith(RobolectricTestRunner.class)
+public class RecruitScreensTest {
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent, String text) throws Exception {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains(text));
+        assertFalse(activity.isFinishing());
+        return activity;
+    }
+
+    private static void login() {
+        TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+    }
+
+    @Test
+    public void eachScreenOpensWithItsData() throws Exception {
+        login();
+        RecruitMainActivity main = open(RecruitMainActivity.class, null, "门店销售顾问");
+        open(RecruitPostedJobActivity.class, null, "门店销售顾问");
+        open(RecruitForJobMainActivity.class, null, "我要求职");
+        open(RecruitResumeReceivedActivity.class, null, "收到的简历");
+        open(RecruitJobInfoDatabaseActivity.class, null, "信息数据库");
+        open(RecruitReleaseSuccessActivity.class, null, "发布成功");
+        open(RecruitBussinessCardInfoActivity.class, null, "企业名片");
+        open(RecruitCertificationInfoActivity.class, null, "企业认证");
+        open(RecruitPerfectJobInfoActivity.class, null, "完善求职信息");
+        open(RecruitIssuePartTimeJobActivity.class, null, "发布兼职");
+        RecruitPersonHuntingInfoActivity.launch(main, "1");
+        open(RecruitPersonHuntingInfoActivity.class, shadowOf(main).getNextStartedActivity(), "陈晓雨");
+        TestServer.settle();
+    }
+
+    @Test
+    public void theFullTimeJobFormRefusesMissingAndCrossedFields() throws Exception {
+        login();
+        RecruitIssueFullTimeJobActivity activity = Robolectric.buildActivity(RecruitIssueFullTimeJobActivity.class).setup().get();
+        TestServer.click(activity.fullTimeJobSubmitBtnTv);
+        assertEquals("请输入职位名称", ShadowToast.getTextOfLatestToast());
+
+        activity.fulltJobNameEdit.setText("仓库理货员");
+        TestServer.click(activity.fulltJobTypeEdit);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        activity.minSalaryET.setText("8000");
+        activity.maxSalaryET.setText("5000");
+        TestServer.click(activity.fullTimeJobSubmitBtnTv);
+        assertEquals("最低月薪不能高于最高月薪", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
