@@ -161,19 +161,26 @@ public class ProductDetailsActivity extends BaseActivity {
     }
 
     /** 团购、积分样式自带标题栏 */
+    protected boolean hasOwnTitleBar(ProdDetailsBean details, boolean group) {
+        return group || details.jf > 0;
+    }
+
     private boolean hasOwnTitleBar() {
-        return mDetails != null && (isGroup() || mDetails.jf > 0);
+        return mDetails != null && hasOwnTitleBar(mDetails, isGroup());
+    }
+
+    /** “商品”标签的页面：团购、积分或普通样式 */
+    protected Fragment productFragment(ProdDetailsBean details, boolean group) {
+        if (group) {
+            return ProductGrouppurchaseFragment.newInstance(details);
+        } else if (details.jf > 0) {
+            return ProductIntegralFragment.newInstance(details);
+        }
+        return ProductOrdinaryBasicInfoFragment.newInstance(details);
     }
 
     private void showProduct() {
-        Fragment fragment;
-        if (isGroup()) {
-            fragment = ProductGrouppurchaseFragment.newInstance(mDetails);
-        } else if (mDetails.jf > 0) {
-            fragment = ProductIntegralFragment.newInstance(mDetails);
-        } else {
-            fragment = ProductOrdinaryBasicInfoFragment.newInstance(mDetails);
-        }
+        Fragment fragment = productFragment(mDetails, isGroup());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mProductFragment != null) {
             transaction.remove(mProductFragment);
