@@ -2,21 +2,26 @@ package com.ixlafen.wanzhuannaqu.activity.ebusiness;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.view.IGridView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Shop home: the home tab shows the menus and products, a menu opens its link, the tabs switch. */
+/** Shop home: the home tab shows the menus and products, a menu opens its link, the tabs switch; the template floors open. */
 @RunWith(RobolectricTestRunner.class)
 public class EBussinessMainActivityTest {
 
@@ -43,5 +48,16 @@ public class EBussinessMainActivityTest {
         TestServer.click(activity.findViewById(R.id.ebussiness_bottombar_item_4));
         TestServer.waitFor(() -> TestServer.texts(root).contains("登录后查看购物车"));
         TestServer.settle();
+    }
+
+    /** The two other template floors, which no screen places yet, open with their lists. */
+    @Test
+    public void theOtherTemplateFloorsOpen() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new EbussinessTemplateBussinesslistMenuFragment())
+                .add(android.R.id.content, new EbussinessTemplateProlistMenuFragment()).commitNow();
+        assertTrue(host.findViewById(R.id.bussiness_listview) instanceof ListView);
+        assertTrue(host.findViewById(R.id.prolist_girdView) instanceof IGridView);
     }
 }
