@@ -1,0 +1,59 @@
+package com.ixlafen.wanzhuannaqu.activity.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
+import com.ixlafen.wanzhuannaqu.data.news.NewsDetailBean;
+import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Video news lists: each kind lists only its own; a video opens in the player. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsVideoFragmentTest {
+
+    @Test
+    public void aVideoOpensInThePlayer() throws Exception {
+        ForumJumpIndexActivity activity = host(new NewsVideoFragment());
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("航拍：冬日里的城西湿地"));
+        assertFalse(TestServer.texts(root).contains("一分钟学做葱油饼"));
+        ViewGroup rows = ((AutoRefreshLayout) activity.findViewById(R.id.news_auto_refreshlayout)).getRecyclerView();
+        TestServer.click(rows.getChildAt(0));
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsVideoPayActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("611", ((NewsDetailBean) player.getSerializableExtra("detailBean")).getId());
+    }
+
+    @Test
+    public void shortVideosAndEpisodesListOnlyTheirOwn() throws Exception {
+        View shorts = host(new NewsShortVideoFragment()).getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(shorts).contains("一分钟学做葱油饼"));
+        assertFalse(TestServer.texts(shorts).contains("航拍：冬日里的城西湿地"));
+
+        View episodes = host(new NewsEpisodeFragment()).getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(episodes).contains("街坊故事 第2集：巷口的修鞋铺"));
+        assertFalse(TestServer.texts(episodes).contains("一分钟学做葱油饼"));
+    }
+
+    private static ForumJumpIndexActivity host(Fragment fragment) throws Exception {
+        TestServer.start();
+        ForumJumpIndexActivity activity = Robolectric.buildActivity(ForumJumpIndexActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.find_host_content, fragment).commitNow();
+        TestServer.settle();
+        return activity;
+    }
+}
