@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,11 @@ import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 import com.ixlafen.wanzhuannaqu.zxingscan.ScanCaptureActivity;
@@ -33,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** The home tab beyond its rows: product tabs, the takeaway sort bar, load-more, refresh, title bar. */
+/** The home tab beyond its rows: the takeaway sort and screen bar, load-more, pull to refresh, title bar. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexNewHomeFragment1Test {
 
@@ -83,20 +88,6 @@ public class IndexNewHomeFragment1Test {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
-    @Test
-    public void theTakeawayTabSortsBySalesFromItsScreenBar() throws Exception {
-        MainActivity activity = start();
-        View root = activity.getWindow().getDecorView();
-        TestServer.click(scrollTo(activity, "外卖商家"));
-        TestServer.waitFor(() -> before(root, "老街黄焖鸡米饭", "一杯茶·鲜果茶饮"));
-
-        TestServer.click(activity.findViewById(R.id.home_screen_sales_tv));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        TestServer.waitFor(() -> before(root, "一杯茶·鲜果茶饮", "老街黄焖鸡米饭"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.takeaway_item_screen_layout).getVisibility());
-        TestServer.settle();
-    }
-
     /** Opens the list row's screen window and picks the named conditions. */
     private static void screen(MainActivity activity, String... names) {
         TestServer.click(activity.findViewById(R.id.home_screen_info_layout));
@@ -109,11 +100,15 @@ public class IndexNewHomeFragment1Test {
     }
 
     @Test
-    public void theScreenNarrowsTheTakeawayShopsAndANoResultRowClearsIt() throws Exception {
+    public void theTakeawayBarSortsAndScreensTheShopsAndANoResultRowClearsTheScreen() throws Exception {
         MainActivity activity = start();
         View root = activity.getWindow().getDecorView();
         TestServer.click(scrollTo(activity, "外卖商家"));
-        TestServer.waitFor(() -> TestServer.texts(root).contains("老街黄焖鸡米饭"));
+        TestServer.waitFor(() -> before(root, "老街黄焖鸡米饭", "一杯茶·鲜果茶饮"));
+        TestServer.click(activity.findViewById(R.id.home_screen_sales_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        TestServer.waitFor(() -> before(root, "一杯茶·鲜果茶饮", "老街黄焖鸡米饭"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.takeaway_item_screen_layout).getVisibility());
 
         screen(activity, "奶茶果汁");
         TestServer.waitFor(() -> !TestServer.texts(root).contains("老街黄焖鸡米饭"));
@@ -154,7 +149,7 @@ public class IndexNewHomeFragment1Test {
     }
 
     @Test
-    public void theTitleBarScansSearchesAndSendsAGuestToLogInBeforeSigningIn() throws Exception {
+    public void theTitleBarScansSearchesAndOpensTheSignInPageAfterLogin() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = start();
         TestServer.click(activity.findViewById(R.id.iv_right_scan));
@@ -163,6 +158,16 @@ public class IndexNewHomeFragment1Test {
         assertEquals(AllSearchActivity.class.getName(), nextScreen());
         TestServer.click(activity.findViewById(R.id.iv_right_message));
         assertEquals(LoginActivity.class.getName(), nextScreen());
+
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        TestServer.click(activity.findViewById(R.id.iv_right_message));
+        Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals("签到", signIn.getStringExtra("name"));
+        assertTrue(signIn.getStringExtra("uri_key").contains("userid=1"));
         TestServer.settle();
     }
 }
