@@ -97,6 +97,23 @@ public class ExpressMainOrderTest {
     }
 
     @Test
+    public void anOrderNeedsItsPickupProofAndThePictureItsSiteAsksFor() throws Exception {
+        open();
+        ViewGroup sites = row(1).findViewById(R.id.express_site_lv);
+        TestServer.click(sites.getChildAt(0).findViewById(R.id.name_tv));
+        TestServer.click(activity.findViewById(R.id.place_order_tv));
+        assertEquals("请填写第1个订单的取件凭证", ShadowToast.getTextOfLatestToast());
+
+        ViewGroup refreshed = row(1).findViewById(R.id.express_site_lv);
+        TestServer.click(refreshed.getChildAt(3).findViewById(R.id.name_tv));
+        assertTrue(TestServer.texts(row(1)).contains("请上传菜鸟驿站取件码截图，快递员凭截图取件"));
+        ((EditText) row(1).findViewById(R.id.info_et)).setText("菜鸟取件码 6-3-0412");
+        TestServer.click(activity.findViewById(R.id.place_order_tv));
+        assertEquals("请上传第1个订单的取件图片凭证", ShadowToast.getTextOfLatestToast());
+        TestServer.settle();
+    }
+
+    @Test
     public void aPlacedOrderIsPaidFromTheBalanceButNotByTheChannel() throws Exception {
         open();
         TestServer.click(((ViewGroup) row(1).findViewById(R.id.express_site_lv)).getChildAt(0).findViewById(R.id.name_tv));
