@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
 
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.Store;
 
 /** The recruit list loads its jobs and categories from the server; its filters narrow the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +59,25 @@ public class RecruitListActivityTest {
         TestServer.waitFor(() -> !TestServer.texts(root).contains("电话客服"));
         assertTrue(TestServer.texts(root).contains("三天内"));
         assertTrue(TestServer.texts(root).contains("门店销售顾问"));
+    }
+
+    @Test
+    public void aFullPageLeadsToTheNextOne() throws Exception {
+        Store store = TestServer.start().store();
+        for (int i = 1; i <= 8; i++) {
+            JsonObject job = new JsonObject();
+            job.addProperty("typeid", "2");
+            job.addProperty("title", "仓库理货员" + i);
+            job.addProperty("age_days", 1);
+            store.add("rec_jobs", job);
+        }
+        RecruitListActivity activity = Robolectric.buildActivity(RecruitListActivity.class).setup().get();
+        RecyclerView list = activity.mAutoRefreshLayout.getRecyclerView();
+        TestServer.waitFor(() -> list.getChildCount() > 0);
+        TestServer.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return TestServer.texts(list).contains("没有更多了");
+        });
+        assertTrue(TestServer.texts(list).contains("电话客服"));
     }
 }
