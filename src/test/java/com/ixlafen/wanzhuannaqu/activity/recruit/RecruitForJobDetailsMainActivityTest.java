@@ -1,6 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.recruit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,10 @@ import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.eventbus.RecruitForJobEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
-/** Job details: the pages of a list's jobs, a report of the shown job, a résumé sent only once. */
+/** Job details: the pages of a list's jobs, a report of the shown job, a résumé sent only once, the list's next page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitForJobDetailsMainActivityTest {
 
@@ -52,6 +58,51 @@ public class RecruitForJobDetailsMainActivityTest {
         assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
         TestServer.click(page.forJobDetailsApplyTv);
         assertEquals("您已投递过该职位", ShadowToast.getTextOfLatestToast());
+        TestServer.settle();
+    }
+
+    /** Keeps the details screen's requests for the next page. */
+    public static class NextPageRequests {
+        final List<RecruitForJobEvent> asked = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(RecruitForJobEvent event) {
+            if (event.type == 1052932) {
+                asked.add(event);
+            }
+        }
+    }
+
+    @Test
+    public void nearTheEndOfAFullPageTheNextPageIsAskedForAndAdded() throws Exception {
+        TestServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<String> ids = new ArrayList<>(Arrays.asList("1", "2", "3", "4", "5", "1", "2", "3", "4", "5"));
+        RecruitForJobDetailsMainActivity.launchForJobDetails(app, ids, 0, 0, 10, 0);
+        RecruitForJobDetailsMainActivity activity = Robolectric.buildActivity(RecruitForJobDetailsMainActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        NextPageRequests requests = new NextPageRequests();
+        EventBus.getDefault().register(requests);
+        try {
+            activity.mViewPager.setCurrentItem(4);
+            assertTrue(requests.asked.isEmpty());
+            activity.mViewPager.setCurrentItem(5);
+            assertEquals(1, requests.asked.size());
+            assertEquals(10, requests.asked.get(0).pagecount);
+        } finally {
+            EventBus.getDefault().unregister(requests);
+        }
+
+        RecruitForJobEvent otherList = new RecruitForJobEvent(1052933);
+        otherList.loadfrom = 1;
+        otherList.ids = Arrays.asList("1");
+        EventBus.getDefault().post(otherList);
+        RecruitForJobEvent nextPage = new RecruitForJobEvent(1052933);
+        nextPage.ids = Arrays.asList("1", "2");
+        nextPage.cpage = 1;
+        nextPage.pagecount = 10;
+        EventBus.getDefault().post(nextPage);
+        assertEquals(12, activity.mFragmentPagerAdapter.getCount());
         TestServer.settle();
     }
 }
