@@ -10,6 +10,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumMyFriendActivity;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumMyHomePageActivity;
 import com.ixlafen.wanzhuannaqu.activity.inviteawards.InviteAwardsActivity;
 import com.ixlafen.wanzhuannaqu.activity.user.AccountSecurityActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
@@ -108,8 +110,17 @@ public class MineSelfSettingActivity extends BaseTitleBarActivity {
             case R.id.my_coupon_item:
                 InviteAwardsActivity.launcher(mContext, null);
                 break;
+            case R.id.my_homepage_item:
+                ForumMyHomePageActivity.launchActivity(mContext, mLoginBean.id);
+                break;
+            case R.id.my_shoucang_item:
+                startActivity(new Intent(mContext, MyForumActivity.class));
+                break;
+            case R.id.my_fans_guanzhu_item:
+                ForumMyFriendActivity.launcher(mContext);
+                break;
             default:
-                // 我的主页、话题、帖子、收藏、投票、活动的界面还不在构建中，加入后在这里打开
+                // 话题、帖子、投票、活动：第一版没有说明打开哪个界面，点击不做处理
                 break;
         }
     }
