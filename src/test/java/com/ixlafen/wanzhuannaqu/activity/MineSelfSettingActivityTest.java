@@ -1,0 +1,52 @@
+package com.ixlafen.wanzhuannaqu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** My profile page: the user, a moderator application under review, its entries; a guest is sent to login. */
+@RunWith(RobolectricTestRunner.class)
+public class MineSelfSettingActivityTest {
+
+    private static String nextScreen(MineSelfSettingActivity activity, int row) {
+        TestServer.click(activity.findViewById(row));
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theUserAndTheEntriesAreShown() {
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        login.nickname = "张三";
+        login.bbs_type_id = 2;
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        MineSelfSettingActivity activity = Robolectric.buildActivity(MineSelfSettingActivity.class).setup().get();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.my_login_tv)).getText().toString());
+        assertEquals(activity.getString(R.string.set_moderator_checking),
+                ((TextView) activity.findViewById(R.id.forum_admin_state2)).getText().toString());
+        assertEquals(ForumApplyHostActivity.class.getName(), nextScreen(activity, R.id.my_apply_banzhu_item));
+        assertEquals(MyForumActivity.class.getName(), nextScreen(activity, R.id.my_shoucang_item));
+        assertEquals(MoreActivity.class.getName(), nextScreen(activity, R.id.my_setting_item));
+    }
+
+    @Test
+    public void aGuestIsSentToLogin() {
+        MineSelfSettingActivity activity = Robolectric.buildActivity(MineSelfSettingActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.set_login_click), ((TextView) activity.findViewById(R.id.my_login_tv)).getText().toString());
+        assertEquals(LoginActivity.class.getName(), nextScreen(activity, R.id.my_shoucang_item));
+    }
+}
