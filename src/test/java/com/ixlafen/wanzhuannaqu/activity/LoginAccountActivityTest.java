@@ -1,0 +1,53 @@
+package com.ixlafen.wanzhuannaqu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.user.NicknameIconActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Register from the account login: a new mobile with its code becomes a logged-in user, who is asked for a profile. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginAccountActivityTest {
+
+    @Test
+    public void aNewMobileRegistersAndIsAskedForItsProfile() throws Exception {
+        TestServer.start();
+        LoginAccountActivity activity = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
+        TestServer.click(activity.findViewById(R.id.base_titlebar_right_main_login));
+        View form = activity.findViewById(R.id.main2);
+        assertEquals(View.VISIBLE, form.getVisibility());
+        ((EditText) form.findViewById(R.id.registerInputNumber)).setText("13900000077");
+        TestServer.click(form.findViewById(R.id.btn_verification_code));
+        TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("验证码："));
+        String toast = ShadowToast.getTextOfLatestToast();
+        String code = toast.substring(toast.indexOf("验证码：") + 4, toast.indexOf("验证码：") + 10);
+        ((EditText) form.findViewById(R.id.regitsInputYz)).setText(code);
+        ((EditText) form.findViewById(R.id.regitsInputPass)).setText("abc123");
+        ((EditText) form.findViewById(R.id.regitsInputAgainPass)).setText("abc124");
+        ((CheckBox) form.findViewById(R.id.check_iv)).setChecked(true);
+        TestServer.click(form.findViewById(R.id.submit_yes_bt));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        ((EditText) form.findViewById(R.id.regitsInputAgainPass)).setText("abc123");
+        TestServer.click(form.findViewById(R.id.submit_yes_bt));
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals("13900000077", BaseApplication.getInstance().getLoginBean().mobile);
+        assertEquals(NicknameIconActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
