@@ -2,15 +2,19 @@ package com.ixlafen.wanzhuannaqu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumBlackListActivity;
 import com.ixlafen.wanzhuannaqu.activity.user.AccountSecurityActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings: each row of MoreActivity for a logged-in user, and the rows a guest is kept from. */
+/** Settings: each row of MoreActivity for a logged-in user, the password check, and the rows a guest is kept from. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
 
@@ -51,6 +55,8 @@ public class MoreActivityTest {
         assertEquals(AboutUsActivity.class.getName(), nextScreen(activity, R.id.my_ideas_setting));
         assertEquals(MessageSettingActivity.class.getName(), nextScreen(activity, R.id.my_message_setting));
         assertEquals(AccountSecurityActivity.class.getName(), nextScreen(activity, R.id.my_phone_setting));
+        assertEquals(DirectionalPushActivity.class.getName(), nextScreen(activity, R.id.my_directional_push));
+        assertEquals(ForumBlackListActivity.class.getName(), nextScreen(activity, R.id.my_backlist_setting));
 
         TestServer.click(activity.findViewById(R.id.version_updating_tv));
         TestServer.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -66,6 +72,26 @@ public class MoreActivityTest {
         assertNull(BaseApplication.getInstance().getLoginBean());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         TestServer.settle();
+    }
+
+    @Test
+    public void thePasswordRowAsksForTheStoredPasswordFirst() {
+        PreferenceUtils users = new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO);
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        users.putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        users.put("APP_USER_PASSWORD_KEY", "123456");
+        MoreActivity activity = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        TestServer.click(activity.findViewById(R.id.my_password_setting));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        EditText password = (EditText) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+        password.setText("111111");
+        TestServer.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("登录密码不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        password.setText("123456");
+        TestServer.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
