@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Register from the account login: a new mobile with its code becomes a logged-in user, who is asked for a profile. */
+/** Login by account: register a new mobile (then asked for a profile); third-party login falls back to its stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAccountActivityTest {
 
@@ -49,5 +49,16 @@ public class LoginAccountActivityTest {
         assertEquals("13900000077", BaseApplication.getInstance().getLoginBean().mobile);
         assertEquals(NicknameIconActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aThirdPartyLoginNeedsTheAgreementThenFallsBack() {
+        LoginAccountActivity activity = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
+        TestServer.click(activity.findViewById(R.id.thrid_qq));
+        assertEquals(activity.getString(R.string.login_privacy_selse_label), ShadowToast.getTextOfLatestToast());
+        ((CheckBox) activity.findViewById(R.id.check_iv)).setChecked(true);
+        TestServer.click(activity.findViewById(R.id.thrid_qq));
+        assertEquals(activity.getString(R.string.ui_thrid_login_unavailable), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
