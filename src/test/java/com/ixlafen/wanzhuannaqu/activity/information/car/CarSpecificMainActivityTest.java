@@ -21,11 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Cars: pinned cars first, the car types as filters, the ad carousel over the list and the share menu. */
+/**
+ * Cars: pinned cars first, the car types as filters (a type with no cars shows none, another type its
+ * cars), the ad carousel over the list and the share menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CarSpecificMainActivityTest {
 
@@ -48,6 +52,12 @@ public class CarSpecificMainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarSpecificClassificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("sortid"));
+        CarSpecificClassificationActivity suvs = Robolectric.buildActivity(CarSpecificClassificationActivity.class, next).setup().get();
+        View suvRoot = suvs.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(suvRoot).contains("暂无数据"));
+        TestServer.click(suvs.findViewById(R.id.house_city_layout));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        TestServer.waitFor(() -> TestServer.texts(suvRoot).contains("2019款大众朗逸1.5L自动挡，车况良好"));
 
         TestServer.click(activity.findViewById(R.id.base_title_right_img));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
