@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OptimizationProductDetailsActivityTest {
 
-    private static OptimizationProductDetailsActivity open(String prodId, String tid) throws Exception {
+    private static OptimizationProductDetailsActivity open(String prodId, String tid, String name) throws Exception {
         TestServer.start();
         LoginBean login = new LoginBean();
         login.id = "1";
@@ -35,7 +35,8 @@ public class OptimizationProductDetailsActivityTest {
             intent.putExtra("tid", tid);
         }
         OptimizationProductDetailsActivity activity = Robolectric.buildActivity(OptimizationProductDetailsActivity.class, intent).setup().get();
-        TestServer.waitFor(() -> activity.findViewById(R.id.product_details_buy_tv) != null);
+        TestServer.waitFor(() -> activity.findViewById(R.id.product_details_buy_tv) != null
+                && TestServer.texts(activity.getWindow().getDecorView()).contains(name));
         return activity;
     }
 
@@ -48,7 +49,7 @@ public class OptimizationProductDetailsActivityTest {
 
     @Test
     public void aProductIsBoughtThroughTheOrderPayment() throws Exception {
-        OptimizationProductDetailsActivity activity = open("1", null);
+        OptimizationProductDetailsActivity activity = open("1", null, "明前绿茶 250克罐装");
         assertEquals(OptimizationProductOrdinaryFragment.class, activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fshop_detail_container).getClass());
         assertBuyOpensThePayment(activity);
@@ -56,7 +57,7 @@ public class OptimizationProductDetailsActivityTest {
 
     @Test
     public void aGroupBuyIsBoughtThroughTheOrderPayment() throws Exception {
-        OptimizationProductDetailsActivity activity = open("7", "3");
+        OptimizationProductDetailsActivity activity = open("7", "3", "双人下午茶套餐");
         assertEquals(OptimizationProductGrouppurchaseFragment.class, activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fshop_detail_container).getClass());
         assertBuyOpensThePayment(activity);
