@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
 
@@ -14,7 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A rebate category's sort bar: a column first sorts its default way, a second tap flips it; each sort reloads from the first page. */
+import java.lang.reflect.Field;
+
+import server.StubServer;
+
+/** A rebate category's sort bar: a column first sorts its default way, a second tap flips it; sorting and refreshing reload from the first page. */
 @RunWith(RobolectricTestRunner.class)
 public class TaobaoSecondaryListSortTest {
 
@@ -52,5 +59,26 @@ public class TaobaoSecondaryListSortTest {
         TestServer.click(activity.findViewById(R.id.taobao_price_layout));
         TestServer.waitFor(() -> inOrder(root, SHIRT, JEANS, COAT));
         assertTrue(TestServer.texts(root).contains("分享赚"));
+    }
+
+    @Test
+    public void aRefreshReloadsTheFirstPage() throws Exception {
+        StubServer server = TestServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaobaoSecondaryListActivity.class);
+        intent.putExtra("catId", "20002");
+        intent.putExtra("name", "居家日用");
+        TaobaoSecondaryListActivity activity = Robolectric.buildActivity(TaobaoSecondaryListActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("没有更多了"));
+        JsonObject added = server.store().find("scr_tb_goods", "cat_id", "20002").deepCopy();
+        added.addProperty("numIid", "900001");
+        added.addProperty("title", "竹纤维洗碗布10片装");
+        server.store().add("scr_tb_goods", added);
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.autorefresh_layout))).onRefresh();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("竹纤维洗碗布10片装"));
+        assertTrue(TestServer.texts(root).indexOf("加厚抽纸整箱24包家用实惠装") == TestServer.texts(root).lastIndexOf("加厚抽纸整箱24包家用实惠装"));
     }
 }
