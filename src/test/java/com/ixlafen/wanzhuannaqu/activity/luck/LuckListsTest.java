@@ -1,0 +1,69 @@
+package com.ixlafen.wanzhuannaqu.activity.luck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.rebate.TaoBaoHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The luck lists: the activities (LuckHomeFragment, which no screen hosts yet) open their draw; a draw's records open all records. */
+@RunWith(RobolectricTestRunner.class)
+public class LuckListsTest {
+
+    private static String nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anActivityOpensItsDraw() throws Exception {
+        TestServer.start();
+        TaoBaoHomeActivity host = Robolectric.buildActivity(TaoBaoHomeActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.jumpshop_container, new LuckHomeFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        TestServer.waitFor(() -> find(root, "双十二幸运大转盘") != null);
+        assertTrue(TestServer.texts(root).indexOf("新店开业抽好礼") < TestServer.texts(root).indexOf("双十二幸运大转盘"));
+        TestServer.click((View) find(root, "双十二幸运大转盘").getParent());
+        assertEquals(LuckCJDetailActivity.class.getName(), nextScreen());
+        TestServer.settle();
+    }
+
+    @Test
+    public void aDrawsRecordsOpenAllRecords() throws Exception {
+        TestServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LuckDBDetailActivity.class);
+        intent.putExtra("actid", "1");
+        LuckDBDetailActivity activity = Robolectric.buildActivity(LuckDBDetailActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("王小花"));
+        TestServer.click(activity.findViewById(R.id.luck_detail_bottom_btn));
+        assertEquals(LuckCjRecordAccersActivity.class.getName(), nextScreen());
+    }
+}
