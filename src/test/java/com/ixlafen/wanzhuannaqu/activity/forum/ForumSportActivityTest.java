@@ -31,7 +31,11 @@ public class ForumSportActivityTest {
         assertTrue(TestServer.texts(root).contains("体育馆羽毛球约球，周三晚上缺两人"));
         assertFalse(TestServer.texts(root).contains("求推荐靠谱的搬家公司"));
 
-        TestServer.click(activity.findViewById(R.id.forum_sprot_type_tv));
+        // the sections load beside the posts; until they are in, a tap only asks for them again
+        TestServer.waitFor(() -> {
+            TestServer.click(activity.findViewById(R.id.forum_sprot_type_tv));
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         TestServer.waitFor(() -> !TestServer.texts(root).contains("周日早上环湖跑，一起来！"));
         TestServer.waitFor(() -> TestServer.texts(root).contains("体育馆羽毛球约球，周三晚上缺两人"));
