@@ -34,6 +34,10 @@ import server.StubServer;
 public class OrderPaymentActivityTest {
 
     private OrderPaymentActivity open(String userId) {
+        return open(userId, 2);
+    }
+
+    private OrderPaymentActivity open(String userId, int typeId) {
         LoginBean login = new LoginBean();
         login.id = userId;
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
@@ -46,7 +50,7 @@ public class OrderPaymentActivityTest {
         entity.goods.add(goods("5", "菊花茶 100克", 12, 1));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity.class);
         intent.putExtra("orderpayment", entity);
-        intent.putExtra("typeId", 2);
+        intent.putExtra("typeId", typeId);
         return Robolectric.buildActivity(OrderPaymentActivity.class, intent).setup().get();
     }
 
@@ -87,5 +91,16 @@ public class OrderPaymentActivityTest {
         TestServer.click(activity.findViewById(R.id.rlayout_balance));
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertTrue(!((CheckBox) activity.findViewById(R.id.balance_pay_cb)).isChecked());
+    }
+
+    @Test
+    public void theTypeIdPicksThePage() throws Exception {
+        TestServer.start();
+        assertTrue(open("1", 1).getSupportFragmentManager().findFragmentById(R.id.find_product_details_container)
+                instanceof OrderPaymentNormalFragment);
+        assertTrue(open("1", 2).getSupportFragmentManager().findFragmentById(R.id.find_product_details_container)
+                instanceof OrderPaymentOptFragment);
+        assertEquals(null, open("1", 0).getSupportFragmentManager().findFragmentById(R.id.find_product_details_container));
+        TestServer.settle();
     }
 }
