@@ -46,7 +46,7 @@ public class ExpressHelperActionsTest {
     private ExpressOrderDetailsActivity detail(String orderId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressOrderDetailsActivity.class).putExtra("orderId", orderId);
         ExpressOrderDetailsActivity activity = Robolectric.buildActivity(ExpressOrderDetailsActivity.class, intent).setup().get();
-        TestServer.waitFor(() -> activity.findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> !TestServer.texts(activity.getWindow().getDecorView()).contains("加载中..."));
         return activity;
     }
 

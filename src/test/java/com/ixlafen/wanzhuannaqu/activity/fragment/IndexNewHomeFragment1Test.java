@@ -49,34 +49,17 @@ public class IndexNewHomeFragment1Test {
         return activity;
     }
 
-    /** The visible TextView showing text, or null. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Scrolls the home list down until the text shows; returns its view. */
     private static View scrollTo(MainActivity activity, String text) throws Exception {
         View root = activity.getWindow().getDecorView();
         RecyclerView list = ((AutoRefreshLayout) activity.findViewById(R.id.autorefresh_layout)).getRecyclerView();
         TestServer.waitFor(() -> {
-            if (find(root, text) == null) {
+            if (TestServer.find(root, text) == null) {
                 list.scrollBy(0, 100);
             }
-            return find(root, text) != null;
+            return TestServer.find(root, text) != null;
         });
-        return find(root, text);
+        return TestServer.find(root, text);
     }
 
     private static boolean before(View root, String first, String second) {
@@ -94,7 +77,7 @@ public class IndexNewHomeFragment1Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String name : names) {
-            TestServer.click(find(window, name));
+            TestServer.click(TestServer.find(window, name));
         }
         TestServer.click(window.findViewById(R.id.hpop_screen_done_tv));
     }

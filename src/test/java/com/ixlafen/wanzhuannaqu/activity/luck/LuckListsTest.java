@@ -27,30 +27,15 @@ public class LuckListsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void anActivityOpensItsDraw() throws Exception {
         TestServer.start();
         TaoBaoHomeActivity host = Robolectric.buildActivity(TaoBaoHomeActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().replace(R.id.jumpshop_container, new LuckHomeFragment()).commitNow();
         View root = host.getWindow().getDecorView();
-        TestServer.waitFor(() -> find(root, "双十二幸运大转盘") != null);
+        TestServer.waitFor(() -> TestServer.find(root, "双十二幸运大转盘") != null);
         assertTrue(TestServer.texts(root).indexOf("新店开业抽好礼") < TestServer.texts(root).indexOf("双十二幸运大转盘"));
-        TestServer.click((View) find(root, "双十二幸运大转盘").getParent());
+        TestServer.click((View) TestServer.find(root, "双十二幸运大转盘").getParent());
         assertEquals(LuckCJDetailActivity.class.getName(), nextScreen());
         TestServer.settle();
     }

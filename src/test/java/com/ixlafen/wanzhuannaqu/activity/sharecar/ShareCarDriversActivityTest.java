@@ -28,26 +28,11 @@ public class ShareCarDriversActivityTest {
 
     /** The collect button in the row of the driver called name. */
     private static TextView collectOf(View root, String name) {
-        View view = find(root, name);
+        View view = TestServer.find(root, name);
         while (view.findViewById(R.id.scr_driver_collect) == null) {
             view = (View) view.getParent();
         }
         return view.findViewById(R.id.scr_driver_collect);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -28,21 +28,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShareCarTripListActivityTest {
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTripFoundByKindIsJoinedFromItsDetails() throws Exception {
         StubServer server = TestServer.start();
@@ -57,7 +42,7 @@ public class ShareCarTripListActivityTest {
         TestServer.waitFor(() -> !TestServer.texts(root).contains("南宁东站 → 北海银滩"));
         TestServer.waitFor(() -> TestServer.texts(root).contains("南宁火车站 → 柳州市政府"));
 
-        TestServer.click((View) find(root, "南宁火车站 → 柳州市政府").getParent());
+        TestServer.click((View) TestServer.find(root, "南宁火车站 → 柳州市政府").getParent());
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ShareCarTripDetailActivity.class.getName(), next.getComponent().getClassName());
         ShareCarTripDetailActivity detail = Robolectric.buildActivity(ShareCarTripDetailActivity.class, next).setup().get();

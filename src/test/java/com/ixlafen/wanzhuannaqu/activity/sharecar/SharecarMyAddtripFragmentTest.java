@@ -27,24 +27,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SharecarMyAddtripFragmentTest {
 
-    /** The TextView under root that shows text. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View buttonOf(View root, String route) {
-        return ((View) find(root, route).getParent()).findViewById(R.id.scr_trip_add);
+        return ((View) TestServer.find(root, route).getParent()).findViewById(R.id.scr_trip_add);
     }
 
     @Test
@@ -66,7 +50,7 @@ public class SharecarMyAddtripFragmentTest {
 
         TestServer.click(buttonOf(root, "南宁吴圩机场 → 桂林两江机场"));
         assertTrue(TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否删除该行程"));
-        TestServer.click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        TestServer.click(TestServer.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
         TestServer.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.store().findAll("scr_trip_joins", "userid", "1").size());
         TestServer.waitFor(() -> TestServer.texts(root).contains("还没有行程加入"));
