@@ -82,9 +82,9 @@ public class ExpressHelperActionsTest {
         ExpressOrderDetailsActivity activity = detail("2");
         assertEquals(View.GONE, activity.findViewById(R.id.delete_tv).getVisibility());
         TestServer.click(activity.findViewById(R.id.cancel_tv));
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        String texts = TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(texts, texts.contains("今天已取消0次，每天最多可取消3次"));
+        // the progress dialog comes first; the count's dialog follows the reply
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && TestServer.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今天已取消0次，每天最多可取消3次"));
         confirm();
         TestServer.waitFor(() -> "已取消".equals(((TextView) activity.findViewById(R.id.order_status_tv)).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.delete_tv).getVisibility());
