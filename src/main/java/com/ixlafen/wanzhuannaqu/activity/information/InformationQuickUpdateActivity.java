@@ -1,60 +1,18 @@
 package com.ixlafen.wanzhuannaqu.activity.information;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
 import com.ixlafen.wanzhuannaqu.data.information.InformationDetailBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
-import com.ixlafen.wanzhuannaqu.view.MyGridView;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-import ch.ielse.view.SwitchView;
 
 /**
  * 修改快速发布的信息：取回原描述和联系方式，改后保存
  */
-public class InformationQuickUpdateActivity extends BaseTitleBarActivity {
-    private static final String[] NAMES = {"", "", "房屋出租", "房屋出售", "", "汽车专卖", "商铺出租", "二手市场", "商铺转让", "生意转让"};
-
-    MyGridView mFilesGv;
-    EditText mDescTv;
-    TextView mDescLenTv;
-    EditText mconactNameET;
-    EditText mconactMobileET;
-    TextView mconactFromTv;
-    SwitchView mBatteryTogle;
-    TextView mCommitBtn;
-    CheckBox mServiceCheckBox;
-    TextView mServeInfoTv;
-    View mBatteryLy;
-    View mReleaseTip;
-    TextView mReleaseLabelTip;
-    LinearLayout ll_promotion_plan;
-    RecyclerView recyclerview_promotion_plan;
-    ImageView iv_custom_plan_select;
-    LinearLayout ll_custom_plan;
-    LinearLayout ll_custom_plan_content;
-    EditText et_price;
-    EditText et_person;
-
-    private Unbinder mUnbinder;
-    private int infoType;
+public class InformationQuickUpdateActivity extends InformationQuickReleaseBaseActivity {
     private String mId;
 
     /** id 信息编号，type 信息类型 */
@@ -66,39 +24,12 @@ public class InformationQuickUpdateActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void setRootView() {
-        setContentView(R.layout.infc_quick_release);
-        mUnbinder = ButterKnife.bind(this);
-    }
-
-    @Override
     public void initWidget() {
         super.initWidget();
-        infoType = getIntent().getIntExtra("type", 0);
-        String name = infoType > 0 && infoType < NAMES.length ? NAMES[infoType] : "";
         mId = getIntent().getStringExtra("id");
-        setTitle("修改" + name);
+        setTitle("修改" + typeName());
         mReleaseLabelTip.setText("修改后保存即可更新信息");
-        // 红包、推广和图片上传没有可用的服务，不显示
-        mBatteryLy.setVisibility(View.GONE);
-        ll_promotion_plan.setVisibility(View.GONE);
-        mFilesGv.setVisibility(View.GONE);
-        mServiceCheckBox.setChecked(true);
         mCommitBtn.setText("保存修改");
-        mDescTv.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                mDescLenTv.setText(s.length() + "/500");
-            }
-        });
         loading();
         InformationHelper.getDetail(this, mId);
     }
@@ -109,58 +40,10 @@ public class InformationQuickUpdateActivity extends BaseTitleBarActivity {
         InformationHelper.getDetail(this, mId);
     }
 
-    private LoginBean login() {
-        return (LoginBean) mUserPreference.getObject("APP_USER_KEY");
-    }
-
-    private static String text(TextView v) {
-        return v.getText().toString().trim();
-    }
-
-    public void commit() {
-        LoginBean login = login();
-        String error = null;
-        if (login == null) {
-            error = "请先登录";
-        } else if (text(mDescTv).length() < 10) {
-            error = "描述至少 10 个字";
-        } else if (text(mconactNameET).isEmpty()) {
-            error = "请填写联系人";
-        } else if (!text(mconactMobileET).matches("1\\d{10}")) {
-            error = "请填写正确的手机号";
-        } else if (!mServiceCheckBox.isChecked()) {
-            error = "请先同意信息发布协议";
-        }
-        if (error != null) {
-            ToastUtils.showShortToast(mContext, error);
-            return;
-        }
-        showProgressDialog();
-        InformationHelper.quickUpdate(this, login.id, mId, text(mDescTv), text(mconactNameET),
+    @Override
+    protected void submit(String userId) {
+        InformationHelper.quickUpdate(this, userId, mId, text(mDescTv), text(mconactNameET),
                 text(mconactMobileET), text(mconactFromTv));
-    }
-
-    public void showServerinfo() {
-        dialog("信息发布协议", "发布的信息须真实有效，不得含有违法、虚假或侵权内容；"
-                + "因信息不实造成的纠纷由发布人承担。平台有权删除违规信息。");
-    }
-
-    public void onShowNotice() {
-        dialog("红包说明", "发布信息时可附带红包，红包暂未开放。");
-    }
-
-    public void onClickView(View view) {
-        view.setSelected(!view.isSelected());
-        ll_custom_plan_content.setVisibility(view.isSelected() ? View.VISIBLE : View.GONE);
-    }
-
-    public void onSelConactFrom() {
-        final String[] items = {"个人", "商家"};
-        new AlertDialog.Builder(this).setTitle("信息来源").setItems(items, (d, which) -> mconactFromTv.setText(items[which])).show();
-    }
-
-    private void dialog(String title, String message) {
-        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton("知道了", null).show();
     }
 
     @Override
@@ -193,11 +76,5 @@ public class InformationQuickUpdateActivity extends BaseTitleBarActivity {
         } else {
             Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mUnbinder.unbind();
     }
 }

@@ -1,78 +1,28 @@
 package com.ixlafen.wanzhuannaqu.activity.information.car;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.util.SparseBooleanArray;
 import android.view.View;
-import android.widget.AbsListView;
-import android.widget.ArrayAdapter;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
 import com.ixlafen.wanzhuannaqu.data.information.InformationDetailBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
-import com.ixlafen.wanzhuannaqu.view.MyGridView;
-
-import java.util.Calendar;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-import ch.ielse.view.SwitchView;
 
 /**
  * 修改自己发布的汽车专卖信息：先取回原信息填好，必填项同发布
  */
-public class CarSpecificUpdateActivity extends BaseTitleBarActivity {
-    private static final String[] AREAS = {"城南区", "城北区", "湖滨区"};
-    private static final String[] SORTS = {"轿车", "SUV", "MPV", "面包车", "货车"};
-    private static final String[] COLOURS = {"白色", "黑色", "银色", "灰色", "红色", "蓝色", "其他"};
-    private static final String[] CONFIGS = {"天窗", "倒车影像", "导航", "真皮座椅", "定速巡航", "自动空调"};
-
-    MyGridView supportingFacilitiesGv;
-    MyGridView mFilesGv;
-    View defaultImgView;
-    TextView areaeET;
-    TextView mSortET;
-    EditText mDrivenDistanceET;
-    EditText mTotalPriceET;
-    TextView mSelectColourET;
-    TextView mLicensePlateEt;
-    TextView mIexpireET;
-    TextView mBexpireET;
-    TextView mPledgeET;
-    EditText mTitleTv;
-    EditText mDescTv;
-    RelativeLayout mReleaseSpreadRl;
-    SwitchView mTogleSwitchView;
-    EditText mconactNameET;
-    EditText mconactMobileET;
-    TextView mconactFromTv;
-    CheckBox mServiceCheckBox;
-    TextView mServeInfoTv;
+public class CarSpecificUpdateActivity extends CarSpecificReleaseBaseActivity {
     View mBatteryMainView;
     EditText mBatteryNameET;
     EditText mBatteryBackET;
     EditText mBatteryCountET;
     TextView mBatteryOnLineTimeTv;
-    TextView mCommitBtn;
-    View mOptionLy;
-    ImageView mOptionIv;
-    View mbView;
-    TextView mOptionMoreTv;
 
-    private Unbinder mUnbinder;
     private String mId;
 
     public static void launcher(Context context, String id) {
@@ -82,9 +32,8 @@ public class CarSpecificUpdateActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void setRootView() {
-        setContentView(R.layout.infd_car_update);
-        mUnbinder = ButterKnife.bind(this);
+    protected int getLayoutId() {
+        return R.layout.infd_car_update;
     }
 
     @Override
@@ -92,16 +41,8 @@ public class CarSpecificUpdateActivity extends BaseTitleBarActivity {
         super.initWidget();
         setTitle("修改汽车专卖");
         mId = getIntent().getStringExtra("id");
-        // 红包、推广和图片上传没有可用的服务，不显示
+        // 红包没有可用的服务，不显示
         mBatteryMainView.setVisibility(View.GONE);
-        mReleaseSpreadRl.setVisibility(View.GONE);
-        mFilesGv.setVisibility(View.GONE);
-        defaultImgView.setVisibility(View.GONE);
-        mOptionLy.setVisibility(View.GONE);
-        supportingFacilitiesGv.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
-        supportingFacilitiesGv.setAdapter(new ArrayAdapter<>(this,
-                android.R.layout.simple_list_item_multiple_choice, CONFIGS));
-        mServiceCheckBox.setChecked(true);
         mCommitBtn.setText("保存修改");
         loading();
         InformationHelper.getDetail(this, mId);
@@ -134,145 +75,13 @@ public class CarSpecificUpdateActivity extends BaseTitleBarActivity {
         }
     }
 
-    private LoginBean login() {
-        return (LoginBean) mUserPreference.getObject("APP_USER_KEY");
-    }
-
-    private static String text(TextView v) {
-        return v.getText().toString().trim();
-    }
-
-    private void choose(final TextView target, String title, final String[] items) {
-        new AlertDialog.Builder(this).setTitle(title)
-                .setItems(items, (d, which) -> target.setText(items[which])).show();
-    }
-
-    private void chooseMonth(final TextView target) {
-        Calendar c = Calendar.getInstance();
-        new DatePickerDialog(this, (view, year, month, day) ->
-                target.setText(String.format("%d-%02d", year, month + 1)),
-                c.get(Calendar.YEAR), c.get(Calendar.MONTH), 1).show();
-    }
-
-    public void onSelPhotosClick() {
-        ToastUtils.showShortToast(mContext, "图片上传暂未开放");
-    }
-
-    public void onAddressClick() {
-        choose(areaeET, "区域", AREAS);
-    }
-
-    public void onSortClick() {
-        choose(mSortET, "车型", SORTS);
-    }
-
-    public void onSelectColourClick() {
-        choose(mSelectColourET, "颜色", COLOURS);
-    }
-
-    public void onLicenseClick() {
-        chooseMonth(mLicensePlateEt);
-    }
-
-    public void onIexpireClick() {
-        chooseMonth(mIexpireET);
-    }
-
-    public void onBexpireClick() {
-        chooseMonth(mBexpireET);
-    }
-
-    public void onPledgeClick() {
-        choose(mPledgeET, "是否抵押", new String[]{"无抵押", "有抵押"});
-    }
-
-    public void onSelConactFrom() {
-        choose(mconactFromTv, "信息来源", new String[]{"个人", "车商"});
-    }
-
-    public void showOption() {
-        boolean open = mOptionLy.getVisibility() != View.VISIBLE;
-        mOptionLy.setVisibility(open ? View.VISIBLE : View.GONE);
-        mOptionMoreTv.setText(open ? "收起" : "展开");
-    }
-
-    public void onShowNotice() {
-        dialog("红包说明", "发布信息时可附带红包，红包暂未开放。");
-    }
-
-    public void showServerinfo() {
-        dialog("信息发布协议", "发布的信息须真实有效，不得含有违法、虚假或侵权内容；"
-                + "因信息不实造成的纠纷由发布人承担。平台有权删除违规信息。");
-    }
-
-    private void dialog(String title, String message) {
-        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton("知道了", null).show();
-    }
-
     public void onSelBatteryOnLineTimeClick() {
         ToastUtils.showShortToast(mContext, "红包暂未开放");
     }
 
-    /** 一键填写标题：颜色、车型、上牌时间和里程拼出 */
-    public void fillTitleClick() {
-        StringBuilder title = new StringBuilder();
-        for (String s : new String[]{text(mSelectColourET), text(mSortET),
-                text(mLicensePlateEt).isEmpty() ? "" : text(mLicensePlateEt) + "上牌",
-                text(mDrivenDistanceET).isEmpty() ? "" : text(mDrivenDistanceET) + "万公里"}) {
-            if (!s.isEmpty()) {
-                title.append(title.length() > 0 ? " " : "").append(s);
-            }
-        }
-        title.append(title.length() > 0 ? " " : "").append("转让");
-        mTitleTv.setText(title);
-    }
-
-    private String configs() {
-        StringBuilder sb = new StringBuilder();
-        SparseBooleanArray checked = supportingFacilitiesGv.getCheckedItemPositions();
-        for (int i = 0; checked != null && i < CONFIGS.length; i++) {
-            if (checked.get(i)) {
-                sb.append(sb.length() > 0 ? "," : "").append(CONFIGS[i]);
-            }
-        }
-        return sb.toString();
-    }
-
-    public void commit() {
-        LoginBean login = login();
-        String error = null;
-        if (login == null) {
-            error = "请先登录";
-        } else if (text(areaeET).isEmpty()) {
-            error = "请选择区域";
-        } else if (text(mSortET).isEmpty()) {
-            error = "请选择车型";
-        } else if (text(mDrivenDistanceET).isEmpty()) {
-            error = "请填写行驶里程";
-        } else if (text(mTotalPriceET).isEmpty()) {
-            error = "请填写价格";
-        } else if (text(mTitleTv).length() < 4) {
-            error = "标题至少 4 个字";
-        } else if (text(mconactNameET).isEmpty()) {
-            error = "请填写联系人";
-        } else if (!text(mconactMobileET).matches("1\\d{10}")) {
-            error = "请填写正确的手机号";
-        } else if (!mServiceCheckBox.isChecked()) {
-            error = "请先同意信息发布协议";
-        }
-        if (error != null) {
-            ToastUtils.showShortToast(mContext, error);
-            return;
-        }
-        String[][] fields = {
-                {"title", text(mTitleTv)}, {"content", text(mDescTv)}, {"areaname", text(areaeET)},
-                {"sort", text(mSortET)}, {"distance", text(mDrivenDistanceET)}, {"price", text(mTotalPriceET)},
-                {"colour", text(mSelectColourET)}, {"license", text(mLicensePlateEt)},
-                {"iexpire", text(mIexpireET)}, {"bexpire", text(mBexpireET)}, {"pledge", text(mPledgeET)},
-                {"configs", configs()}, {"contacts", text(mconactNameET)}, {"phone", text(mconactMobileET)},
-                {"source", text(mconactFromTv)}};
-        showProgressDialog();
-        InformationHelper.carUpdate(this, login.id, mId, fields);
+    @Override
+    protected void submit(String userId, String[][] fields) {
+        InformationHelper.carUpdate(this, userId, mId, fields);
     }
 
     @Override
@@ -301,11 +110,5 @@ public class CarSpecificUpdateActivity extends BaseTitleBarActivity {
         } else {
             Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mUnbinder.unbind();
     }
 }
