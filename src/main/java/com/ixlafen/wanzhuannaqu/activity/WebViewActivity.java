@@ -1,13 +1,8 @@
 package com.ixlafen.wanzhuannaqu.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,9 +14,6 @@ import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
-import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
-import com.ixlafen.wanzhuannaqu.data.Menu.ShareObj;
-import com.ixlafen.wanzhuannaqu.utils.ShareUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.numberprogressbar.NumberProgressBar;
 
@@ -50,12 +42,7 @@ public class WebViewActivity extends BaseActivity {
     RelativeLayout titleBarLayout;
 
     private Unbinder mUnbinder;
-    private String mUrl;
-    private String mName;
-    private boolean mShareFlag;
-    /** 网页全屏播放视频时的视图 */
-    private View mCustomView;
-    private WebChromeClient.CustomViewCallback mCustomViewCallback;
+    private WebViewPage mPage;
 
     @Override
     public void setRootView() {
@@ -67,138 +54,14 @@ public class WebViewActivity extends BaseActivity {
     public void initData() {
         super.initData();
         Intent intent = getIntent();
-        mUrl = intent.getStringExtra(EXTRA_URI);
-        mName = intent.getStringExtra(EXTRA_NAME);
-        mShareFlag = intent.getBooleanExtra(EXTRA_SHARE_FLAG, false);
+        mPage = new WebViewPage(this, intent.getStringExtra(EXTRA_URI), intent.getStringExtra(EXTRA_NAME),
+                intent.getBooleanExtra(EXTRA_SHARE_FLAG, false));
     }
 
     @Override
     public void initWidget() {
         super.initWidget();
-        titleTV.setText(mName);
-        shareIV.setVisibility(mShareFlag ? View.VISIBLE : View.GONE);
-        closeIV.setVisibility(View.GONE);
-        msgNumBtn.setVisibility(View.GONE);
-        loadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
-                reload();
-            }
-        });
-        initWebView();
-        if (StringUtils.isNullWithTrim(mUrl)) {
-            loadDataView.loadNoData(getString(R.string.web_no_address));
-            refreshWebIV.setVisibility(View.GONE);
-            shareIV.setVisibility(View.GONE);
-            return;
-        }
-        mWebView.loadUrl(mUrl);
-    }
-
-    private void initWebView() {
-        WebSettings settings = mWebView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
-        settings.setUseWideViewPort(true);
-        settings.setLoadWithOverviewMode(true);
-        mWebView.setWebViewClient(new WebViewClient() {
-            private boolean mFailed;
-
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                mFailed = false;
-                mProgressBar.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                mProgressBar.setVisibility(View.GONE);
-                if (!mFailed) {
-                    loadDataView.loadSuccess();
-                }
-                closeIV.setVisibility(view.canGoBack() ? View.VISIBLE : View.GONE);
-                if (StringUtils.isNullWithTrim(mName) && !StringUtils.isNullWithTrim(view.getTitle())) {
-                    titleTV.setText(view.getTitle());
-                }
-            }
-
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                mFailed = true;
-                loadDataView.loadFailure(getString(R.string.web_load_failure));
-            }
-
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return openOutside(url);
-            }
-        });
-        mWebView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                super.onReceivedTitle(view, title);
-                if (StringUtils.isNullWithTrim(mName) && !StringUtils.isNullWithTrim(title)) {
-                    titleTV.setText(title);
-                }
-            }
-
-            @Override
-            public void onShowCustomView(View view, CustomViewCallback callback) {
-                if (mCustomView != null) {
-                    callback.onCustomViewHidden();
-                    return;
-                }
-                mCustomView = view;
-                mCustomViewCallback = callback;
-                mVideoContainer.addView(view);
-                mVideoContainer.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onHideCustomView() {
-                hideCustomView();
-            }
-        });
-    }
-
-    /**
-     * 网页里的链接：http/https 在本界面打开；tel: 打开拨号，其他协议交给系统，没有能打开的应用时不处理
-     *
-     * @return true 表示不在本界面打开
-     */
-    private boolean openOutside(String url) {
-        if (url == null || url.startsWith("http:") || url.startsWith("https:")) {
-            return false;
-        }
-        Intent intent = new Intent(url.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_VIEW, Uri.parse(url));
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent);
-        }
-        return true;
-    }
-
-    private void hideCustomView() {
-        if (mCustomView == null) {
-            return;
-        }
-        mVideoContainer.removeView(mCustomView);
-        mVideoContainer.setVisibility(View.GONE);
-        mCustomView = null;
-        if (mCustomViewCallback != null) {
-            mCustomViewCallback.onCustomViewHidden();
-            mCustomViewCallback = null;
-        }
-    }
-
-    private void reload() {
-        if (StringUtils.isNullWithTrim(mWebView.getUrl())) {
-            mWebView.loadUrl(mUrl);
-        } else {
-            mWebView.reload();
-        }
+        mPage.init(titleTV, closeIV, refreshWebIV, shareIV, mWebView, mProgressBar, loadDataView, mVideoContainer, msgNumBtn);
     }
 
     @Override
@@ -211,35 +74,24 @@ public class WebViewActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_right_refresh:
-                reload();
+                mPage.reload();
                 break;
             case R.id.iv_right_share:
-                ShareObj shareObj = new ShareObj();
-                shareObj.setTitle(titleTV.getText().toString());
-                shareObj.setContent(titleTV.getText().toString());
-                shareObj.setShareUrl(StringUtils.isNullWithTrim(mWebView.getUrl()) ? mUrl : mWebView.getUrl());
-                ShareUtils.getInstance().showImgShare(this, shareObj, null, false);
+                mPage.share();
                 break;
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (mCustomView != null) {
-            hideCustomView();
-        } else if (mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
+        if (!mPage.goBack()) {
             super.onBackPressed();
         }
     }
 
     @Override
     protected void onDestroy() {
-        if (mWebView != null) {
-            mWebView.stopLoading();
-            mWebView.destroy();
-        }
+        mPage.destroy();
         super.onDestroy();
         mUnbinder.unbind();
     }
