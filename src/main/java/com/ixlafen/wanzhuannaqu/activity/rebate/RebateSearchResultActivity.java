@@ -2,7 +2,6 @@ package com.ixlafen.wanzhuannaqu.activity.rebate;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,29 +11,21 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.adapter.rebate.PddGoodsListAdapter;
 import com.ixlafen.wanzhuannaqu.adapter.rebate.TaoBaoListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
-import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
-import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.find.ProductIndexEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.RebateRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.rebate.PddGoodsBean;
 import com.ixlafen.wanzhuannaqu.data.rebate.TaoBaoCart;
 import com.ixlafen.wanzhuannaqu.data.rebate.TaobaoGoodsBean;
-import com.ixlafen.wanzhuannaqu.data.rebate.TaobaoGoodsLinkBean;
 import com.ixlafen.wanzhuannaqu.enums.ProductModeType;
 import com.ixlafen.wanzhuannaqu.enums.RebateTypeBySort;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.Util;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.SearchBoxView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
-import com.ixlafen.wanzhuannaqu.view.dialog.TaobaoAuthorizationDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +34,7 @@ import java.util.List;
  * 省钱返利搜索结果：搜索框（可改词再搜），按平台（type 1 淘宝、2 拼多多）显示该平台的排序栏和商品，
  * 下拉刷新、上拉加载；淘宝商品可分享（先取推广链接，未授权时弹出授权）
  */
-public class RebateSearchResultActivity extends BaseActivity {
+public class RebateSearchResultActivity extends BaseActivity implements RebateListHelper.Loader {
 
     public static final int TYPE_TAOBAO = 1;
     public static final int TYPE_PDD = 2;
@@ -78,12 +69,8 @@ public class RebateSearchResultActivity extends BaseActivity {
     private int mPddSortType = RebateTypeBySort.PDD_DEFAULT;
     private final List<ProductIndexEntity> mTaobaoList = new ArrayList<>();
     private final List<PddGoodsBean> mPddList = new ArrayList<>();
-    private TaobaoGoodsBean mTaobaoGoodsBean;
-    private int selColor;
-    private int defColor;
-    private Drawable mDownDrawable;
-    private Drawable mUpDrawable;
-    private Drawable mNoDrawable;
+    private RebateSortBar mSortBar;
+    private TaobaoShareClick mShareClick;
 
     /**
      * @param type    TYPE_TAOBAO 或 TYPE_PDD
@@ -107,18 +94,7 @@ public class RebateSearchResultActivity extends BaseActivity {
         super.initData();
         mType = getIntent().getIntExtra("type", TYPE_TAOBAO);
         mKeyword = getIntent().getStringExtra("keyword");
-        defColor = getResources().getColor(R.color.gray_4a);
-        selColor = getResources().getColor(R.color.sharecar_btn_txtcolor);
-        int bottom = DensityUtils.dip2px(mContext, 10);
-        mDownDrawable = arrow(R.drawable.one_shopping_main_down, bottom);
-        mUpDrawable = arrow(R.drawable.one_shopping_main_up, bottom);
-        mNoDrawable = arrow(R.drawable.one_shopping_main_nocheck, bottom);
-    }
-
-    private Drawable arrow(int res, int height) {
-        Drawable drawable = getResources().getDrawable(res);
-        drawable.setBounds(0, 0, drawable.getMinimumWidth() * height / drawable.getMinimumHeight(), height);
-        return drawable;
+        mSortBar = new RebateSortBar(mContext);
     }
 
     @Override
@@ -147,65 +123,33 @@ public class RebateSearchResultActivity extends BaseActivity {
         mPddHeadLl.setVisibility(mType == TYPE_PDD ? View.VISIBLE : View.GONE);
         setScreenTypeBold();
 
-        mAutorefreshLayout.setItemSpacing(0);
-        mAutorefreshLayout.setRefreshMode(AutoRefreshLayout.RefreshMode.BOTH);
-        mAutorefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
-            @Override
-            public void onRefresh() {
-                mPage = 0;
-                getData();
-            }
-
-            @Override
-            public void onLoadMore() {
-                getData();
-            }
-        });
         if (mType == TYPE_PDD) {
             mAutorefreshLayout.setAdapter(new PddGoodsListAdapter(mContext, mPddList));
         } else {
             TaoBaoListAdapter adapter = new TaoBaoListAdapter(mContext, mTaobaoList, getSupportFragmentManager());
-            adapter.setShareOnClick(new View.OnClickListener() {
+            mShareClick = new TaobaoShareClick(mContext) {
                 @Override
-                public void onClick(final View v) {
-                    if (!(v.getTag() instanceof TaobaoGoodsBean)) {
-                        return;
-                    }
-                    LoginActivity.navigateNeedLogin(mContext, new LoginCallBack() {
-                        @Override
-                        public void onLogin(LoginBean bean) {
-                            mTaobaoGoodsBean = (TaobaoGoodsBean) v.getTag();
-                            if (mTaobaoGoodsBean.getLinkBean() != null && mTaobaoGoodsBean.getLinkBean().isAuth == 1) {
-                                TaobaoShareActivity.launchActivity(mContext, mTaobaoGoodsBean);
-                            } else {
-                                showProgressDialog();
-                                RebateRequestHelper.getTaobaoGoodsLink(RebateSearchResultActivity.this, mTaobaoGoodsBean.numIid, bean.id);
-                            }
-                        }
-                    });
+                void requestLink(String numIid, String userId) {
+                    showProgressDialog();
+                    RebateRequestHelper.getTaobaoGoodsLink(RebateSearchResultActivity.this, numIid, userId);
                 }
-            });
+            };
+            adapter.setShareOnClick(mShareClick);
             mAutorefreshLayout.setAdapter(adapter);
         }
-        mLoadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
-                mLoadDataView.loading();
-                mPage = 0;
-                getData();
-            }
-        });
-        mLoadDataView.loading();
-        getData();
+        RebateListHelper.setUp(mAutorefreshLayout, mLoadDataView, this);
     }
 
     private void reload() {
         showProgressDialog();
-        mPage = 0;
-        getData();
+        load(true);
     }
 
-    private void getData() {
+    @Override
+    public void load(boolean firstPage) {
+        if (firstPage) {
+            mPage = 0;
+        }
         if (mType == TYPE_PDD) {
             RebateRequestHelper.getPddGoodsList(this, mKeyword, mPddSortType, mPage);
         } else {
@@ -215,69 +159,29 @@ public class RebateSearchResultActivity extends BaseActivity {
 
     /** 淘宝排序：点另一列换到该列的默认方向，再点同一列切换方向 */
     public void onTaobaoScreenClicked(View view) {
-        switch (view.getId()) {
-            case R.id.taobao_recommend_layout:
-                mTaoOrderType = RebateTypeBySort.TAO_DEFAULT_TYPE;
-                break;
-            case R.id.taobao_price_layout:
-                mTaoOrderType = "tk_rate_des".equals(mTaoOrderType) ? "tk_rate_asc" : "tk_rate_des";
-                break;
-            case R.id.taobao_coupon_layout:
-                mTaoOrderType = "price_asc".equals(mTaoOrderType) ? "price_des" : "price_asc";
-                break;
-            case R.id.taobao_sales_num_layout:
-                mTaoOrderType = "total_sales_des".equals(mTaoOrderType) ? "total_sales_asc" : "total_sales_des";
-                break;
-            default:
-                return;
+        String orderType = RebateSortBar.taobaoOrder(view.getId(), mTaoOrderType);
+        if (orderType == null) {
+            return;
         }
+        mTaoOrderType = orderType;
         setScreenTypeBold();
         reload();
     }
 
     /** 拼多多排序：点另一列换到该列的默认方向，再点同一列在高、低之间切换 */
     public void onPddScreenClicked(View view) {
-        switch (view.getId()) {
-            case R.id.pdd_recommend_layout:
-                mPddSortType = RebateTypeBySort.PDD_DEFAULT;
-                break;
-            case R.id.pdd_proportion_layout:
-                mPddSortType = mPddSortType == RebateTypeBySort.PDD_COMMISSION_HIGHEST ? RebateTypeBySort.PDD_COMMISSION_LOW : RebateTypeBySort.PDD_COMMISSION_HIGHEST;
-                break;
-            case R.id.pdd_price_level_layout:
-                mPddSortType = mPddSortType == RebateTypeBySort.PDD_PRICE_LOW ? RebateTypeBySort.PDD_PRICE_HIGHEST : RebateTypeBySort.PDD_PRICE_LOW;
-                break;
-            case R.id.pdd_sale_num_layout:
-                mPddSortType = mPddSortType == RebateTypeBySort.PDD_SALES_HIGHEST ? RebateTypeBySort.PDD_SALES_LOW : RebateTypeBySort.PDD_SALES_HIGHEST;
-                break;
-            default:
-                return;
+        int sortType = RebateSortBar.pddSort(view.getId(), mPddSortType);
+        if (sortType < 0) {
+            return;
         }
+        mPddSortType = sortType;
         setScreenTypeBold();
         reload();
     }
 
     private void setScreenTypeBold() {
-        mTaobaoRecommendTv.setTextColor(StringUtils.isNullWithTrim(mTaoOrderType) ? selColor : defColor);
-        markTao(mTaobaoPricTv, "tk_rate");
-        markTao(mTaobaoCouponlTv, "price");
-        markTao(mTaobaoSaleNumTv, "total_sales");
-        mPddRecommendTv.setTextColor(mPddSortType == RebateTypeBySort.PDD_DEFAULT ? selColor : defColor);
-        markPdd(mPddProportionTv, RebateTypeBySort.PDD_COMMISSION_HIGHEST, RebateTypeBySort.PDD_COMMISSION_LOW);
-        markPdd(mPddPriceLevelTv, RebateTypeBySort.PDD_PRICE_HIGHEST, RebateTypeBySort.PDD_PRICE_LOW);
-        markPdd(mPddSaleNumTv, RebateTypeBySort.PDD_SALES_HIGHEST, RebateTypeBySort.PDD_SALES_LOW);
-    }
-
-    private void markTao(TextView tv, String key) {
-        boolean selected = mTaoOrderType.startsWith(key);
-        tv.setTextColor(selected ? selColor : defColor);
-        tv.setCompoundDrawables(null, null, !selected ? mNoDrawable : mTaoOrderType.endsWith("_asc") ? mUpDrawable : mDownDrawable, null);
-    }
-
-    private void markPdd(TextView tv, int highest, int lowest) {
-        boolean selected = mPddSortType == highest || mPddSortType == lowest;
-        tv.setTextColor(selected ? selColor : defColor);
-        tv.setCompoundDrawables(null, null, !selected ? mNoDrawable : mPddSortType == highest ? mDownDrawable : mUpDrawable, null);
+        mSortBar.markTaobao(mTaoOrderType, mTaobaoRecommendTv, mTaobaoPricTv, mTaobaoCouponlTv, mTaobaoSaleNumTv);
+        mSortBar.markPdd(mPddSortType, mPddRecommendTv, mPddProportionTv, mPddPriceLevelTv, mPddSaleNumTv);
     }
 
     /** 第 0 页替换列表，之后追加；一页有数据时页码后移 */
@@ -299,16 +203,9 @@ public class RebateSearchResultActivity extends BaseActivity {
                 }
             }
         }
-        if (page != null && !page.isEmpty()) {
+        if (RebateListHelper.pageShown(page, mTaobaoList.isEmpty() && mPddList.isEmpty(), "没有找到相关商品", mLoadDataView, mAutorefreshLayout)) {
             mPage++;
-            mAutorefreshLayout.onLoadMoreSuccesse();
-        } else {
-            mAutorefreshLayout.onLoadMoreFinish();
         }
-        if (mTaobaoList.isEmpty() && mPddList.isEmpty()) {
-            mLoadDataView.loadNoData("没有找到相关商品");
-        }
-        mAutorefreshLayout.notifyDataSetChanged();
     }
 
     @Override
@@ -325,34 +222,13 @@ public class RebateSearchResultActivity extends BaseActivity {
                     } else {
                         showPage(data instanceof List ? (List<?>) data : null);
                     }
-                } else if ("-1".equals(code)) {
-                    ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-                    if (mPage == 0) {
-                        mLoadDataView.loadFailure();
-                    } else {
-                        mAutorefreshLayout.onLoadMoreError();
-                    }
-                } else if (mPage == 0) {
-                    mLoadDataView.loadNoData();
                 } else {
-                    mAutorefreshLayout.onLoadMoreError();
+                    RebateListHelper.showFailure(mContext, code, mPage == 0, mLoadDataView, mAutorefreshLayout);
                 }
                 break;
             case 606225://淘宝商品推广链接
                 cancelProgressDialog();
-                if ("500".equals(code) && data instanceof TaobaoGoodsLinkBean) {
-                    TaobaoGoodsLinkBean linkBean = (TaobaoGoodsLinkBean) data;
-                    if (linkBean.isAuth == 1) {
-                        mTaobaoGoodsBean.setLinkBean(linkBean);
-                        TaobaoShareActivity.launchActivity(mContext, mTaobaoGoodsBean);
-                    } else {
-                        new TaobaoAuthorizationDialog(mActivity, linkBean.authUrl).show();
-                    }
-                } else if ("-1".equals(code)) {
-                    ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-                } else {
-                    Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), msg);
-                }
+                mShareClick.onLinkResponse(code, msg, data);
                 break;
         }
     }
