@@ -1,12 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.order;
 
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
-import butterknife.ButterKnife;
-import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.data.OrderBean;
 import com.ixlafen.wanzhuannaqu.view.IListView;
@@ -14,42 +9,9 @@ import com.ixlafen.wanzhuannaqu.view.IListView;
 /**
  * 普通商城订单详情
  */
-public class OrderListDetailsNormFragment extends OrderDetailsBaseFragment {
+public class OrderListDetailsNormFragment extends OrderListDetailsBaseFragment {
 
-    PullToRefreshScrollView mSwipeRefreshLayout;
-    View mHeadBgVs;
-    View mCountTimeVs;
-    TextView countDownTimeTv;
-    TextView overtimeTv;
-    TextView mMessageTitleTv;
-    ImageView mMessageFlagIv;
-    TextView mStoreName;
-    TextView mfreightMoney;
-    TextView mCountMoney;
-    TextView mActualMoney;
-    TextView mReachMoneyTv;
     IListView mBuyShopLv;
-    IListView mFlagLv;
-    LinearLayout mLogisticsLayout;
-    TextView mLogisticsName;
-    TextView mLogisticsNumber;
-    TextView mConsigneeName;
-    TextView mPhoneTv;
-    TextView mAddressTv;
-    TextView mOrderNumber;
-    TextView mInvoiceTitle;
-    TextView mInvoiceNumTitle;
-    TextView mMessageTv;
-    TextView mEnterTimeTv;
-    TextView addOrderTimeTv;
-    TextView completeOrderTimeTv;
-    TextView mQrOrderTv;
-    TextView verifyCodeTv;
-    LinearLayout mBottomLayout;
-    TextView mSubmitTv;
-    RelativeLayout orderDetailsChangePaywayLayout;
-    TextView orderDetailsPaywayTv;
-    TextView changePaywayTv;
     LinearLayout senderMainView;
     TextView senderNickNameTv;
     TextView senderPhoneTv;
@@ -69,11 +31,6 @@ public class OrderListDetailsNormFragment extends OrderDetailsBaseFragment {
     @Override
     protected int layoutId() {
         return R.layout.ord_details_norm;
-    }
-
-    @Override
-    protected void bindViews(View view) {
-        ButterKnife.bind(this, view);
     }
 
     /** 联系客服：应用里没有聊天，改为拨打商家电话 */

@@ -1,52 +1,16 @@
 package com.ixlafen.wanzhuannaqu.activity.order;
 
-import android.view.View;
-import android.view.ViewStub;
-import android.widget.EditText;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
-import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.data.order.OrderPaymentEntity;
-import com.ixlafen.wanzhuannaqu.view.BalancCheckBox;
-import com.ixlafen.wanzhuannaqu.view.IListView;
 
 /**
  * 确认订单：优选商品
  */
-public class OrderPaymentOptFragment extends OrderPayBaseFragment {
-
-    ScrollView mParentScrollView;
-    ViewStub mInBuyVs;
-    ViewStub mToStoreVs;
-    TextView mStoreNameTv;
-    IListView mBuyGoodLv;
-    TextView mCountMoneyTv;
-    TextView mFreightMoneyTv;
-    TextView mActualMoneyTv;
-    TextView payMoneyTv;
-    IListView flagInfoLv;
-    TextView mReachMoneyTv;
-    RelativeLayout invoiceLayout;
-    TextView invoiceTv;
-    RelativeLayout mCouponLayout;
-    TextView mCouponMoneyTv;
-    RelativeLayout mBalanceLayout;
-    TextView mBalanceTv;
-    BalancCheckBox mBalancePayCb;
-    IListView mPayWayLv;
-    EditText mRemarkEt;
-    TextView mCommitTv;
+public class OrderPaymentOptFragment extends OrderPayOptBaseFragment {
 
     public static OrderPaymentOptFragment newInstance(OrderPaymentEntity entity) {
         OrderPaymentOptFragment fragment = new OrderPaymentOptFragment();
         fragment.setArguments(args(entity.shopId, entity.shopName, entity.freight, entity.goods));
         return fragment;
-    }
-
-    @Override
-    protected int layoutId() {
-        return R.layout.ord_pay_opt;
     }
 
     @Override
