@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 public class SecondaryTakeawayFragmentTest {
 
     private static String firstShop(RecyclerView list) {
-        return ((TextView) list.getChildAt(0).findViewById(R.id.tk_shop_name_tv)).getText().toString();
+        // while a page loads the first row may be the loading row, which has no name
+        TextView name = list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.tk_shop_name_tv);
+        return name == null ? null : name.getText().toString();
     }
 
     @Test
@@ -31,8 +33,7 @@ public class SecondaryTakeawayFragmentTest {
         SecondaryTakeawayFragment fragment = new SecondaryTakeawayFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.mAutorefreshLayout.getRecyclerView();
-        TestServer.waitFor(() -> list.getChildCount() > 0);
-        assertEquals("老街黄焖鸡米饭", firstShop(list));
+        TestServer.waitFor(() -> "老街黄焖鸡米饭".equals(firstShop(list)));
 
         TestServer.click(fragment.takeawayScreenSalesTv);
         assertTrue(fragment.takeawayScreenSalesTv.isSelected());
