@@ -1,15 +1,10 @@
 package com.ixlafen.wanzhuannaqu.activity.delivery;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,12 +16,9 @@ import com.ixlafen.wanzhuannaqu.data.helper.RunErrandsHelper;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsAddressEntity;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsCostBean;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsSendBean;
-import com.ixlafen.wanzhuannaqu.ease.VoiceView;
-import com.ixlafen.wanzhuannaqu.utils.MathExtendUtil;
 import com.ixlafen.wanzhuannaqu.utils.RunErrandsUtil;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.FlowLayout;
-import com.ixlafen.wanzhuannaqu.view.IGridView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,24 +27,11 @@ import java.util.List;
  * 跑腿：帮我买。填要买的商品（可点常买商品、可语音、可加图片）、预估商品费用，
  * 就近购买或指定地点购买，收货地址，小费、优惠券、专人专送、跑腿人数，提交订单去支付
  */
-public class RunErrandsBuyFragment extends RunErrandsFormFragment {
+public class RunErrandsBuyFragment extends RunErrandsCostFormFragment {
 
-    View mCardView;
-    TextView mDistanceTv;
-    TextView mDeliveryTimeTv;
-    TextView mCostTv;
-    RelativeLayout mUnKnownRl;
-    RelativeLayout mSpeechInputRl;
-    VoiceView mVoiceView;
-    TextView mReRecordingTv;
-    ImageView mInputTextIv;
-    RelativeLayout mTextInputRl;
-    EditText mGoodsEt;
     RecyclerView mPrimaryRv;
-    ImageView mInputRecordIv;
     FlowLayout mMinorFl;
     TextView mAddPictureTv;
-    IGridView mImgTempleteGv;
     TextView mGoodsCostTv;
     EditText mGoodsCostEv;
     LinearLayout mBuyWayTv;
@@ -61,24 +40,7 @@ public class RunErrandsBuyFragment extends RunErrandsFormFragment {
     TextView mBuyAddressTv;
     EditText mBuyAddressEt;
     LinearLayout mBuyAddressLl;
-    TextView mSendEmptyHint;
-    TextView mSendAddressTv;
-    TextView mSendNameTv;
-    TextView mSendPhoneTv;
-    RelativeLayout mSendAddressRl;
-    TextView couponMoneyTv;
-    RelativeLayout mCouponMoneyRl;
-    TextView mTipMoneyTv;
-    TextView mFirstOrderPriceTv;
-    RelativeLayout mFirstOrderRl;
-    CheckBox mSpecialistCourierCheckbox;
-    ImageView mSpecialistCourierExplain;
-    TextView mSpecialistCourierTv;
-    TextView mSpecialistCourierStr;
-    RelativeLayout mSpecialistCourierRl;
-    TextView mNumberPeopleTv;
 
-    private TextView mVoiceHintTv;
     /** 不确定商品价格：跑腿员垫付后按小票结算 */
     private boolean mUnknownCost;
     private int mPrimaryIndex;
@@ -100,20 +62,8 @@ public class RunErrandsBuyFragment extends RunErrandsFormFragment {
 
     @Override
     protected void initWidget(View view) {
-        mVoiceHintTv = view.findViewById(R.id.rue_voice_hint_tv);
-        mSpeechInputRl.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                toggleRecord(mVoiceHintTv, mVoiceView, mReRecordingTv);
-            }
-        });
-        switchInput(mTextInputRl, mSpeechInputRl, false);
-        mImageAdapter = new ImageGridAdapter(false);
-        mImgTempleteGv.setAdapter(mImageAdapter);
+        initGoodsInput(view, false);
         mPrimaryRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mTipMoneyTv.setText(R.string.rue_no_tip);
-        mNumberPeopleTv.setText(getResources().getStringArray(R.array.rue_people)[0]);
-        mSpecialistCourierStr.setText(R.string.rue_special_title);
         mGoodsCostTv.setText(R.string.rue_goods_cost);
         setBuyWay(1);
         showSendAddress();
@@ -205,24 +155,8 @@ public class RunErrandsBuyFragment extends RunErrandsFormFragment {
     }
 
     @Override
-    protected void onCost(RunErrandsCostBean cost) {
-        if (mDistanceTv == null) {
-            return;
-        }
-        if (cost == null) {
-            mDistanceTv.setText(R.string.rue_fill_address_first);
-            mDeliveryTimeTv.setText("");
-            mCostTv.setText(R.string.rue_no_cost);
-        } else {
-            mDistanceTv.setText(mForm.buyWay == 1 ? getString(R.string.rue_buy_nearby)
-                    : getString(R.string.rue_distance_km, MathExtendUtil.isHashDeimalPoint(String.valueOf(cost.distance))));
-            mDeliveryTimeTv.setText(getString(R.string.rue_delivery_minutes, cost.delivery_time));
-            mCostTv.setText(RunErrandsUtil.moneyLabel(cost.total));
-        }
-        couponMoneyTv.setText(couponText(cost));
-        double first = cost != null ? cost.first_fee : (mSendBean == null ? 0 : mSendBean.first_fee);
-        mFirstOrderRl.setVisibility(first > 0 ? View.VISIBLE : View.GONE);
-        mFirstOrderPriceTv.setText("-" + RunErrandsUtil.moneyLabel(first));
+    protected String distanceText(RunErrandsCostBean cost) {
+        return mForm.buyWay == 1 ? getString(R.string.rue_buy_nearby) : super.distanceText(cost);
     }
 
     @Override
@@ -248,25 +182,10 @@ public class RunErrandsBuyFragment extends RunErrandsFormFragment {
         requestCost();
     }
 
-    private void showSendAddress() {
-        RunErrandsAddressEntity address = mForm.send;
-        mSendEmptyHint.setVisibility(address == null ? View.VISIBLE : View.GONE);
-        mSendAddressRl.setVisibility(address == null ? View.GONE : View.VISIBLE);
-        if (address != null) {
-            mSendAddressTv.setText(addressText(address));
-            mSendNameTv.setText(address.name);
-            mSendPhoneTv.setText(address.mobile);
-        }
-    }
-
     @Override
     protected boolean fillForm() {
-        String goods = mGoodsEt.getText().toString().trim();
-        if (goods.isEmpty() && mForm.voice != null) {
-            goods = getString(R.string.rue_goods_by_voice);
-        }
-        if (goods.isEmpty()) {
-            ToastUtils.showShortToast(mContext, getString(R.string.rue_input_buy_goods));
+        String goods = goodsText(R.string.rue_input_buy_goods);
+        if (goods == null) {
             return false;
         }
         if (mForm.buyWay == 2 && mForm.get == null) {
@@ -300,12 +219,7 @@ public class RunErrandsBuyFragment extends RunErrandsFormFragment {
     protected void clearForm() {
         mGoodsEt.setText("");
         mGoodsCostEv.setText("");
-        mForm.tip = 0;
-        mTipMoneyTv.setText(R.string.rue_no_tip);
-    }
-
-    public void couponMoneyRl() {
-        chooseCoupon();
+        super.clearForm();
     }
 
     @Override
@@ -328,15 +242,6 @@ public class RunErrandsBuyFragment extends RunErrandsFormFragment {
                     mGoodsCostEv.setHint(R.string.rue_goods_cost_hint);
                 }
                 break;
-            case R.id.input_record_iv:
-                switchInput(mTextInputRl, mSpeechInputRl, true);
-                break;
-            case R.id.input_text_iv:
-                switchInput(mTextInputRl, mSpeechInputRl, false);
-                break;
-            case R.id.re_recording_tv:
-                reRecord(mVoiceHintTv, mVoiceView, mReRecordingTv);
-                break;
             case R.id.goods_et:
             case R.id.goods_cost_et:
                 showKeyboard((EditText) v);
@@ -356,37 +261,10 @@ public class RunErrandsBuyFragment extends RunErrandsFormFragment {
             case R.id.send_address_import_rl:
                 chooseAddress(REQUEST_SEND_PLACE);
                 break;
-            case R.id.tip_money_rl:
-                chooseTip(mTipMoneyTv);
-                break;
-            case R.id.specialist_courier_rl:
-                mSpecialistCourierCheckbox.setChecked(!mSpecialistCourierCheckbox.isChecked());
-                mForm.special = mSpecialistCourierCheckbox.isChecked();
-                requestCost();
-                break;
-            case R.id.specialist_courier_checkbox:
-                mForm.special = mSpecialistCourierCheckbox.isChecked();
-                requestCost();
-                break;
-            case R.id.specialist_courier_explain:
-                showSpecialExplain();
-                break;
-            case R.id.number_people_tv:
-                choosePeople(mNumberPeopleTv);
-                break;
             default:
+                goodsInputClick(v);
+                optionClick(v);
                 break;
-        }
-    }
-
-    private void showKeyboard(EditText editText) {
-        if (!editText.isEnabled()) {
-            return;
-        }
-        editText.requestFocus();
-        InputMethodManager manager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (manager != null) {
-            manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -37,12 +38,14 @@ import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsCouponBean;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsOrderForm;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsPoiBean;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsSendBean;
+import com.ixlafen.wanzhuannaqu.ease.VoiceView;
 import com.ixlafen.wanzhuannaqu.eventbus.RunErrandsEvent;
 import com.ixlafen.wanzhuannaqu.utils.MathExtendUtil;
 import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
 import com.ixlafen.wanzhuannaqu.utils.RunErrandsUtil;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.view.IGridView;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.dialog.SelLocalPhotosDialog;
 
@@ -75,6 +78,17 @@ public abstract class RunErrandsFormFragment extends BaseFragment {
     View mOrderFreeRl;
     LoadDataView mLoadDataView;
     TextView mSuchargeTipTv;
+
+    /** 商品描述（帮我买、会员专送）：文字或语音输入，图片 */
+    RelativeLayout mSpeechInputRl;
+    VoiceView mVoiceView;
+    TextView mReRecordingTv;
+    ImageView mInputTextIv;
+    RelativeLayout mTextInputRl;
+    EditText mGoodsEt;
+    ImageView mInputRecordIv;
+    IGridView mImgTempleteGv;
+    private TextView mVoiceHintTv;
 
     protected RunErrandsSendBean mSendBean;
     protected RunErrandsCostBean mCost;
@@ -669,6 +683,50 @@ public abstract class RunErrandsFormFragment extends BaseFragment {
     }
 
     // ------------------------------------------------------------------ voice
+
+    /** 商品描述：点语音面板开始或结束录音，先显示文字输入；图片网格 withAdd 时带“添加图片” */
+    protected void initGoodsInput(View view, boolean withAdd) {
+        mVoiceHintTv = view.findViewById(R.id.rue_voice_hint_tv);
+        mSpeechInputRl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                toggleRecord(mVoiceHintTv, mVoiceView, mReRecordingTv);
+            }
+        });
+        switchInput(mTextInputRl, mSpeechInputRl, false);
+        mImageAdapter = new ImageGridAdapter(withAdd);
+        mImgTempleteGv.setAdapter(mImageAdapter);
+    }
+
+    /** 商品描述里切换文字、语音输入和重录的点击，别的不管 */
+    protected void goodsInputClick(View v) {
+        switch (v.getId()) {
+            case R.id.input_record_iv:
+                switchInput(mTextInputRl, mSpeechInputRl, true);
+                break;
+            case R.id.input_text_iv:
+                switchInput(mTextInputRl, mSpeechInputRl, false);
+                break;
+            case R.id.re_recording_tv:
+                reRecord(mVoiceHintTv, mVoiceView, mReRecordingTv);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** 填的商品；只录了语音时为“见语音”，都没有时提示 emptyTip 并返回 null */
+    protected String goodsText(int emptyTip) {
+        String goods = mGoodsEt.getText().toString().trim();
+        if (goods.isEmpty() && mForm.voice != null) {
+            goods = getString(R.string.rue_goods_by_voice);
+        }
+        if (goods.isEmpty()) {
+            ToastUtils.showShortToast(mContext, getString(emptyTip));
+            return null;
+        }
+        return goods;
+    }
 
     /**
      * 文字输入与语音输入切换：speech 为 true 时显示语音面板（点面板开始录音，再点结束）

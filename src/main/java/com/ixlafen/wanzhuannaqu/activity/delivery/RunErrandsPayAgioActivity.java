@@ -3,7 +3,6 @@ package com.ixlafen.wanzhuannaqu.activity.delivery;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,28 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
-import com.ixlafen.wanzhuannaqu.config.Constant;
-import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.RunErrandsHelper;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsOrderBean;
-import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsPayBean;
-import com.ixlafen.wanzhuannaqu.eventbus.RunErrandsEvent;
 import com.ixlafen.wanzhuannaqu.utils.MathExtendUtil;
 import com.ixlafen.wanzhuannaqu.utils.RunErrandsUtil;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.Util;
-import com.ixlafen.wanzhuannaqu.view.BalancePaymentView;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
-import com.ixlafen.wanzhuannaqu.view.IListView;
-import com.paychannel.PayChannel;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +29,8 @@ import java.util.List;
  * 跑腿订单补差价、加小费：跑腿员称重后超重时显示下单重量、实际重量和差价；
  * 订单进行中可加小费（可选金额或自填）；合计用余额或第三方渠道支付
  */
-public class RunErrandsPayAgioActivity extends BaseTitleBarActivity {
+public class RunErrandsPayAgioActivity extends RunErrandsBasePayActivity {
 
-    public static final String EXTRA_ORDER_ID = "orderId";
     /** 自填小费的上限 */
     private static final double MAX_TIP = 200;
 
@@ -61,48 +44,30 @@ public class RunErrandsPayAgioActivity extends BaseTitleBarActivity {
     TextView mOtherMoneyTv;
     TextView mTipDescribeTv;
     LinearLayout mTipLl;
-    BalancePaymentView mPaymentView;
-    IListView payWayLv;
 
-    private Unbinder mUnbinder;
-    private String mOrderId;
-    private String mUserId;
-    private RunErrandsOrderBean mOrder;
-    private RunErrandsPayWays mPayWays;
     private final List<Double> mTips = new ArrayList<>();
     private TipAdapter mTipAdapter;
     /** 选的小费，0 为不加 */
     private double mTip;
-    private boolean mPaying;
 
     public static void launcher(Context context, String orderId) {
-        Intent intent = new Intent(context, RunErrandsPayAgioActivity.class);
-        intent.putExtra(EXTRA_ORDER_ID, orderId);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        launch(context, RunErrandsPayAgioActivity.class, orderId);
     }
 
     @Override
-    public void setRootView() {
-        setContentView(R.layout.rue_activity_pay_agio);
-        mUnbinder = ButterKnife.bind(this);
+    protected int layoutId() {
+        return R.layout.rue_activity_pay_agio;
     }
 
     @Override
-    public void initData() {
-        super.initData();
-        mOrderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
-        LoginBean loginBean = mAppcation.getLoginBean();
-        mUserId = loginBean == null ? null : loginBean.id;
+    protected int payRequestCode() {
+        return RunErrandsHelper.CODE_ORDER_ADD_PAY;
     }
 
     @Override
     public void initWidget() {
         super.initWidget();
         setTitle(getString(R.string.rue_agio_title));
-        mPayWays = new RunErrandsPayWays(this, payWayLv);
         mTipAdapter = new TipAdapter();
         mTipGridview.setAdapter(mTipAdapter);
         mTipGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -119,57 +84,7 @@ public class RunErrandsPayAgioActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void LoadingFarlureClickCallBack() {
-        loading();
-        loadDetail();
-    }
-
-    private void loadDetail() {
-        if (StringUtils.isNullWithTrim(mUserId)) {
-            loadFailure(getString(R.string.rue_need_login));
-            return;
-        }
-        RunErrandsHelper.getOrderDetail(this, mUserId, mOrderId);
-    }
-
-    @Override
-    protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
-        super.dispatchNetResponse(code, requestCode, msg, data);
-        if (requestCode == RunErrandsHelper.CODE_ORDER_DETAIL) {
-            if ("500".equals(code) && data instanceof RunErrandsOrderBean) {
-                loadSuccess();
-                showOrder((RunErrandsOrderBean) data);
-            } else {
-                loadFailure(Util.parseJsonMsgLabel(mContext, getString(R.string.rue_load_failure), data));
-            }
-        } else if (requestCode == RunErrandsHelper.CODE_ORDER_ADD_PAY) {
-            cancelProgressDialog();
-            if ("500".equals(code) && data instanceof RunErrandsPayBean) {
-                RunErrandsPayBean pay = (RunErrandsPayBean) data;
-                if (pay.paid == 1) {
-                    paySuccess();
-                } else {
-                    mPayWays.pay(pay.pay_way, pay.orderno, pay.channel_amount, new PayChannel.Callback() {
-                        @Override
-                        public void onResult(int result, String message) {
-                            mPaying = false;
-                            if (result == PayChannel.RESULT_PAID) {
-                                paySuccess();
-                            } else {
-                                ToastUtils.showShortToast(mContext, message);
-                            }
-                        }
-                    });
-                }
-            } else {
-                mPaying = false;
-                Util.parseJsonMsg(mContext, getString(R.string.rue_pay_failure), data);
-            }
-        }
-    }
-
-    private void showOrder(RunErrandsOrderBean order) {
-        mOrder = order;
+    protected void showOrder(RunErrandsOrderBean order) {
         mGoodsNameTv.setText(order.goods);
         boolean agio = order.hasAgio();
         View agioLl = findViewById(R.id.rue_agio_ll);
@@ -185,15 +100,9 @@ public class RunErrandsPayAgioActivity extends BaseTitleBarActivity {
             mTips.addAll(order.tips);
         }
         mTipAdapter.notifyDataSetChanged();
-        double balance;
-        try {
-            balance = Double.parseDouble(order.balance);
-        } catch (NumberFormatException | NullPointerException e) {
-            balance = 0;
-        }
-        mPaymentView.setBalance(balance);
+        double balance = showBalance(order);
         setTip(0);
-        mPaymentView.setUseBalance(balance >= amount());
+        mPaymentView.setUseBalance(balance >= payAmount());
     }
 
     private void setTip(double tip) {
@@ -202,11 +111,12 @@ public class RunErrandsPayAgioActivity extends BaseTitleBarActivity {
         boolean custom = tip > 0 && !mTips.contains(tip);
         mOtherMoneyTv.setSelected(custom);
         mOtherMoneyTv.setText(custom ? RunErrandsUtil.moneyLabel(tip) : getString(R.string.rue_other_money));
-        mSurePayTv.setText(getString(R.string.rue_sure_pay, RunErrandsUtil.moneyLabel(amount())));
+        mSurePayTv.setText(getString(R.string.rue_sure_pay, RunErrandsUtil.moneyLabel(payAmount())));
     }
 
     /** 要付的合计：未补的差价 + 小费 */
-    private double amount() {
+    @Override
+    protected double payAmount() {
         double agio = mOrder != null && mOrder.hasAgio() ? mOrder.dif_fee : 0;
         return MathExtendUtil.add(agio, mTip);
     }
@@ -242,40 +152,18 @@ public class RunErrandsPayAgioActivity extends BaseTitleBarActivity {
         });
     }
 
-    /** 确认支付 */
-    public void onClick() {
-        if (mOrder == null || mPaying) {
-            return;
-        }
-        double amount = amount();
-        if (amount <= 0) {
+    @Override
+    protected boolean checkPay() {
+        if (payAmount() <= 0) {
             ToastUtils.showShortToast(mContext, getString(R.string.rue_choose_tip));
-            return;
+            return false;
         }
-        boolean useBalance = mPaymentView.isUseBalance();
-        String payWay;
-        if (useBalance && mPaymentView.getBalance() >= amount) {
-            payWay = Constant.PayWay.BALANCE;
-        } else {
-            payWay = mPayWays.selected();
-            if (payWay == null) {
-                ToastUtils.showShortToast(mContext, getString(useBalance ? R.string.rue_balance_not_enough : R.string.rue_choose_pay_way));
-                return;
-            }
-        }
-        if (!isNetwork()) {
-            return;
-        }
-        mPaying = true;
-        showProgressDialog();
-        RunErrandsHelper.addPay(this, mUserId, mOrderId, mOrder.hasAgio() ? 1 : 0, mTip, payWay, useBalance ? 1 : 0);
+        return true;
     }
 
-    private void paySuccess() {
-        mPaying = false;
-        ToastUtils.showShortToast(mContext, getString(R.string.rue_pay_success));
-        EventBus.getDefault().post(new RunErrandsEvent(RunErrandsEvent.ORDER_CHANGE, mOrderId));
-        finish();
+    @Override
+    protected void requestPay(String payWay, int useBalance) {
+        RunErrandsHelper.addPay(this, mUserId, mOrderId, mOrder.hasAgio() ? 1 : 0, mTip, payWay, useBalance);
     }
 
     private class TipAdapter extends BaseAdapter {
@@ -303,11 +191,5 @@ public class RunErrandsPayAgioActivity extends BaseTitleBarActivity {
             tipTv.setActivated(getItem(position) == mTip);
             return tipTv;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mUnbinder.unbind();
     }
 }

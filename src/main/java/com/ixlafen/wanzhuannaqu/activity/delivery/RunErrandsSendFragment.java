@@ -1,12 +1,9 @@
 package com.ixlafen.wanzhuannaqu.activity.delivery;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -23,7 +20,6 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.helper.RunErrandsHelper;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsAddressEntity;
-import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsCostBean;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsSendBean;
 import com.ixlafen.wanzhuannaqu.eventbus.RunErrandsEvent;
 import com.ixlafen.wanzhuannaqu.utils.MathExtendUtil;
@@ -45,17 +41,12 @@ import java.util.Locale;
  * 跑腿：帮我送。选物品类型、取件和收件地址（可互换、可用常用地址）、取件时间、重量，
  * 小费、优惠券、专人专送、跑腿人数，算好费用后提交订单去支付
  */
-public class RunErrandsSendFragment extends RunErrandsFormFragment {
+public class RunErrandsSendFragment extends RunErrandsCostFormFragment {
 
     /** 物品类型每页几个、几列 */
     private static final int TYPE_PAGE_SIZE = 8;
     private static final int TYPE_COLUMNS = 4;
 
-    View mCardView;
-    TextView mDistanceTv;
-    TextView mDeliveryTimeTv;
-    TextView mCostTv;
-    RelativeLayout mUnKnownRl;
     ImageView mAddressSwitchIv;
     TextView mGetEmptyHint;
     TextView mGetAddressTv;
@@ -63,26 +54,10 @@ public class RunErrandsSendFragment extends RunErrandsFormFragment {
     TextView mGetPhoneTv;
     RelativeLayout mGetAddressRl;
     RelativeLayout mGetAddressImportRl;
-    TextView mSendEmptyHint;
-    TextView mSendAddressTv;
-    TextView mSendNameTv;
-    TextView mSendPhoneTv;
-    RelativeLayout mSendAddressRl;
     TextView mGetGoodsTimeTv;
     TextView mGoodsWeightTv;
-    TextView couponMoneyTv;
-    RelativeLayout mCouponMoneyRl;
-    TextView mTipMoneyTv;
     RelativeLayout mTipMoneyRl;
     EditText mRemarkEt;
-    TextView mFirstOrderPriceTv;
-    RelativeLayout mFirstOrderRl;
-    CheckBox mSpecialistCourierCheckbox;
-    ImageView mSpecialistCourierExplain;
-    TextView mSpecialistCourierTv;
-    TextView mSpecialistCourierStr;
-    RelativeLayout mSpecialistCourierRl;
-    TextView mNumberPeopleTv;
     ScrollView mScrollView;
     ViewPager mHackyViewPager;
     CarouselPageIndicatorView mIndicator;
@@ -122,11 +97,7 @@ public class RunErrandsSendFragment extends RunErrandsFormFragment {
         mForm.gettime = getString(R.string.rue_get_now);
         mGoodsWeightTv.setText(getString(R.string.rue_weight_kg, "1"));
         mGetGoodsTimeTv.setText(mForm.gettime);
-        mTipMoneyTv.setText(R.string.rue_no_tip);
-        mNumberPeopleTv.setText(getResources().getStringArray(R.array.rue_people)[0]);
-        mSpecialistCourierStr.setText(R.string.rue_special_title);
-        showAddress(mForm.get, mGetEmptyHint, mGetAddressRl, mGetAddressTv, mGetNameTv, mGetPhoneTv);
-        showAddress(mForm.send, mSendEmptyHint, mSendAddressRl, mSendAddressTv, mSendNameTv, mSendPhoneTv);
+        showAddresses();
         super.initWidget(view);
     }
 
@@ -225,26 +196,6 @@ public class RunErrandsSendFragment extends RunErrandsFormFragment {
     }
 
     @Override
-    protected void onCost(RunErrandsCostBean cost) {
-        if (mDistanceTv == null) {
-            return;
-        }
-        if (cost == null) {
-            mDistanceTv.setText(R.string.rue_fill_address_first);
-            mDeliveryTimeTv.setText("");
-            mCostTv.setText(R.string.rue_no_cost);
-        } else {
-            mDistanceTv.setText(getString(R.string.rue_distance_km, MathExtendUtil.isHashDeimalPoint(String.valueOf(cost.distance))));
-            mDeliveryTimeTv.setText(getString(R.string.rue_delivery_minutes, cost.delivery_time));
-            mCostTv.setText(RunErrandsUtil.moneyLabel(cost.total));
-        }
-        couponMoneyTv.setText(couponText(cost));
-        double first = cost != null ? cost.first_fee : (mSendBean == null ? 0 : mSendBean.first_fee);
-        mFirstOrderRl.setVisibility(first > 0 ? View.VISIBLE : View.GONE);
-        mFirstOrderPriceTv.setText("-" + RunErrandsUtil.moneyLabel(first));
-    }
-
-    @Override
     protected boolean defaultContact(int requestCode) {
         return requestCode == REQUEST_GET_PLACE;
     }
@@ -262,17 +213,7 @@ public class RunErrandsSendFragment extends RunErrandsFormFragment {
 
     private void showAddresses() {
         showAddress(mForm.get, mGetEmptyHint, mGetAddressRl, mGetAddressTv, mGetNameTv, mGetPhoneTv);
-        showAddress(mForm.send, mSendEmptyHint, mSendAddressRl, mSendAddressTv, mSendNameTv, mSendPhoneTv);
-    }
-
-    private void showAddress(RunErrandsAddressEntity address, TextView hint, View row, TextView addressTv, TextView nameTv, TextView phoneTv) {
-        hint.setVisibility(address == null ? View.VISIBLE : View.GONE);
-        row.setVisibility(address == null ? View.GONE : View.VISIBLE);
-        if (address != null) {
-            addressTv.setText(addressText(address));
-            nameTv.setText(address.name);
-            phoneTv.setText(address.mobile);
-        }
+        showSendAddress();
     }
 
     @Override
@@ -298,12 +239,7 @@ public class RunErrandsSendFragment extends RunErrandsFormFragment {
     @Override
     protected void clearForm() {
         mRemarkEt.setText("");
-        mForm.tip = 0;
-        mTipMoneyTv.setText(R.string.rue_no_tip);
-    }
-
-    public void couponMoneyRl() {
-        chooseCoupon();
+        super.clearForm();
     }
 
     public void onViewClicked(View view) {
@@ -339,30 +275,8 @@ public class RunErrandsSendFragment extends RunErrandsFormFragment {
             case R.id.get_name_normallist_ly:
                 chooseOftenAddress(REQUEST_GET_PLACE);
                 break;
-            case R.id.tip_money_rl:
-                chooseTip(mTipMoneyTv);
-                break;
             case R.id.remark_et:
-                mRemarkEt.requestFocus();
-                InputMethodManager manager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                if (manager != null) {
-                    manager.showSoftInput(mRemarkEt, InputMethodManager.SHOW_IMPLICIT);
-                }
-                break;
-            case R.id.specialist_courier_rl:
-                mSpecialistCourierCheckbox.setChecked(!mSpecialistCourierCheckbox.isChecked());
-                mForm.special = mSpecialistCourierCheckbox.isChecked();
-                requestCost();
-                break;
-            case R.id.specialist_courier_checkbox:
-                mForm.special = mSpecialistCourierCheckbox.isChecked();
-                requestCost();
-                break;
-            case R.id.specialist_courier_explain:
-                showSpecialExplain();
-                break;
-            case R.id.number_people_tv:
-                choosePeople(mNumberPeopleTv);
+                showKeyboard(mRemarkEt);
                 break;
             case R.id.get_goods_time_ll:
                 chooseGetTime();
@@ -371,6 +285,7 @@ public class RunErrandsSendFragment extends RunErrandsFormFragment {
                 chooseWeight();
                 break;
             default:
+                optionClick(view);
                 break;
         }
     }

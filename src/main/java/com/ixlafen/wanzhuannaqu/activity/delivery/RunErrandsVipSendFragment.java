@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -16,11 +15,9 @@ import com.ixlafen.wanzhuannaqu.data.helper.RunErrandsHelper;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsAddressEntity;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsCostBean;
 import com.ixlafen.wanzhuannaqu.data.runerrands.RunErrandsSendBean;
-import com.ixlafen.wanzhuannaqu.ease.VoiceView;
 import com.ixlafen.wanzhuannaqu.utils.RunErrandsUtil;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.FlowLayout;
-import com.ixlafen.wanzhuannaqu.view.IGridView;
 
 /**
  * 跑腿：会员专送（只对跑腿会员开放）。选送达区域、件数，填收件人和物品（可语音、可加图片），
@@ -38,18 +35,9 @@ public class RunErrandsVipSendFragment extends RunErrandsFormFragment {
     TextView mPhoneTv;
     TextView mAreaTv;
     TextView mContactTv;
-    RelativeLayout mSpeechInputRl;
-    VoiceView mVoiceView;
-    TextView mReRecordingTv;
-    ImageView mInputTextIv;
-    RelativeLayout mTextInputRl;
-    EditText mGoodsEt;
-    ImageView mInputRecordIv;
     View mainView;
     ScrollView mScrollView;
-    IGridView mImgTempleteGv;
 
-    private TextView mVoiceHintTv;
     private TextView mVipCostTv;
 
     @Override
@@ -64,17 +52,8 @@ public class RunErrandsVipSendFragment extends RunErrandsFormFragment {
 
     @Override
     protected void initWidget(View view) {
-        mVoiceHintTv = view.findViewById(R.id.rue_voice_hint_tv);
+        initGoodsInput(view, true);
         mVipCostTv = view.findViewById(R.id.rue_vip_cost_tv);
-        mSpeechInputRl.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                toggleRecord(mVoiceHintTv, mVoiceView, mReRecordingTv);
-            }
-        });
-        switchInput(mTextInputRl, mSpeechInputRl, false);
-        mImageAdapter = new ImageGridAdapter(true);
-        mImgTempleteGv.setAdapter(mImageAdapter);
         LoginBean loginBean = mAppcation.getLoginBean();
         if (loginBean != null) {
             mSenderStr.setText(getString(R.string.rue_vip_sender, loginBean.nickname, loginBean.mobile == null ? "" : loginBean.mobile));
@@ -198,12 +177,8 @@ public class RunErrandsVipSendFragment extends RunErrandsFormFragment {
             ToastUtils.showShortToast(mContext, getString(R.string.rue_vip_choose_area));
             return false;
         }
-        String goods = mGoodsEt.getText().toString().trim();
-        if (goods.isEmpty() && mForm.voice != null) {
-            goods = getString(R.string.rue_goods_by_voice);
-        }
-        if (goods.isEmpty()) {
-            ToastUtils.showShortToast(mContext, getString(R.string.rue_input_goods));
+        String goods = goodsText(R.string.rue_input_goods);
+        if (goods == null) {
             return false;
         }
         if (mForm.send == null) {
@@ -244,21 +219,13 @@ public class RunErrandsVipSendFragment extends RunErrandsFormFragment {
                 address.address = area == null ? getString(R.string.rue_vip_title) : area.name;
                 showContactDialog(REQUEST_SEND_PLACE, address, false);
                 break;
-            case R.id.input_record_iv:
-                switchInput(mTextInputRl, mSpeechInputRl, true);
-                break;
-            case R.id.input_text_iv:
-                switchInput(mTextInputRl, mSpeechInputRl, false);
-                break;
-            case R.id.re_recording_tv:
-                reRecord(mVoiceHintTv, mVoiceView, mReRecordingTv);
-                break;
             case R.id.cost_detail_tv:
                 if (mSendBean != null) {
                     RunErrandsVipCostExplainActivity.launcher(mContext, mSendBean, mCost == null ? 0 : mCost.premium_fee);
                 }
                 break;
             default:
+                goodsInputClick(view);
                 break;
         }
     }
