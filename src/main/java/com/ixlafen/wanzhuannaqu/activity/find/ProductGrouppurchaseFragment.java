@@ -7,33 +7,22 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseFragment;
-import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsBean;
 import com.ixlafen.wanzhuannaqu.utils.MoneysymbolUtils;
-import com.ixlafen.wanzhuannaqu.view.CircleImageView;
-import com.ixlafen.wanzhuannaqu.view.IGridView;
 import com.ixlafen.wanzhuannaqu.view.IListView;
 import com.ixlafen.wanzhuannaqu.view.MyScrollView;
-import com.ixlafen.wanzhuannaqu.view.PageIndicatorView;
-import com.ixlafen.wanzhuannaqu.view.UserPerInfoView;
 
 /**
  * 团购商品详情：图片、团购价和原价、限时、服务说明、套餐内容、购买须知、商家、最新评价，
  * 底部“单独购买”和“拼团”。标题栏盖在图片上，随滚动渐显。参数 details 为商品详情
  */
-public class ProductGrouppurchaseFragment extends BaseFragment {
+public class ProductGrouppurchaseFragment extends ProductInfoFragment<ProdDetailsBean> {
 
     View mTopMsgView;
     ImageView mTopback;
@@ -48,22 +37,8 @@ public class ProductGrouppurchaseFragment extends BaseFragment {
     TextView mShowPriceTv1;
     TextView moneySymbolCopyTv;
     MyScrollView mainScrollView;
-    RelativeLayout mProductPhotoLayout;
-    ViewPager mPhotoViewPager;
-    PageIndicatorView mIndicator;
-    TextView infoTitleTv;
-    TextView moneySymbolTv;
-    TextView mShowPriceTv;
-    TextView primeCostTv;
-    TextView freeShippingTv;
-    TextView soldShopTv;
-    TextView leftCountTv;
     ImageView recommendIv;
     LinearLayout mServiceDescriptionLy;
-    RelativeLayout serviceMainLy;
-    TextView serviceDes1Tv;
-    TextView serviceDes2Tv;
-    TextView serviceDes3Tv;
     TextView mLimittimeBuyLabelTv;
     View mLimittimeLy;
     TextView mLimittimeBuycountTv;
@@ -72,39 +47,15 @@ public class ProductGrouppurchaseFragment extends BaseFragment {
     TextView mBuyBtnTv;
     TextView mBuyBtnTv1;
     View mDeailInfoView;
-    ImageView mMerchantIcon;
-    TextView mMerchantNameTv;
-    TextView mMerchantBusinesshourTv;
-    TextView mMerchantGzcountTv;
-    TextView mMerchantDescriptionTv;
-    TextView mMerchantLogisticsTv;
-    TextView mMerchantserviceTv;
     TextView mMerchantAddressTv;
     View mMerchantAddressLy;
     LinearLayout mProductPackageMainLy;
     IListView mProductPackageLv;
     LinearLayout mProductNoticeMainLy;
     IListView mProductNoticeLv;
-    CircleImageView discussHeadImg;
-    LinearLayout discussLayout;
-    TextView noCommentTv;
-    TextView discussTimeTv;
-    UserPerInfoView mUserInfo_ly;
-    RatingBar discussRatingBar;
-    TextView discussInfoTv;
-    IGridView discussShowPicture;
-    TextView moreCommentTv;
-    TextView moreAllCountCommentTv;
-
-    private Unbinder mUnbinder;
-    private ProdDetailsBean mDetails;
 
     public static ProductGrouppurchaseFragment newInstance(ProdDetailsBean details) {
-        ProductGrouppurchaseFragment fragment = new ProductGrouppurchaseFragment();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("details", details);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withDetails(new ProductGrouppurchaseFragment(), details);
     }
 
     @Override
@@ -112,12 +63,6 @@ public class ProductGrouppurchaseFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fshop_fragment_product_grouppurchase, container, false);
         mUnbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    protected void initData() {
-        super.initData();
-        mDetails = getArguments() == null ? null : (ProdDetailsBean) getArguments().getSerializable("details");
     }
 
     @Override
@@ -182,16 +127,11 @@ public class ProductGrouppurchaseFragment extends BaseFragment {
         ProductDetailsHelper.showTextList(mContext, mProductPackageMainLy, mProductPackageLv, bean.packages);
         ProductDetailsHelper.showTextList(mContext, mProductNoticeMainLy, mProductNoticeLv, bean.notices);
 
-        BitmapManager.get().display(mMerchantIcon, bean.shoplogo);
-        mMerchantNameTv.setText(bean.shopname);
-        mMerchantBusinesshourTv.setText(StringUtils.isNullWithTrim(bean.shophours) ? "" : "营业时间：" + bean.shophours);
-        mMerchantGzcountTv.setText(bean.shopfans + "人关注");
-        ProductDetailsHelper.showShopScores(bean, mMerchantDescriptionTv, mMerchantLogisticsTv, mMerchantserviceTv);
+        showMerchant(bean);
         mMerchantAddressLy.setVisibility(StringUtils.isNullWithTrim(bean.shopaddress) ? View.GONE : View.VISIBLE);
         mMerchantAddressTv.setText(bean.shopaddress);
 
-        ProductDetailsHelper.showNewestComment(mContext, bean, discussLayout, noCommentTv, discussHeadImg,
-                discussTimeTv, discussRatingBar, discussInfoTv, discussShowPicture, moreCommentTv, moreAllCountCommentTv);
+        showNewestComment(bean);
     }
 
     void topBack() {
@@ -202,21 +142,9 @@ public class ProductGrouppurchaseFragment extends BaseFragment {
         ProductTopMenu.show(mActivity, mTopMore);
     }
 
-    void showServiceDescripWindow() {
-        if (mDetails != null) {
-            ProductDetailsHelper.showListDialog(mContext, "服务说明", mDetails.services);
-        }
-    }
-
     void toBuy() {
         if (mDetails != null) {
             ProductDetailsHelper.buy(mContext, mUserPreference, mDetails);
-        }
-    }
-
-    void goProDetailImgTxtInfo() {
-        if (mDetails != null) {
-            ProductDetailsHelper.showImgTxtInfo(mContext, mDetails);
         }
     }
 
@@ -226,23 +154,9 @@ public class ProductGrouppurchaseFragment extends BaseFragment {
         }
     }
 
-    void goMerchantDetail() {
-        if (mDetails != null && !StringUtils.isNullWithTrim(mDetails.shopid)) {
-            FindShopMenuActivity.launcher(mContext, mDetails.shopid, mDetails.shopname);
-        }
-    }
-
     void conactToMerchant() {
         if (mDetails != null) {
             ProductDetailsHelper.dial(mContext, mDetails.shopphone);
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
         }
     }
 }

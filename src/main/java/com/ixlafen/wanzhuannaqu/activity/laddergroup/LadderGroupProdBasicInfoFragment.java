@@ -6,34 +6,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RatingBar;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.viewpager.widget.ViewPager;
 
-import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
 import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsViews;
-import com.ixlafen.wanzhuannaqu.base.BaseFragment;
-import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductInfoFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.laddergroup.LadderGroupProdBean;
 import com.ixlafen.wanzhuannaqu.utils.MoneysymbolUtils;
-import com.ixlafen.wanzhuannaqu.view.CircleImageView;
-import com.ixlafen.wanzhuannaqu.view.IGridView;
 import com.ixlafen.wanzhuannaqu.view.IListView;
-import com.ixlafen.wanzhuannaqu.view.PageIndicatorView;
-import com.ixlafen.wanzhuannaqu.view.UserPerInfoView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -46,54 +31,22 @@ import java.util.TimeZone;
  * 阶梯团商品的“商品”页：图片、定金、已参团人数、距活动结束的倒计时、名称、定金和尾款的支付时间、
  * 阶梯价（已达到的标出）、服务说明、商家、最新评价、图文详情。参数 details 为阶梯团商品
  */
-public class LadderGroupProdBasicInfoFragment extends BaseFragment {
+public class LadderGroupProdBasicInfoFragment extends ProductInfoFragment<LadderGroupProdBean> {
 
-    PullToRefreshScrollView mPullToRefreshScrollView;
-    RelativeLayout mProductPhotoLayout;
-    ViewPager mPhotoViewPager;
-    PageIndicatorView mIndicator;
     TextView mBargainTv;
     TextView mBuycountTv;
     TextView mDayTv;
     TextView mHourTv;
     TextView mMinTv;
     TextView mSecTv;
-    TextView infoTitleTv;
     TextView handselTimeTv;
     TextView balanceTimeTv;
     IListView laddergLv;
-    RelativeLayout serviceMainLy;
-    TextView serviceDes1Tv;
-    TextView serviceDes2Tv;
-    TextView serviceDes3Tv;
-    ImageView mMerchantIcon;
-    TextView mMerchantNameTv;
-    TextView mMerchantBusinesshourTv;
-    TextView mMerchantGzcountTv;
-    TextView mMerchantDescriptionTv;
-    TextView mMerchantLogisticsTv;
-    TextView mMerchantserviceTv;
-    CircleImageView discussHeadImg;
-    LinearLayout discussLayout;
-    TextView noCommentTv;
-    TextView discussTimeTv;
-    UserPerInfoView mUserInfo_ly;
-    RatingBar discussRatingBar;
-    TextView discussInfoTv;
-    IGridView discussShowPicture;
-    TextView moreCommentTv;
-    TextView moreAllCountCommentTv;
 
-    private Unbinder mUnbinder;
-    private LadderGroupProdBean mDetails;
     private CountDownTimer mTimer;
 
     public static LadderGroupProdBasicInfoFragment newInstance(LadderGroupProdBean details) {
-        LadderGroupProdBasicInfoFragment fragment = new LadderGroupProdBasicInfoFragment();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("details", details);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withDetails(new LadderGroupProdBasicInfoFragment(), details);
     }
 
     @Override
@@ -104,20 +57,9 @@ public class LadderGroupProdBasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
-        mDetails = getArguments() == null ? null : (LadderGroupProdBean) getArguments().getSerializable("details");
-    }
-
-    @Override
     protected void initWidget(View view) {
         super.initWidget(view);
-        mPullToRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
-            @Override
-            public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                mPullToRefreshScrollView.onRefreshComplete();
-            }
-        });
+        closeOnPull();
         if (mDetails != null) {
             display(view, mDetails);
         }
@@ -144,11 +86,7 @@ public class LadderGroupProdBasicInfoFragment extends BaseFragment {
 
         ProductDetailsViews.showServices(bean, serviceMainLy, serviceDes1Tv, serviceDes2Tv, serviceDes3Tv);
 
-        BitmapManager.get().display(mMerchantIcon, bean.shoplogo);
-        mMerchantNameTv.setText(bean.shopname);
-        mMerchantBusinesshourTv.setText(StringUtils.isNullWithTrim(bean.shophours) ? "" : "营业时间：" + bean.shophours);
-        mMerchantGzcountTv.setText(bean.shopfans + "人关注");
-        ProductDetailsViews.showShopScores(bean, mMerchantDescriptionTv, mMerchantLogisticsTv, mMerchantserviceTv);
+        showMerchant(bean);
         ((TextView) view.findViewById(R.id.gps_address_tv)).setText(bean.shopaddress);
         view.findViewById(R.id.gps_parent_layout).setVisibility(
                 StringUtils.isNullWithTrim(bean.shopaddress) ? View.GONE : View.VISIBLE);
@@ -159,8 +97,7 @@ public class LadderGroupProdBasicInfoFragment extends BaseFragment {
             }
         });
 
-        ProductDetailsViews.showNewestComment(mContext, bean, discussLayout, noCommentTv, discussHeadImg,
-                discussTimeTv, discussRatingBar, discussInfoTv, discussShowPicture, moreCommentTv, moreAllCountCommentTv);
+        showNewestComment(bean);
     }
 
     /** 距活动结束的倒计时（天、时、分、秒） */
@@ -210,10 +147,10 @@ public class LadderGroupProdBasicInfoFragment extends BaseFragment {
         }
         switch (view.getId()) {
             case R.id.product_serviceinfo_more_ly:
-                ProductDetailsViews.showListDialog(mContext, "服务说明", mDetails.services);
+                showServiceDescripWindow();
                 break;
             case R.id.product_detail_imgtxt_btn:
-                ProductDetailsViews.showImgTxtInfo(mContext, mDetails);
+                goProDetailImgTxtInfo();
                 break;
             case R.id.ladder_team_play:
                 new AlertDialog.Builder(mContext)
@@ -224,9 +161,7 @@ public class LadderGroupProdBasicInfoFragment extends BaseFragment {
                         .show();
                 break;
             case R.id.product_merchantinfo_main:
-                if (!StringUtils.isNullWithTrim(mDetails.shopid)) {
-                    FindShopMenuActivity.launcher(mContext, mDetails.shopid, mDetails.shopname);
-                }
+                goMerchantDetail();
                 break;
             default:
                 break;
@@ -235,13 +170,10 @@ public class LadderGroupProdBasicInfoFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
         }
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
+        super.onDestroyView();
     }
 }

@@ -8,80 +8,37 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RatingBar;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
-import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsViews;
-import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductInfoFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsBean;
-import com.ixlafen.wanzhuannaqu.utils.MoneysymbolUtils;
-import com.ixlafen.wanzhuannaqu.view.CircleImageView;
-import com.ixlafen.wanzhuannaqu.view.IGridView;
-import com.ixlafen.wanzhuannaqu.view.PageIndicatorView;
-import com.ixlafen.wanzhuannaqu.view.UserPerInfoView;
 
 /**
  * 优选团购商品详情的“商品”页：图片、限时、团购价和原价、成团人数、已拼/剩余和进度、分享、拼团玩法、
  * 服务说明、促销、最新评价、图文详情。参数 details 为商品详情
  */
-public class OptimizationGrouppurchaseBasicInfoFragment extends BaseFragment {
+public class OptimizationGrouppurchaseBasicInfoFragment extends ProductInfoFragment<ProdDetailsBean> {
 
-    PullToRefreshScrollView mPullToRefreshScrollView;
-    RelativeLayout mProductPhotoLayout;
-    ViewPager mPhotoViewPager;
-    PageIndicatorView mIndicator;
     View mLimittimeLy;
     TextView mLimittimeBuyLabelTv;
     TextView mLimittimeBuycountTv;
-    View mProductLimittimeBuytimeMainView;
     TextView mLimittimeTv;
     TextView mLimittimeLabelTv;
-    TextView infoTitleTv;
-    TextView moneySymbolTv;
-    TextView mShowPriceTv;
-    TextView primeCostTv;
     TextView areaTv;
     TextView soldCountTv;
     TextView remainCountTv;
     ProgressBar mProgressBar;
     TextView mDetailShare;
-    RelativeLayout serviceMainLy;
-    TextView serviceDes1Tv;
-    TextView serviceDes2Tv;
-    TextView serviceDes3Tv;
-    CircleImageView discussHeadImg;
-    LinearLayout discussLayout;
-    TextView noCommentTv;
-    TextView discussTimeTv;
-    UserPerInfoView mUserInfo_ly;
-    RatingBar discussRatingBar;
-    TextView discussInfoTv;
-    IGridView discussShowPicture;
-    TextView moreCommentTv;
-    TextView moreAllCountCommentTv;
     ImageView playIv;
     LinearLayout mProductDetailGroupPlay;
 
-    private Unbinder mUnbinder;
-    private ProdDetailsBean mDetails;
-
     public static OptimizationGrouppurchaseBasicInfoFragment newInstance(ProdDetailsBean details) {
-        OptimizationGrouppurchaseBasicInfoFragment fragment = new OptimizationGrouppurchaseBasicInfoFragment();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("details", details);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withDetails(new OptimizationGrouppurchaseBasicInfoFragment(), details);
     }
 
     @Override
@@ -92,20 +49,9 @@ public class OptimizationGrouppurchaseBasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
-        mDetails = getArguments() == null ? null : (ProdDetailsBean) getArguments().getSerializable("details");
-    }
-
-    @Override
     protected void initWidget(View view) {
         super.initWidget(view);
-        mPullToRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
-            @Override
-            public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                mPullToRefreshScrollView.onRefreshComplete();
-            }
-        });
+        closeOnPull();
         if (mDetails != null) {
             display(view, mDetails);
         }
@@ -114,33 +60,22 @@ public class OptimizationGrouppurchaseBasicInfoFragment extends BaseFragment {
     private void display(View view, ProdDetailsBean bean) {
         ProductDetailsViews.showPhotos(mPhotoViewPager, bean);
         infoTitleTv.setText(bean.name);
-        moneySymbolTv.setText(MoneysymbolUtils.getCurMoneysybolLabel());
         String groupPrice = StringUtils.isNullWithTrim(bean.groupprice) ? bean.price : bean.groupprice;
-        mShowPriceTv.setText(StringUtils.isNullWithTrim(groupPrice) ? "0" : groupPrice);
-        ProductDetailsViews.showPrimeCost(primeCostTv, bean.price, groupPrice);
+        showPrice(groupPrice, bean.price);
         areaTv.setText(bean.groupnum > 0 ? bean.groupnum + "人成团" : "拼团");
         soldCountTv.setText("已拼" + bean.salenum + "件");
         remainCountTv.setText("剩余" + bean.stock + "件");
         int total = bean.salenum + bean.stock;
         mProgressBar.setProgress(total > 0 ? bean.salenum * 100 / total : 0);
-
-        boolean limitTime = !StringUtils.isNullWithTrim(bean.limitendtime);
-        mLimittimeLy.setVisibility(limitTime || bean.limitnum > 0 ? View.VISIBLE : View.GONE);
-        mLimittimeBuyLabelTv.setText(limitTime ? "限时拼" : "限购");
-        mLimittimeBuycountTv.setVisibility(bean.limitnum > 0 ? View.VISIBLE : View.GONE);
-        mLimittimeBuycountTv.setText("每人限购" + bean.limitnum + "件");
-        mProductLimittimeBuytimeMainView.setVisibility(limitTime ? View.VISIBLE : View.GONE);
-        mLimittimeLabelTv.setText("结束时间");
-        mLimittimeTv.setText(bean.limitendtime);
+        showLimit(bean, "限时拼", mLimittimeLy, mLimittimeBuyLabelTv, mLimittimeBuycountTv,
+                mProductLimittimeBuytimeMainView, mLimittimeLabelTv, mLimittimeTv);
 
         ProductDetailsViews.showServices(bean, serviceMainLy, serviceDes1Tv, serviceDes2Tv, serviceDes3Tv);
 
         boolean hasActivity = bean.activities != null && !bean.activities.isEmpty();
         view.findViewById(R.id.product_couponactivity_more_ly).setVisibility(hasActivity ? View.VISIBLE : View.GONE);
         ((TextView) view.findViewById(R.id.ord4_activity_desc_tv)).setText(hasActivity ? bean.activities.get(0) : "");
-
-        ProductDetailsViews.showNewestComment(mContext, bean, discussLayout, noCommentTv, discussHeadImg,
-                discussTimeTv, discussRatingBar, discussInfoTv, discussShowPicture, moreCommentTv, moreAllCountCommentTv);
+        showNewestComment(bean);
     }
 
     public void onViewClicked(View view) {
@@ -155,24 +90,16 @@ public class OptimizationGrouppurchaseBasicInfoFragment extends BaseFragment {
                 startActivity(Intent.createChooser(intent, "分享"));
                 break;
             case R.id.product_serviceinfo_more_ly:
-                ProductDetailsViews.showListDialog(mContext, "服务说明", mDetails.services);
+                showServiceDescripWindow();
                 break;
             case R.id.product_detail_imgtxt_btn:
-                ProductDetailsViews.showImgTxtInfo(mContext, mDetails);
+                goProDetailImgTxtInfo();
                 break;
             case R.id.product_couponactivity_more_ly:
                 ProductDetailsViews.showListDialog(mContext, "促销", mDetails.activities);
                 break;
             default:
                 break;
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
         }
     }
 }

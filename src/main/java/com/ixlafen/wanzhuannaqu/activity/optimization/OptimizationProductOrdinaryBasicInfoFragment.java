@@ -7,86 +7,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RatingBar;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsViews;
-import com.ixlafen.wanzhuannaqu.base.BaseFragment;
-import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductInfoFragment;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsBean;
 import com.ixlafen.wanzhuannaqu.utils.MoneysymbolUtils;
-import com.ixlafen.wanzhuannaqu.view.CircleImageView;
-import com.ixlafen.wanzhuannaqu.view.IGridView;
-import com.ixlafen.wanzhuannaqu.view.PageIndicatorView;
-import com.ixlafen.wanzhuannaqu.view.UserPerInfoView;
 
 /**
  * 优选普通商品详情的“商品”页：图片、名称价格、限时购、规格、分享、服务说明、促销和优惠券、最新评价、图文详情。
  * 参数 details 为商品详情；下拉刷新只收起（数据由所在页面给出）
  */
-public class OptimizationProductOrdinaryBasicInfoFragment extends BaseFragment {
+public class OptimizationProductOrdinaryBasicInfoFragment extends ProductInfoFragment<ProdDetailsBean> {
 
-    PullToRefreshScrollView mPullToRefreshScrollView;
-    RelativeLayout mProductPhotoLayout;
-    ViewPager mPhotoViewPager;
-    PageIndicatorView mIndicator;
-    View mProductLimittimeLayout;
-    TextView mProductLimittimeTagTv;
-    TextView mProductLimittimeBuycountTv;
-    View mProductLimittimeBuytimeMainView;
-    TextView mProductLimittimeBuytimeTv;
-    TextView mProductLimittimeBuytimeLabelTv;
-    TextView infoTitleTv;
-    TextView moneySymbolTv;
-    TextView mShowPriceTv;
-    TextView primeCostTv;
-    TextView freeShippingTv;
-    TextView soldShopTv;
-    TextView leftCountTv;
     TextView attributeTv;
     TextView mDetailShare;
     ImageView mRecommendIv;
-    RelativeLayout serviceMainLy;
-    TextView serviceDes1Tv;
-    TextView serviceDes2Tv;
-    TextView serviceDes3Tv;
-    CircleImageView discussHeadImg;
-    LinearLayout discussLayout;
-    TextView noCommentTv;
-    TextView discussTimeTv;
-    UserPerInfoView mUserInfo_ly;
-    RatingBar discussRatingBar;
-    TextView discussInfoTv;
-    IGridView discussShowPicture;
-    TextView moreCommentTv;
-    TextView moreAllCountCommentTv;
-    View mCouponMainLy;
-    RelativeLayout mCouponActivityLy;
-    TextView mCouponActivityDescTv;
-    RelativeLayout mCouponLy;
-    TextView mCouponDesc1Tv;
-    TextView mCouponDesc2Tv;
-
-    private Unbinder mUnbinder;
-    private ProdDetailsBean mDetails;
 
     public static OptimizationProductOrdinaryBasicInfoFragment newInstance(ProdDetailsBean details) {
-        OptimizationProductOrdinaryBasicInfoFragment fragment = new OptimizationProductOrdinaryBasicInfoFragment();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("details", details);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withDetails(new OptimizationProductOrdinaryBasicInfoFragment(), details);
     }
 
     @Override
@@ -97,20 +39,9 @@ public class OptimizationProductOrdinaryBasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
-        mDetails = getArguments() == null ? null : (ProdDetailsBean) getArguments().getSerializable("details");
-    }
-
-    @Override
     protected void initWidget(View view) {
         super.initWidget(view);
-        mPullToRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
-            @Override
-            public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                mPullToRefreshScrollView.onRefreshComplete();
-            }
-        });
+        closeOnPull();
         if (mDetails != null) {
             display(mDetails);
         }
@@ -120,41 +51,17 @@ public class OptimizationProductOrdinaryBasicInfoFragment extends BaseFragment {
         ProductDetailsViews.showPhotos(mPhotoViewPager, bean);
         mRecommendIv.setVisibility(bean.recommend == 1 ? View.VISIBLE : View.GONE);
         infoTitleTv.setText(bean.name);
-        moneySymbolTv.setText(MoneysymbolUtils.getCurMoneysybolLabel());
-        mShowPriceTv.setText(StringUtils.isNullWithTrim(bean.price) ? "0" : bean.price);
-        ProductDetailsViews.showPrimeCost(primeCostTv, bean.oprice, bean.price);
+        showPrice(bean.price, bean.oprice);
         ProductDetailsViews.showSaleInfo(bean, freeShippingTv, soldShopTv, leftCountTv);
-
-        boolean limitTime = !StringUtils.isNullWithTrim(bean.limitendtime);
-        mProductLimittimeLayout.setVisibility(limitTime || bean.limitnum > 0 ? View.VISIBLE : View.GONE);
-        mProductLimittimeTagTv.setText(limitTime ? "限时购" : "限购");
-        mProductLimittimeBuycountTv.setVisibility(bean.limitnum > 0 ? View.VISIBLE : View.GONE);
-        mProductLimittimeBuycountTv.setText("每人限购" + bean.limitnum + "件");
-        mProductLimittimeBuytimeMainView.setVisibility(limitTime ? View.VISIBLE : View.GONE);
-        mProductLimittimeBuytimeLabelTv.setText("结束时间");
-        mProductLimittimeBuytimeTv.setText(bean.limitendtime);
+        showLimit(bean, "限时购", mProductLimittimeLayout, mProductLimittimeTagTv, mProductLimittimeBuycountTv,
+                mProductLimittimeBuytimeMainView, mProductLimittimeBuytimeLabelTv, mProductLimittimeBuytimeTv);
 
         boolean hasSpecs = bean.specs != null && !bean.specs.isEmpty();
         attributeTv.setText(hasSpecs ? "规格：" + TextUtils.join("、", bean.specs) : "规格：默认");
 
         ProductDetailsViews.showServices(bean, serviceMainLy, serviceDes1Tv, serviceDes2Tv, serviceDes3Tv);
-
-        boolean hasActivity = bean.activities != null && !bean.activities.isEmpty();
-        boolean hasCoupon = bean.coupons != null && !bean.coupons.isEmpty();
-        mCouponMainLy.setVisibility(hasActivity || hasCoupon ? View.VISIBLE : View.GONE);
-        mCouponActivityLy.setVisibility(hasActivity ? View.VISIBLE : View.GONE);
-        if (hasActivity) {
-            mCouponActivityDescTv.setText(bean.activities.get(0));
-        }
-        mCouponLy.setVisibility(hasCoupon ? View.VISIBLE : View.GONE);
-        if (hasCoupon) {
-            mCouponDesc1Tv.setText(bean.coupons.get(0));
-            mCouponDesc2Tv.setVisibility(bean.coupons.size() > 1 ? View.VISIBLE : View.GONE);
-            mCouponDesc2Tv.setText(bean.coupons.size() > 1 ? bean.coupons.get(1) : "");
-        }
-
-        ProductDetailsViews.showNewestComment(mContext, bean, discussLayout, noCommentTv, discussHeadImg,
-                discussTimeTv, discussRatingBar, discussInfoTv, discussShowPicture, moreCommentTv, moreAllCountCommentTv);
+        showCoupons(bean);
+        showNewestComment(bean);
     }
 
     public void onViewClicked(View view) {
@@ -173,21 +80,13 @@ public class OptimizationProductOrdinaryBasicInfoFragment extends BaseFragment {
                 startActivity(Intent.createChooser(intent, "分享"));
                 break;
             case R.id.product_serviceinfo_more_ly:
-                ProductDetailsViews.showListDialog(mContext, "服务说明", mDetails.services);
+                showServiceDescripWindow();
                 break;
             case R.id.product_detail_imgtxt_btn:
-                ProductDetailsViews.showImgTxtInfo(mContext, mDetails);
+                goProDetailImgTxtInfo();
                 break;
             default:
                 break;
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
         }
     }
 }

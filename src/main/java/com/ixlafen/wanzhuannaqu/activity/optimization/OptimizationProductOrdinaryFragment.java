@@ -1,6 +1,5 @@
 package com.ixlafen.wanzhuannaqu.activity.optimization;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -16,21 +15,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.activity.CartActivity;
-import com.ixlafen.wanzhuannaqu.activity.MainActivity;
-import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsViews;
 import com.ixlafen.wanzhuannaqu.activity.find.ProductOrdinaryCommentInfoFragment;
-import com.ixlafen.wanzhuannaqu.activity.order.OrderPaymentActivity;
-import com.ixlafen.wanzhuannaqu.base.BaseFragment;
-import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
-import com.ixlafen.wanzhuannaqu.data.OrderBean;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsBean;
-import com.ixlafen.wanzhuannaqu.data.order.OrderPaymentEntity;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -40,9 +29,8 @@ import java.util.ArrayList;
  * 评价页 ProductOrdinaryCommentInfoFragment），底部联系商家、购物车、加入购物车、立即购买（进入确认订单）。
  * 参数 details 为商品详情
  */
-public class OptimizationProductOrdinaryFragment extends BaseFragment {
+public class OptimizationProductOrdinaryFragment extends OptimizationProductFragment {
 
-    View mBarBarBg;
     View mTopMsgView;
     ImageView mTopback;
     FrameLayout mTopMore;
@@ -50,22 +38,14 @@ public class OptimizationProductOrdinaryFragment extends BaseFragment {
     TabLayout mTabLayout;
     TextView mImgTxtTitleBar;
     View mTopBarView;
-    View mTopLineView;
     ViewPager mViewPager;
-    View productShopcarNumberLy;
     TextView mShopCartAddTv;
     TextView mBuyTv;
 
     private static final int REQUEST_CART = 0x301;
-    private Unbinder mUnbinder;
-    private ProdDetailsBean mDetails;
 
     public static OptimizationProductOrdinaryFragment newInstance(ProdDetailsBean details) {
-        OptimizationProductOrdinaryFragment fragment = new OptimizationProductOrdinaryFragment();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("details", details);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withDetails(new OptimizationProductOrdinaryFragment(), details);
     }
 
     @Override
@@ -73,12 +53,6 @@ public class OptimizationProductOrdinaryFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.ord4_fragment_opt_product_ordinary, container, false);
         mUnbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    protected void initData() {
-        super.initData();
-        mDetails = getArguments() == null ? null : (ProdDetailsBean) getArguments().getSerializable("details");
     }
 
     @Override
@@ -105,71 +79,28 @@ public class OptimizationProductOrdinaryFragment extends BaseFragment {
             }
         });
         mTabLayout.setupWithViewPager(mViewPager);
-        boolean soldOut = mDetails == null || mDetails.stock <= 0;
-        mBuyTv.setText(soldOut ? "已售罄" : "立即购买");
-        mBuyTv.setEnabled(!soldOut);
+        showBuyButton(mBuyTv, "立即购买");
     }
 
     public void onViewClicked(View view) {
+        if (onCommonClicked(view, REQUEST_CART)) {
+            return;
+        }
         switch (view.getId()) {
-            case R.id.top_titlebar_back:
-                mActivity.finish();
-                break;
             case R.id.top_titlebar_more:
                 showMoreMenu();
-                break;
-            case R.id.product_shopcar_fl:
-                LoginBean user = loginUser();
-                if (user != null) {
-                    CartActivity.launcherForResult(mActivity, user.id, REQUEST_CART);
-                }
                 break;
             case R.id.product_details_addshopcart_tv:
                 // 优选商品不在电商购物车的商品库里，只能直接下单
                 ToastUtils.showShortToast(mContext, "优选商品请直接购买");
                 break;
             case R.id.product_details_buy_tv:
-                toBuy();
-                break;
-            case R.id.product_details_bottom_chat_layout:
-                if (mDetails != null) {
-                    ProductDetailsViews.dial(mContext, mDetails.shopphone);
-                }
+                // 立即购买：以原价
+                toOrder(false);
                 break;
             default:
                 break;
         }
-    }
-
-    private LoginBean loginUser() {
-        LoginBean user = ProductDetailsViews.getLoginBean(mUserPreference);
-        if (user == null) {
-            ToastUtils.showShortToast(mContext, "请先登录");
-        }
-        return user;
-    }
-
-    /** 立即购买：一件本商品进入优选确认订单 */
-    private void toBuy() {
-        if (mDetails == null || loginUser() == null) {
-            return;
-        }
-        if (mDetails.stock <= 0) {
-            ToastUtils.showShortToast(mContext, "商品已售罄");
-            return;
-        }
-        OrderBean.Goods goods = new OrderBean.Goods();
-        goods.id = mDetails.id;
-        goods.name = mDetails.name;
-        goods.pic = mDetails.picture;
-        goods.price = StringUtils.isNullWithTrim(mDetails.price) ? 0 : Double.parseDouble(mDetails.price.trim());
-        goods.num = 1;
-        OrderPaymentEntity entity = new OrderPaymentEntity();
-        entity.shopId = mDetails.shopid;
-        entity.shopName = mDetails.shopname;
-        entity.goods = new ArrayList<>();
-        entity.goods.add(goods);
-        OrderPaymentActivity.launcher(mContext, entity, 2);
     }
 
     private void showMoreMenu() {
@@ -182,21 +113,11 @@ public class OptimizationProductOrdinaryFragment extends BaseFragment {
                 if (item.getItemId() == 1) {
                     mViewPager.setCurrentItem(1);
                 } else {
-                    Intent intent = new Intent(mActivity, MainActivity.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent);
+                    goHome();
                 }
                 return true;
             }
         });
         menu.show();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
     }
 }

@@ -13,36 +13,28 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.adapter.optimization.OptimizationIndexAdapter;
-import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.data.find.ProductIndexEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.FindRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.helper.OptimizationRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.optimization.OptIndexResultBean;
 import com.ixlafen.wanzhuannaqu.data.optimization.OptimizationProdListBean;
 import com.ixlafen.wanzhuannaqu.enums.OptimizationIndexType;
-import com.ixlafen.wanzhuannaqu.view.LoadDataView;
-import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
  * 优选 分类商品列表：推荐、销量、价格（再点一次反向）排序，列表/两列切换，筛选里换分类。
  * Intent 参数：typeid 分类编号，title 分类名
  */
-public class OptimizationSubTypeActivity extends BaseActivity {
-    View mBarBarBg;
+public class OptimizationSubTypeActivity extends OptimizationProdListActivity {
     ImageView ivLeft;
     TextView tvCenterTitle;
     TextView screenTv;
@@ -60,18 +52,10 @@ public class OptimizationSubTypeActivity extends BaseActivity {
     RelativeLayout priceLevelLayout;
     ImageView changeModeIv;
     LinearLayout changeModeLayout;
-    AutoRefreshLayout mAutoRefreshLayout;
-    LoadDataView mLoadDataView;
     DrawerLayout drawerLayout;
     RelativeLayout screenTypeWindowLayout;
-    private final List<OptimizationProdListBean> mProds = new ArrayList<>();
-    private final List<ProductIndexEntity> mRows = new ArrayList<>();
-    private OptimizationIndexAdapter mAdapter;
-    private Unbinder mBind;
     private String mTypeId;
-    /** 当前排序的标签；价格升序为 true；两列显示为 true */
-    private View mSortTab;
-    private boolean mPriceUp = true;
+    /** 两列显示为 true */
     private boolean mGrid;
 
     public static void launcher(Context context, String typeId, String title) {
@@ -91,31 +75,14 @@ public class OptimizationSubTypeActivity extends BaseActivity {
     public void initWidget() {
         mTypeId = getIntent().getStringExtra("typeid");
         tvCenterTitle.setText(getIntent().getStringExtra("title"));
-        mAdapter = new OptimizationIndexAdapter(this, mRows, false);
-        mAutoRefreshLayout.setAdapter(mAdapter);
-        mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
-            @Override
-            public void onRefresh() {
-                load();
-            }
-
-            @Override
-            public void onLoadMore() {
-                mAutoRefreshLayout.onLoadMoreFinish();
-            }
-        });
-        mLoadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
-                load();
-            }
-        });
+        initList();
         mSortTab = recommendLayout;
         load();
         FindRequestHelper.getProdTypes(this);
     }
 
-    private void load() {
+    @Override
+    void load() {
         mLoadDataView.loading();
         OptimizationRequestHelper.getTypeProducts(this, mTypeId == null ? "" : mTypeId);
     }
@@ -131,21 +98,7 @@ public class OptimizationSubTypeActivity extends BaseActivity {
         if (load_code != 70405) {
             return;
         }
-        mAutoRefreshLayout.onRefreshComplete();
-        if (!"500".equals(type)) {
-            mLoadDataView.loadFailure();
-            return;
-        }
-        mProds.clear();
-        if (obj != null && ((OptIndexResultBean) obj).prod != null) {
-            mProds.addAll(((OptIndexResultBean) obj).prod);
-        }
-        if (mProds.isEmpty()) {
-            mLoadDataView.loadNoData();
-        } else {
-            mLoadDataView.loadSuccess();
-        }
-        showSorted();
+        onLoaded(type, obj == null ? null : ((OptIndexResultBean) obj).prod);
     }
 
     /** 筛选：点一个分类就换成它的商品 */
@@ -179,31 +132,13 @@ public class OptimizationSubTypeActivity extends BaseActivity {
         }
     }
 
-    private void showSorted() {
-        List<OptimizationProdListBean> list = new ArrayList<>(mProds);
-        if (mSortTab == saleNumLayout) {
-            Collections.sort(list, new Comparator<OptimizationProdListBean>() {
-                @Override
-                public int compare(OptimizationProdListBean a, OptimizationProdListBean b) {
-                    return b.salenum - a.salenum;
-                }
-            });
-        } else if (mSortTab == priceLevelLayout) {
-            Collections.sort(list, new Comparator<OptimizationProdListBean>() {
-                @Override
-                public int compare(OptimizationProdListBean a, OptimizationProdListBean b) {
-                    int c = Double.compare(Double.parseDouble(a.price), Double.parseDouble(b.price));
-                    return mPriceUp ? c : -c;
-                }
-            });
-        }
-        recommendTv.setSelected(mSortTab == recommendLayout);
-        recommendView.setVisibility(mSortTab == recommendLayout ? View.VISIBLE : View.INVISIBLE);
-        saleNumTv.setSelected(mSortTab == saleNumLayout);
-        saleNumView.setVisibility(mSortTab == saleNumLayout ? View.VISIBLE : View.INVISIBLE);
-        priceLevelTv.setSelected(mSortTab == priceLevelLayout);
+    @Override
+    void showSorted() {
+        List<OptimizationProdListBean> list = sorted(saleNumLayout, priceLevelLayout);
+        showTab(recommendLayout, recommendTv, recommendView);
+        showTab(saleNumLayout, saleNumTv, saleNumView);
+        showTab(priceLevelLayout, priceLevelTv, priceLevelView);
         priceLevelTv.setText(mSortTab == priceLevelLayout ? (mPriceUp ? "价格↑" : "价格↓") : "价格");
-        priceLevelView.setVisibility(mSortTab == priceLevelLayout ? View.VISIBLE : View.INVISIBLE);
         changeModeIv.setImageLevel(mGrid ? 1 : 0);
         mRows.clear();
         int step = mGrid ? 2 : 1;
@@ -213,8 +148,7 @@ public class OptimizationSubTypeActivity extends BaseActivity {
             row.setDataObject(new ArrayList<>(list.subList(i, Math.min(i + step, list.size()))));
             mRows.add(row);
         }
-        mAutoRefreshLayout.onLoadMoreFinish();
-        mAutoRefreshLayout.notifyDataSetChanged();
+        showRows();
     }
 
     public void onClick(View v) {
@@ -228,11 +162,7 @@ public class OptimizationSubTypeActivity extends BaseActivity {
             case R.id.recommend_layout:
             case R.id.sale_num_layout:
             case R.id.price_level_layout:
-                if (v == priceLevelLayout && mSortTab == v) {
-                    mPriceUp = !mPriceUp;
-                }
-                mSortTab = v;
-                showSorted();
+                sortBy(v, priceLevelLayout);
                 break;
             case R.id.change_mode_layout:
                 mGrid = !mGrid;
@@ -241,11 +171,5 @@ public class OptimizationSubTypeActivity extends BaseActivity {
             default:
                 super.onClick(v);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mBind.unbind();
     }
 }

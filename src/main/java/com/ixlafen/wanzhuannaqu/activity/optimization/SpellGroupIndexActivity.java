@@ -11,21 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.adapter.optimization.OptimizationIndexAdapter;
-import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.data.find.ProductIndexEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.OptimizationRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.optimization.OptIndexResultBean;
 import com.ixlafen.wanzhuannaqu.data.optimization.OptimizationProdListBean;
 import com.ixlafen.wanzhuannaqu.enums.OptimizationIndexType;
-import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -33,16 +28,13 @@ import java.util.List;
 /**
  * 优选 拼团商品列表：推荐、最新、快成团（销量）、价格（再点一次反向）排序，点商品按拼团打开详情
  */
-public class SpellGroupIndexActivity extends BaseActivity {
-    View mBarBarBg;
+public class SpellGroupIndexActivity extends OptimizationProdListActivity {
     TextView mTvCenterTitle;
     ImageView mIvLeft;
     ImageView mExpandIv;
     Button mMsgNum;
     View mTopLineView;
     RelativeLayout mTitleBarLayout;
-    AutoRefreshLayout mAutoRefreshLayout;
-    LoadDataView mLoadDataView;
     LinearLayout floatedScreenTypeLayout;
     RelativeLayout floateNewestLayout;
     TextView floateNewestTv;
@@ -58,14 +50,6 @@ public class SpellGroupIndexActivity extends BaseActivity {
     ImageView floatePriceUpdownIv;
     View floatePriceView;
     ImageView moveToTop;
-    private final List<ProductIndexEntity> mRows = new ArrayList<>();
-    /** 服务端顺序（推荐） */
-    private final List<OptimizationProdListBean> mGroup = new ArrayList<>();
-    private OptimizationIndexAdapter mAdapter;
-    private Unbinder mBind;
-    /** 当前排序的标签；价格升序为 true */
-    private View mSortTab;
-    private boolean mPriceUp = true;
 
     public static void launcher(Context context) {
         context.startActivity(new Intent(context, SpellGroupIndexActivity.class));
@@ -80,33 +64,11 @@ public class SpellGroupIndexActivity extends BaseActivity {
     @Override
     public void initWidget() {
         mTvCenterTitle.setText("拼团");
-        mAdapter = new OptimizationIndexAdapter(this, mRows, false);
-        mAutoRefreshLayout.setAdapter(mAdapter);
-        mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
-            @Override
-            public void onRefresh() {
-                load();
-            }
-
-            @Override
-            public void onLoadMore() {
-                mAutoRefreshLayout.onLoadMoreFinish();
-            }
-        });
-        mLoadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
-                load();
-            }
-        });
+        initList();
         View.OnClickListener sort = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v == floatePriceLayout && mSortTab == v) {
-                    mPriceUp = !mPriceUp;
-                }
-                mSortTab = v;
-                showSorted();
+                sortBy(v, floatePriceLayout);
             }
         };
         floateReconmandLayout.setOnClickListener(sort);
@@ -128,7 +90,8 @@ public class SpellGroupIndexActivity extends BaseActivity {
         load();
     }
 
-    private void load() {
+    @Override
+    void load() {
         OptimizationRequestHelper.getOptimizationHome(this, 70404);
     }
 
@@ -137,26 +100,13 @@ public class SpellGroupIndexActivity extends BaseActivity {
         if (load_code != 70404) {
             return;
         }
-        mAutoRefreshLayout.onRefreshComplete();
-        if (!"500".equals(type)) {
-            mLoadDataView.loadFailure();
-            return;
-        }
-        mGroup.clear();
         OptIndexResultBean bean = (OptIndexResultBean) obj;
-        if (bean != null && bean.group != null) {
-            mGroup.addAll(bean.group);
-        }
-        if (mGroup.isEmpty()) {
-            mLoadDataView.loadNoData();
-        } else {
-            mLoadDataView.loadSuccess();
-        }
-        showSorted();
+        onLoaded(type, bean == null ? null : bean.group);
     }
 
-    private void showSorted() {
-        List<OptimizationProdListBean> list = new ArrayList<>(mGroup);
+    @Override
+    void showSorted() {
+        List<OptimizationProdListBean> list = sorted(floateFastLayout, floatePriceLayout);
         if (mSortTab == floateNewestLayout) {
             Collections.sort(list, new Comparator<OptimizationProdListBean>() {
                 @Override
@@ -164,30 +114,11 @@ public class SpellGroupIndexActivity extends BaseActivity {
                     return Integer.parseInt(b.id) - Integer.parseInt(a.id);
                 }
             });
-        } else if (mSortTab == floateFastLayout) {
-            Collections.sort(list, new Comparator<OptimizationProdListBean>() {
-                @Override
-                public int compare(OptimizationProdListBean a, OptimizationProdListBean b) {
-                    return b.salenum - a.salenum;
-                }
-            });
-        } else if (mSortTab == floatePriceLayout) {
-            Collections.sort(list, new Comparator<OptimizationProdListBean>() {
-                @Override
-                public int compare(OptimizationProdListBean a, OptimizationProdListBean b) {
-                    int c = Double.compare(Double.parseDouble(a.price), Double.parseDouble(b.price));
-                    return mPriceUp ? c : -c;
-                }
-            });
         }
-        floateReconmandTv.setSelected(mSortTab == floateReconmandLayout);
-        floateReconmandView.setVisibility(mSortTab == floateReconmandLayout ? View.VISIBLE : View.INVISIBLE);
-        floateNewestTv.setSelected(mSortTab == floateNewestLayout);
-        floateNewestView.setVisibility(mSortTab == floateNewestLayout ? View.VISIBLE : View.INVISIBLE);
-        floateFastTv.setSelected(mSortTab == floateFastLayout);
-        floateFastView.setVisibility(mSortTab == floateFastLayout ? View.VISIBLE : View.INVISIBLE);
-        floatePriceTv.setSelected(mSortTab == floatePriceLayout);
-        floatePriceView.setVisibility(mSortTab == floatePriceLayout ? View.VISIBLE : View.INVISIBLE);
+        showTab(floateReconmandLayout, floateReconmandTv, floateReconmandView);
+        showTab(floateNewestLayout, floateNewestTv, floateNewestView);
+        showTab(floateFastLayout, floateFastTv, floateFastView);
+        showTab(floatePriceLayout, floatePriceTv, floatePriceView);
         floatePriceUpdownIv.setRotation(mPriceUp ? -90 : 90);
         mRows.clear();
         if (!list.isEmpty()) {
@@ -196,8 +127,7 @@ public class SpellGroupIndexActivity extends BaseActivity {
             row.setDataObject(list);
             mRows.add(row);
         }
-        mAutoRefreshLayout.onLoadMoreFinish();
-        mAutoRefreshLayout.notifyDataSetChanged();
+        showRows();
     }
 
     public void onViewClicked(View v) {
@@ -213,11 +143,5 @@ public class SpellGroupIndexActivity extends BaseActivity {
                 moveToTop.setVisibility(View.GONE);
                 break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mBind.unbind();
     }
 }
