@@ -8,12 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.information.house.InfoListPages;
 import com.ixlafen.wanzhuannaqu.adapter.information.InformationCollectAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseListItemBean;
-import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
@@ -26,7 +25,7 @@ import butterknife.Unbinder;
 /**
  * 租房列表：按租金、户型、来源筛选，点一条看详情，“发布”去发布房源
  */
-public class HouseListActivity extends BaseActivity {
+public class HouseListActivity extends BaseActivity implements InfoListPages.Loader {
 
     private static final String[] MONEY = {"不限", "1000元以下", "1000-3000元", "3000元以上"};
     private static final int[][] MONEY_RANGES = {{0, 0}, {0, 1000}, {1000, 3000}, {3000, 0}};
@@ -69,35 +68,20 @@ public class HouseListActivity extends BaseActivity {
             }
         });
         mAutoRefreshLayout.setAdapter(adapter);
-        mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
-            @Override
-            public void onRefresh() {
-                reload();
-            }
-
-            @Override
-            public void onLoadMore() {
-                request();
-            }
-        });
-        mLoadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
-                mLoadDataView.loading();
-                reload();
-            }
-        });
+        InfoListPages.listen(mAutoRefreshLayout, mLoadDataView, this);
         meanUpIv.setOnClickListener(this);
         mLoadDataView.loading();
         reload();
     }
 
-    private void reload() {
+    @Override
+    public void reload() {
         mPage = 0;
         request();
     }
 
-    private void request() {
+    @Override
+    public void request() {
         HouseRequestHelper.getHouseList(this, 2, mPage, mRooms, mFrom == 0 ? "" : FROM[mFrom],
                 MONEY_RANGES[mMoney][0], MONEY_RANGES[mMoney][1]);
     }
@@ -107,41 +91,9 @@ public class HouseListActivity extends BaseActivity {
         if (requestCode != HouseRequestHelper.REQUEST_HOUSE_LIST) {
             return;
         }
-        mAutoRefreshLayout.onRefreshComplete();
+        mPage = InfoListPages.onResponse(mContext, mAutoRefreshLayout, mLoadDataView, "暂无相关房源", mList, mPage, code, data);
         if ("500".equals(code)) {
-            List<HouseListItemBean> list = data instanceof List ? (List<HouseListItemBean>) data : null;
-            if (mPage == 0) {
-                mList.clear();
-            }
-            if (list != null) {
-                mList.addAll(list);
-            }
-            if (list != null && list.size() >= 10) {
-                mPage++;
-                mAutoRefreshLayout.onLoadMoreSuccesse();
-            } else {
-                mAutoRefreshLayout.onLoadMoreFinish();
-            }
-            mAutoRefreshLayout.notifyDataSetChanged();
             meanUpIv.setVisibility(mList.size() > 5 ? View.VISIBLE : View.GONE);
-            if (mList.isEmpty()) {
-                mLoadDataView.loadNoData("暂无相关房源");
-            } else {
-                mLoadDataView.loadSuccess();
-            }
-        } else if ("-1".equals(code)) {
-            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-            if (mPage == 0) {
-                mLoadDataView.loadFailure();
-            } else {
-                mAutoRefreshLayout.onLoadMoreError();
-            }
-        } else if (mPage == 0) {
-            mList.clear();
-            mAutoRefreshLayout.notifyDataSetChanged();
-            mLoadDataView.loadNoData("暂无相关房源");
-        } else {
-            mAutoRefreshLayout.onLoadMoreError();
         }
     }
 

@@ -1,8 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.house;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -17,23 +15,18 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.InfoFormActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseVillageBean;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.Util;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * 发布房源（出租或出售）：小区、区域、户型、租金/售价、楼层、朝向、装修、配套、标题描述和联系人
  */
-public class HousePublishActivity extends BaseActivity {
+public class HousePublishActivity extends InfoFormActivity {
 
     private static final int REQUEST_VILLAGE = 0x41;
     private static final String[] FACILITIES = {"床", "空调", "热水器", "洗衣机", "冰箱", "宽带", "燃气", "暖气"};
@@ -85,16 +78,13 @@ public class HousePublishActivity extends BaseActivity {
     CheckBox mServiceCheckBox;
     View mServeInfoTv;
 
-    private Unbinder mUnbinder;
-
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, HousePublishActivity.class);
     }
 
     @Override
-    public void setRootView() {
-        setContentView(R.layout.infb_activity_house_publish);
-        mUnbinder = ButterKnife.bind(this);
+    protected int getLayoutId() {
+        return R.layout.infb_activity_house_publish;
     }
 
     @Override
@@ -129,14 +119,6 @@ public class HousePublishActivity extends BaseActivity {
         }
     }
 
-    private LoginBean login() {
-        return (LoginBean) mUserPreference.getObject("APP_USER_KEY");
-    }
-
-    private static String text(TextView tv) {
-        return tv.getText().toString().trim();
-    }
-
     private String checked(RadioGroup group) {
         RadioButton rb = group.findViewById(group.getCheckedRadioButtonId());
         return rb == null ? "" : rb.getText().toString();
@@ -146,27 +128,6 @@ public class HousePublishActivity extends BaseActivity {
     private static void next(RadioGroup group) {
         int index = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
         ((RadioButton) group.getChildAt((index + 1) % group.getChildCount())).setChecked(true);
-    }
-
-    private void choose(final TextView target, String title, final String[] items) {
-        new AlertDialog.Builder(this).setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                target.setText(items[which]);
-            }
-        }).show();
-    }
-
-    private void input(final TextView target, String title) {
-        final EditText et = new EditText(this);
-        et.setText(target.getText());
-        new AlertDialog.Builder(this).setTitle(title).setView(et)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        target.setText(et.getText().toString().trim());
-                    }
-                }).setNegativeButton("取消", null).show();
     }
 
     @Override
@@ -193,8 +154,8 @@ public class HousePublishActivity extends BaseActivity {
         } else if (id == R.id.house_publish_housing_type_ly_bbg) {
             next(housing_type_rg);
         } else if (id == R.id.serve_info_tv) {
-            new AlertDialog.Builder(this).setTitle("信息发布协议").setMessage("发布的房源须真实有效，不得含有违法、虚假"
-                    + "或侵权内容；因信息不实造成的纠纷由发布人承担。").setPositiveButton("知道了", null).show();
+            dialog("信息发布协议", "发布的房源须真实有效，不得含有违法、虚假"
+                    + "或侵权内容；因信息不实造成的纠纷由发布人承担。");
         } else if (id == R.id.house_publish_upload_img) {
             ToastUtils.showShortToast(mContext, "暂不支持上传图片");
         }
@@ -224,14 +185,8 @@ public class HousePublishActivity extends BaseActivity {
             error = "请填写面积";
         } else if (text(rent_et).isEmpty()) {
             error = "请填写价格";
-        } else if (text(title_tv).length() < 4) {
-            error = "标题至少 4 个字";
-        } else if (text(link_man_et).isEmpty()) {
-            error = "请填写联系人";
-        } else if (!text(mobile_et).matches("1\\d{10}")) {
-            error = "请填写正确的手机号";
-        } else if (!mServiceCheckBox.isChecked()) {
-            error = "请先同意信息发布协议";
+        } else {
+            error = contactError(title_tv, link_man_et, mobile_et, mServiceCheckBox);
         }
         if (error != null) {
             ToastUtils.showShortToast(mContext, error);
@@ -263,22 +218,9 @@ public class HousePublishActivity extends BaseActivity {
     @Override
     public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         cancelProgressDialog();
-        if (requestCode != HouseRequestHelper.REQUEST_HOUSE_RELEASE) {
-            return;
-        }
-        if ("500".equals(code)) {
+        if (requestCode == HouseRequestHelper.REQUEST_HOUSE_RELEASE && succeeded(code, msg)) {
             ToastUtils.showShortToast(mContext, "发布成功");
             finish();
-        } else if ("-1".equals(code)) {
-            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-        } else {
-            Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mUnbinder.unbind();
     }
 }

@@ -1,8 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.usedinfo;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -11,22 +9,17 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.InfoFormActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.SecondHandRequestHelper;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.Util;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * 发布二手物品：区域、成色、分类、标题描述、售价原价和联系人（存为二手市场信息）
  */
-public class UsedPublishActivity extends BaseActivity {
+public class UsedPublishActivity extends InfoFormActivity {
 
     View upload_img;
     IGridView imgGridView;
@@ -50,16 +43,13 @@ public class UsedPublishActivity extends BaseActivity {
     CheckBox mServiceCheckBox;
     View mServeInfoTv;
 
-    private Unbinder mUnbinder;
-
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, UsedPublishActivity.class);
     }
 
     @Override
-    public void setRootView() {
-        setContentView(R.layout.infb_activity_used_publish);
-        mUnbinder = ButterKnife.bind(this);
+    protected int getLayoutId() {
+        return R.layout.infb_activity_used_publish;
     }
 
     @Override
@@ -76,35 +66,6 @@ public class UsedPublishActivity extends BaseActivity {
         if (login != null) {
             mobile_et.setText(login.mobile);
         }
-    }
-
-    private LoginBean login() {
-        return (LoginBean) mUserPreference.getObject("APP_USER_KEY");
-    }
-
-    private static String text(TextView tv) {
-        return tv.getText().toString().trim();
-    }
-
-    private void choose(final TextView target, String title, final String[] items) {
-        new AlertDialog.Builder(this).setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                target.setText(items[which]);
-            }
-        }).show();
-    }
-
-    private void input(final TextView target, String title) {
-        final EditText et = new EditText(this);
-        et.setText(target.getText());
-        new AlertDialog.Builder(this).setTitle(title).setView(et)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        target.setText(et.getText().toString().trim());
-                    }
-                }).setNegativeButton("取消", null).show();
     }
 
     @Override
@@ -125,8 +86,8 @@ public class UsedPublishActivity extends BaseActivity {
         } else if (id == R.id.used_publish_description_ll) {
             input(description_tv, "描述");
         } else if (id == R.id.serve_info_tv) {
-            new AlertDialog.Builder(this).setTitle("信息发布协议").setMessage("发布的信息须真实有效，不得含有违法、虚假"
-                    + "或侵权内容；因信息不实造成的纠纷由发布人承担。").setPositiveButton("知道了", null).show();
+            dialog("信息发布协议", "发布的信息须真实有效，不得含有违法、虚假"
+                    + "或侵权内容；因信息不实造成的纠纷由发布人承担。");
         } else if (id == R.id.used_publish_upload_img) {
             ToastUtils.showShortToast(mContext, "暂不支持上传图片");
         }
@@ -143,14 +104,8 @@ public class UsedPublishActivity extends BaseActivity {
             error = "请选择区域";
         } else if (text(price_et).isEmpty()) {
             error = "请填写售价";
-        } else if (text(title_tv).length() < 4) {
-            error = "标题至少 4 个字";
-        } else if (text(link_man_et).isEmpty()) {
-            error = "请填写联系人";
-        } else if (!text(mobile_et).matches("1\\d{10}")) {
-            error = "请填写正确的手机号";
-        } else if (!mServiceCheckBox.isChecked()) {
-            error = "请先同意信息发布协议";
+        } else {
+            error = contactError(title_tv, link_man_et, mobile_et, mServiceCheckBox);
         }
         if (error != null) {
             ToastUtils.showShortToast(mContext, error);
@@ -168,22 +123,9 @@ public class UsedPublishActivity extends BaseActivity {
     @Override
     public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         cancelProgressDialog();
-        if (requestCode != SecondHandRequestHelper.REQUEST_RELEASE) {
-            return;
-        }
-        if ("500".equals(code)) {
+        if (requestCode == SecondHandRequestHelper.REQUEST_RELEASE && succeeded(code, msg)) {
             ToastUtils.showShortToast(mContext, "发布成功");
             finish();
-        } else if ("-1".equals(code)) {
-            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-        } else {
-            Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mUnbinder.unbind();
     }
 }

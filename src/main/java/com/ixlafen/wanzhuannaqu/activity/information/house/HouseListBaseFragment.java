@@ -17,8 +17,6 @@ import com.ixlafen.wanzhuannaqu.adapter.information.InformationCollectAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseListItemBean;
-import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 import com.ixlafen.wanzhuannaqu.widget.InformationScreenLayout;
@@ -34,7 +32,7 @@ import butterknife.Unbinder;
  * 房屋信息列表页（出租房、二手房、商铺出租/转让、生意转让共用）：搜索、区域/区县/价格/类型筛选，
  * 下拉刷新、上拉加载，点一条打开详情
  */
-public abstract class HouseListBaseFragment extends BaseFragment {
+public abstract class HouseListBaseFragment extends BaseFragment implements InfoListPages.Loader {
 
     private static final String[] CITIES = {"不限", "市区", "郊县"};
     private static final String[] AREAS = {"不限", "城南区", "城北区", "湖滨区"};
@@ -89,17 +87,7 @@ public abstract class HouseListBaseFragment extends BaseFragment {
             }
         });
         mAutoRefreshLayout.setAdapter(adapter);
-        mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
-            @Override
-            public void onRefresh() {
-                reload();
-            }
-
-            @Override
-            public void onLoadMore() {
-                request();
-            }
-        });
+        InfoListPages.listen(mAutoRefreshLayout, loadDataView, this);
         mAutoRefreshLayout.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -117,24 +105,19 @@ public abstract class HouseListBaseFragment extends BaseFragment {
                 reload();
             }
         });
-        loadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
-                loadDataView.loading();
-                reload();
-            }
-        });
         loadDataView.loading();
         reload();
         return view;
     }
 
-    private void reload() {
+    @Override
+    public void reload() {
         mPage = 0;
         request();
     }
 
-    private void request() {
+    @Override
+    public void request() {
         int[] range = getPriceRanges()[mPriceIndex];
         HouseRequestHelper.getHouseList(this, getHouseType(), mPage, mKeyword, mCity, mArea, mSubtype, range[0], range[1]);
     }
@@ -144,41 +127,7 @@ public abstract class HouseListBaseFragment extends BaseFragment {
         if (requestCode != HouseRequestHelper.REQUEST_HOUSE_LIST || mAutoRefreshLayout == null) {
             return;
         }
-        mAutoRefreshLayout.onRefreshComplete();
-        if ("500".equals(code)) {
-            List<HouseListItemBean> list = data instanceof List ? (List<HouseListItemBean>) data : null;
-            if (mPage == 0) {
-                mList.clear();
-            }
-            if (list != null) {
-                mList.addAll(list);
-            }
-            if (list != null && list.size() >= 10) {
-                mPage++;
-                mAutoRefreshLayout.onLoadMoreSuccesse();
-            } else {
-                mAutoRefreshLayout.onLoadMoreFinish();
-            }
-            mAutoRefreshLayout.notifyDataSetChanged();
-            if (mList.isEmpty()) {
-                loadDataView.loadNoData("暂无相关信息");
-            } else {
-                loadDataView.loadSuccess();
-            }
-        } else if ("-1".equals(code)) {
-            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-            if (mPage == 0) {
-                loadDataView.loadFailure();
-            } else {
-                mAutoRefreshLayout.onLoadMoreError();
-            }
-        } else if (mPage == 0) {
-            mList.clear();
-            mAutoRefreshLayout.notifyDataSetChanged();
-            loadDataView.loadNoData("暂无相关信息");
-        } else {
-            mAutoRefreshLayout.onLoadMoreError();
-        }
+        mPage = InfoListPages.onResponse(mContext, mAutoRefreshLayout, loadDataView, "暂无相关信息", mList, mPage, code, data);
     }
 
     /** 在一组选项里选一项：选后改筛选项的文字并刷新列表 */

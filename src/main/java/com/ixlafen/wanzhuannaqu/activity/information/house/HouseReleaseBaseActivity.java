@@ -1,10 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.information.house;
 
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.AbsListView;
@@ -19,36 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationAddressActivity;
-import com.ixlafen.wanzhuannaqu.activity.information.InformationQuickReleaseActivity;
-import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSuccessActivity;
-import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
-import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseDetailBean;
 import com.ixlafen.wanzhuannaqu.data.house.HouseVillageBean;
-import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.Util;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.MyGridView;
 
 import java.util.Arrays;
 import java.util.List;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import ch.ielse.view.SwitchView;
 
 /**
  * 房屋信息发布/修改表单（出租房、二手房、商铺出租、商铺转让、生意转让共用一个布局，按类型显示各自的项）。
  * 子类给出类型；修改页带着信息编号打开，先读出原信息填好表单，提交时改原信息
  */
-public abstract class HouseReleaseBaseActivity extends BaseActivity {
+public abstract class HouseReleaseBaseActivity extends InfoReleaseActivity {
 
-    /** 修改时的信息编号 */
-    public static final String HOUSE_ID = "id";
     private static final int REQUEST_VILLAGE = 0x31;
     private static final String[] AREAS = {"城南区", "城北区", "湖滨区"};
     private static final String[] FACILITIES = {"床", "空调", "热水器", "洗衣机", "冰箱", "宽带", "燃气", "暖气"};
@@ -116,43 +101,21 @@ public abstract class HouseReleaseBaseActivity extends BaseActivity {
     EditText mBatteryCountET;
     TextView mBatteryOnLineTimeTv;
 
-    private Unbinder mUnbinder;
-    /** 修改时的信息编号，发布时为空 */
-    protected String mId;
     private String mCity = "市区";
 
-    /** 信息类型：2 出租房，3 二手房，6 商铺出租，8 商铺转让，9 生意转让 */
-    protected abstract int getInfoType();
-
-    /** 打开发布页（id 为空）或修改页（id 为信息编号） */
-    protected static void start(Context context, Class<?> cls, String id) {
-        Bundle bundle = new Bundle();
-        bundle.putString(HOUSE_ID, id);
-        IntentUtils.showActivity(context, cls, bundle);
-    }
-
     @Override
-    public void setRootView() {
-        setContentView(R.layout.infb_activity_house_release);
-        mUnbinder = ButterKnife.bind(this);
+    protected int getLayoutId() {
+        return R.layout.infb_activity_house_release;
     }
 
     @Override
     public void initWidget() {
         super.initWidget();
-        mId = getIntent().getStringExtra(HOUSE_ID);
         final int type = getInfoType();
         String[] names = {"", "", "房屋出租", "房屋出售", "", "", "商铺出租", "", "商铺转让", "生意转让"};
         ((TextView) findViewById(R.id.infb_release_title)).setText((mId == null ? "发布" : "修改") + names[type]);
-        findViewById(R.id.infb_release_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         boolean house = type == 2 || type == 3;
         boolean transfer = type == 8 || type == 9;
-        show(R.id.quick_release, mId == null);
         show(R.id.housesell_release_storesel_ly, type == 9);
         show(R.id.infb_release_industry_ly, type == 9);
         show(R.id.housesell_release_lot, !house);
@@ -168,11 +131,8 @@ public abstract class HouseReleaseBaseActivity extends BaseActivity {
         show(R.id.supporting_facilities_ly, type != 8 && type != 9);
         ((TextView) findViewById(R.id.infb_release_price_label)).setText(
                 type == 3 ? "总价(万元)" : transfer ? "转让费(元)" : "租金(元/月)");
-        // 推广、红包和图片上传没有可用的服务，不显示
-        show(R.id.housesell_release_battery_ly, false);
+        // 红包没有可用的服务，不显示
         show(R.id.battery_publish_main, false);
-        show(R.id.ll_promotion_plan, false);
-        show(R.id.infb_release_photos_ly, false);
         supportingFacilitiesGv.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
         supportingFacilitiesGv.setAdapter(new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_multiple_choice, FACILITIES));
@@ -188,38 +148,10 @@ public abstract class HouseReleaseBaseActivity extends BaseActivity {
         }
     }
 
-    private void show(int id, boolean visible) {
-        View view = findViewById(id);
-        if (view != null) {
-            view.setVisibility(visible ? View.VISIBLE : View.GONE);
-        }
-    }
-
-    private LoginBean login() {
-        return (LoginBean) mUserPreference.getObject("APP_USER_KEY");
-    }
-
-    private static String text(TextView tv) {
-        return tv == null ? "" : tv.getText().toString().trim();
-    }
-
     private static void set(TextView tv, String value) {
         if (tv != null && value != null) {
             tv.setText(value);
         }
-    }
-
-    private void choose(final TextView target, String title, final String[] items) {
-        new AlertDialog.Builder(this).setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                target.setText(items[which]);
-            }
-        }).show();
-    }
-
-    public void onSelPhotosClick() {
-        ToastUtils.showShortToast(mContext, "暂不支持上传图片");
     }
 
     public void onSelVillageArea() {
@@ -277,29 +209,6 @@ public abstract class HouseReleaseBaseActivity extends BaseActivity {
         mOptionMoreTv.setText(open ? "收起" : "展开");
     }
 
-    public void onShowNotice() {
-        dialog("红包说明", "发布信息时可附带红包，红包暂未开放。");
-    }
-
-    public void showServerinfo() {
-        dialog("信息发布协议", "发布的信息须真实有效，不得含有违法、虚假或侵权内容；"
-                + "因信息不实造成的纠纷由发布人承担。平台有权删除违规信息。");
-    }
-
-    private void dialog(String title, String message) {
-        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton("知道了", null).show();
-    }
-
-    public void onClickView(View view) {
-        if (view.getId() == R.id.quick_release) {
-            InformationQuickReleaseActivity.launcher(mContext, getInfoType(), null);
-            finish();
-        } else if (view.getId() == R.id.iv_custom_plan_select) {
-            view.setSelected(!view.isSelected());
-            ll_custom_plan_content.setVisibility(view.isSelected() ? View.VISIBLE : View.GONE);
-        }
-    }
-
     /** 一键填写标题：用区域、小区/地址、户型或面积和出租方式拼出 */
     public void fillTitleClick() {
         StringBuilder title = new StringBuilder();
@@ -349,14 +258,8 @@ public abstract class HouseReleaseBaseActivity extends BaseActivity {
             error = "请填写面积";
         } else if (text(mTotalPriceET).isEmpty()) {
             error = "请填写价格";
-        } else if (text(mTitleTv).length() < 4) {
-            error = "标题至少 4 个字";
-        } else if (text(mconactNameET).isEmpty()) {
-            error = "请填写联系人";
-        } else if (!text(mconactMobileET).matches("1\\d{10}")) {
-            error = "请填写正确的手机号";
-        } else if (!mServiceCheckBox.isChecked()) {
-            error = "请先同意信息发布协议";
+        } else {
+            error = contactError(mTitleTv, mconactNameET, mconactMobileET, mServiceCheckBox);
         }
         if (error != null) {
             ToastUtils.showShortToast(mContext, error);
@@ -391,19 +294,13 @@ public abstract class HouseReleaseBaseActivity extends BaseActivity {
     @Override
     public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         cancelProgressDialog();
-        if ("-1".equals(code)) {
-            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-        } else if (!"500".equals(code)) {
-            Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
-        } else if (requestCode == HouseRequestHelper.REQUEST_HOUSE_DETAIL && data instanceof HouseDetailBean) {
+        if (!succeeded(code, msg)) {
+            return;
+        }
+        if (requestCode == HouseRequestHelper.REQUEST_HOUSE_DETAIL && data instanceof HouseDetailBean) {
             fill((HouseDetailBean) data);
         } else if (requestCode == HouseRequestHelper.REQUEST_HOUSE_RELEASE) {
-            if (mId != null) {
-                ToastUtils.showShortToast(mContext, "修改成功");
-            } else if (data instanceof ForumPostEntity) {
-                InformationReleaseSuccessActivity.launcher(mContext, (ForumPostEntity) data);
-            }
-            finish();
+            released(data);
         }
     }
 
@@ -444,11 +341,5 @@ public abstract class HouseReleaseBaseActivity extends BaseActivity {
                 supportingFacilitiesGv.setItemChecked(i, list.contains(FACILITIES[i]));
             }
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mUnbinder.unbind();
     }
 }

@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSelOptionActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.InfoListPages;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.SecondHandRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.information.SecondHandItemBean;
-import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 import com.ixlafen.wanzhuannaqu.widget.InformationScreenLayout;
@@ -33,7 +32,7 @@ import butterknife.Unbinder;
 /**
  * 二手市场：搜索、分类/区域筛选的列表，点一条看详情和打电话，长按自己发布的可修改；右下角发布
  */
-public class SecondHandSpecificActivity extends BaseActivity {
+public class SecondHandSpecificActivity extends BaseActivity implements InfoListPages.Loader {
 
     private static final String[] AREAS = {"不限", "城南区", "城北区", "湖滨区"};
 
@@ -68,28 +67,11 @@ public class SecondHandSpecificActivity extends BaseActivity {
         mTypeScreenLayout.setText("分类");
         mCityScreenLayout.setText("区域");
         mAutoRefreshLayout.setAdapter(new Adapter());
-        mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
-            @Override
-            public void onRefresh() {
-                reload();
-            }
-
-            @Override
-            public void onLoadMore() {
-                request();
-            }
-        });
+        InfoListPages.listen(mAutoRefreshLayout, loadDataView, this);
         searchTitleLayout.setOnSearchListener(new InformationSearchLayout.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 mKeyword = keyword;
-                loadDataView.loading();
-                reload();
-            }
-        });
-        loadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
                 loadDataView.loading();
                 reload();
             }
@@ -104,12 +86,14 @@ public class SecondHandSpecificActivity extends BaseActivity {
         reload();
     }
 
-    private void reload() {
+    @Override
+    public void reload() {
         mPage = 0;
         request();
     }
 
-    private void request() {
+    @Override
+    public void request() {
         SecondHandRequestHelper.getList(this, mPage, mKeyword, mSort, mArea);
     }
 
@@ -118,41 +102,7 @@ public class SecondHandSpecificActivity extends BaseActivity {
         if (requestCode != SecondHandRequestHelper.REQUEST_LIST || mAutoRefreshLayout == null) {
             return;
         }
-        mAutoRefreshLayout.onRefreshComplete();
-        if ("500".equals(code)) {
-            List<SecondHandItemBean> list = data instanceof List ? (List<SecondHandItemBean>) data : null;
-            if (mPage == 0) {
-                mList.clear();
-            }
-            if (list != null) {
-                mList.addAll(list);
-            }
-            if (list != null && list.size() >= 10) {
-                mPage++;
-                mAutoRefreshLayout.onLoadMoreSuccesse();
-            } else {
-                mAutoRefreshLayout.onLoadMoreFinish();
-            }
-            mAutoRefreshLayout.notifyDataSetChanged();
-            if (mList.isEmpty()) {
-                loadDataView.loadNoData("暂无相关信息");
-            } else {
-                loadDataView.loadSuccess();
-            }
-        } else if ("-1".equals(code)) {
-            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-            if (mPage == 0) {
-                loadDataView.loadFailure();
-            } else {
-                mAutoRefreshLayout.onLoadMoreError();
-            }
-        } else if (mPage == 0) {
-            mList.clear();
-            mAutoRefreshLayout.notifyDataSetChanged();
-            loadDataView.loadNoData("暂无相关信息");
-        } else {
-            mAutoRefreshLayout.onLoadMoreError();
-        }
+        mPage = InfoListPages.onResponse(mContext, mAutoRefreshLayout, loadDataView, "暂无相关信息", mList, mPage, code, data);
     }
 
     private void choose(final InformationScreenLayout layout, final String title, final String[] items,
