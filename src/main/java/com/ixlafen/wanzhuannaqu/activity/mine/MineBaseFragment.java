@@ -54,49 +54,52 @@ public abstract class MineBaseFragment extends BaseFragment {
      */
     public enum Entry {
         /** 个人资料（未登录时去登录） */
-        USER_INFO("个人资料", R.drawable.mine_ic_blue, true),
-        SIGN("签到", R.drawable.mine_ic_orange, true),
-        MESSAGE("消息", R.drawable.mine_ic_blue, true),
+        USER_INFO("个人资料", R.drawable.mine_ic_blue, true, R.id.my_head_img, R.id.login_info_layout, R.id.login_parent_layout),
+        SIGN("签到", R.drawable.mine_ic_orange, true, R.id.my_sign_iv, R.id.my_sign_ll, R.id.sign_layout),
+        MESSAGE("消息", R.drawable.mine_ic_blue, true, R.id.message_iv),
         /** 设置（MoreActivity） */
-        SETTING("设置", R.drawable.mine_ic_purple, false),
+        SETTING("设置", R.drawable.mine_ic_purple, false, R.id.setting_iv),
         /** 待上传的发布任务 */
-        UPLOAD("上传任务", R.drawable.mine_ic_blue, true),
-        ORDERS("我的订单", R.drawable.mine_ic_red, true),
-        DELIVERY("跑腿订单", R.drawable.mine_ic_red, true),
-        WALLET("我的钱包", R.drawable.mine_ic_orange, true),
-        COUPON("优惠券", R.drawable.mine_ic_orange, true),
-        INTEGRAL("积分", R.drawable.mine_ic_orange, true),
-        VIP("会员", R.drawable.mine_ic_orange, true),
+        UPLOAD("上传任务", R.drawable.mine_ic_blue, true, R.id.upload_ly),
+        ORDERS("我的订单", R.drawable.mine_ic_red, true, R.id.item_order_img_2),
+        DELIVERY("跑腿订单", R.drawable.mine_ic_red, true, R.id.delivery_num_tv),
+        WALLET("我的钱包", R.drawable.mine_ic_orange, true, R.id.amount_tv, R.id.amount_item, R.id.money_layout),
+        COUPON("优惠券", R.drawable.mine_ic_orange, true, R.id.coupon_tv, R.id.coupon_item, R.id.coupon_layout),
+        INTEGRAL("积分", R.drawable.mine_ic_orange, true, R.id.jf_tv, R.id.jf_item, R.id.jif_item, R.id.integral_layout),
+        VIP("会员", R.drawable.mine_ic_orange, true, R.id.mine_vip),
         /** 邀请有奖（InviteAwardsActivity） */
-        INVITE("邀请有奖", R.drawable.mine_ic_red, true),
-        CART("购物车", R.drawable.mine_ic_red, true),
-        ATTENTION("关注店铺", R.drawable.mine_ic_red, true),
-        COLLECT("我的收藏", R.drawable.mine_ic_red, true),
+        INVITE("邀请有奖", R.drawable.mine_ic_red, true, R.id.invite_tv, R.id.invite_layout),
+        CART("购物车", R.drawable.mine_ic_red, true, R.id.shopcart_layout, R.id.shopcart_tv),
+        ATTENTION("关注店铺", R.drawable.mine_ic_red, true, R.id.store_attention_layout),
+        COLLECT("我的收藏", R.drawable.mine_ic_red, true, R.id.collect_layout, R.id.collection_item),
         /** 我的帖子（MyForumActivity） */
-        FORUM("我的帖子", R.drawable.mine_ic_blue, true),
-        INFORMATION("我的发布", R.drawable.mine_ic_blue, true),
-        TRACKS("我的足迹", R.drawable.mine_ic_blue, true),
-        COMMENT("我的评价", R.drawable.mine_ic_blue, true),
-        ADDRESS("收货地址", R.drawable.mine_ic_green, true),
+        FORUM("我的帖子", R.drawable.mine_ic_blue, true, R.id.forum_layout, R.id.forum_item),
+        INFORMATION("我的发布", R.drawable.mine_ic_blue, true, R.id.information_layout),
+        TRACKS("我的足迹", R.drawable.mine_ic_blue, true, R.id.ll_mytracks),
+        COMMENT("我的评价", R.drawable.mine_ic_blue, true, R.id.comment_layout),
+        ADDRESS("收货地址", R.drawable.mine_ic_green, true, R.id.address_layout),
         /** 抽奖（LuckCjRecordAccersActivity 为中奖记录） */
-        LUCK_DRAW("幸运抽奖", R.drawable.mine_ic_purple, true),
-        GAME("游戏中心", R.drawable.mine_ic_purple, true),
-        BATTERY("充电", R.drawable.mine_ic_green, true),
-        ONE_BUY("一元购", R.drawable.mine_ic_purple, true),
-        BUSINESS_JOIN("商家入驻", R.drawable.mine_ic_green, false),
-        PLATFORM("平台服务", R.drawable.mine_ic_green, false),
-        KEFU("联系客服", R.drawable.mine_ic_green, false),
-        ABOUT_US("关于我们", R.drawable.mine_ic_purple, false);
+        LUCK_DRAW("幸运抽奖", R.drawable.mine_ic_purple, true, R.id.luck_draw_layout, R.id.luck_draw_item),
+        GAME("游戏中心", R.drawable.mine_ic_purple, true, R.id.game_layout),
+        BATTERY("充电", R.drawable.mine_ic_green, true, R.id.battery_layout),
+        ONE_BUY("一元购", R.drawable.mine_ic_purple, true, R.id.onebuy_item),
+        BUSINESS_JOIN("商家入驻", R.drawable.mine_ic_green, false, R.id.business_join_layout, R.id.store_enter_item),
+        PLATFORM("平台服务", R.drawable.mine_ic_green, false, R.id.platform_item),
+        KEFU("联系客服", R.drawable.mine_ic_green, false, R.id.kefu_layout, R.id.kefu_item),
+        ABOUT_US("关于我们", R.drawable.mine_ic_purple, false, R.id.about_us_layout, R.id.about_us_tv);
 
         public final String label;
         public final int icon;
         /** 未登录时先去登录 */
         public final boolean needLogin;
+        /** 各模板里打开这个入口的控件 */
+        private final int[] ids;
 
-        Entry(String label, int icon, boolean needLogin) {
+        Entry(String label, int icon, boolean needLogin, int... ids) {
             this.label = label;
             this.icon = icon;
             this.needLogin = needLogin;
+            this.ids = ids;
         }
     }
 
@@ -316,85 +319,14 @@ public abstract class MineBaseFragment extends BaseFragment {
     }
 
     private static Entry entryOf(int id) {
-        switch (id) {
-            case R.id.my_head_img:
-            case R.id.login_info_layout:
-            case R.id.login_parent_layout:
-                return Entry.USER_INFO;
-            case R.id.my_sign_iv:
-            case R.id.my_sign_ll:
-            case R.id.sign_layout:
-                return Entry.SIGN;
-            case R.id.message_iv:
-                return Entry.MESSAGE;
-            case R.id.setting_iv:
-                return Entry.SETTING;
-            case R.id.upload_ly:
-                return Entry.UPLOAD;
-            case R.id.item_order_img_2:
-                return Entry.ORDERS;
-            case R.id.delivery_num_tv:
-                return Entry.DELIVERY;
-            case R.id.amount_tv:
-            case R.id.amount_item:
-            case R.id.money_layout:
-                return Entry.WALLET;
-            case R.id.coupon_tv:
-            case R.id.coupon_item:
-            case R.id.coupon_layout:
-                return Entry.COUPON;
-            case R.id.jf_tv:
-            case R.id.jf_item:
-            case R.id.jif_item:
-            case R.id.integral_layout:
-                return Entry.INTEGRAL;
-            case R.id.mine_vip:
-                return Entry.VIP;
-            case R.id.invite_tv:
-            case R.id.invite_layout:
-                return Entry.INVITE;
-            case R.id.shopcart_layout:
-            case R.id.shopcart_tv:
-                return Entry.CART;
-            case R.id.store_attention_layout:
-                return Entry.ATTENTION;
-            case R.id.collect_layout:
-            case R.id.collection_item:
-                return Entry.COLLECT;
-            case R.id.forum_layout:
-            case R.id.forum_item:
-                return Entry.FORUM;
-            case R.id.information_layout:
-                return Entry.INFORMATION;
-            case R.id.ll_mytracks:
-                return Entry.TRACKS;
-            case R.id.comment_layout:
-                return Entry.COMMENT;
-            case R.id.address_layout:
-                return Entry.ADDRESS;
-            case R.id.luck_draw_layout:
-            case R.id.luck_draw_item:
-                return Entry.LUCK_DRAW;
-            case R.id.game_layout:
-                return Entry.GAME;
-            case R.id.battery_layout:
-                return Entry.BATTERY;
-            case R.id.onebuy_item:
-                return Entry.ONE_BUY;
-            case R.id.business_join_layout:
-            case R.id.store_enter_item:
-                return Entry.BUSINESS_JOIN;
-            case R.id.platform_item:
-                return Entry.PLATFORM;
-            case R.id.kefu_layout:
-            case R.id.kefu_item:
-                return Entry.KEFU;
-            case R.id.about_us_layout:
-            case R.id.about_us_tv:
-                return Entry.ABOUT_US;
-            default:
-                return null;
+        for (Entry entry : Entry.values()) {
+            for (int entryId : entry.ids) {
+                if (entryId == id) {
+                    return entry;
+                }
+            }
         }
+        return null;
     }
 
     /** 打开入口；需要登录的入口在未登录时先去登录 */
