@@ -30,34 +30,40 @@ public final class ForumNewsActions {
     }
 
     public static void register(StubServer server) {
-        server.register("bbsrecentfans", ForumNewsActions::recentFans);
-        server.register("bbsuserfocus", ForumNewsActions::userFocus);
+        server.register("bbsrecentfans", signedIn(ForumNewsActions::recentFans));
+        server.register("bbsuserfocus", signedIn(ForumNewsActions::userFocus));
         server.register("bbsuserhome", ForumNewsActions::userHome);
-        server.register("forumblackadd", ForumNewsActions::blackAdd);
+        server.register("forumblackadd", signedIn(ForumNewsActions::blackAdd));
         server.register("bbslist", ForumNewsActions::postList);
-        server.register("bbsadd", ForumNewsActions::postAdd);
+        server.register("bbsadd", signedIn(ForumNewsActions::postAdd));
         server.register("bbstopicdetail", ForumNewsActions::topicDetail);
-        server.register("bbshdadd", ForumNewsActions::eventAdd);
+        server.register("bbshdadd", signedIn(ForumNewsActions::eventAdd));
         server.register("newslikelist", ForumNewsActions::newsLikeList);
         server.register("newstype", (request, store) -> Reply.ok(Store.array(store.list("fn3_news_types"))));
         server.register("newslist", ForumNewsActions::newsList);
         server.register("newscommentlist", ForumNewsActions::newsCommentList);
-        server.register("newscommentadd", ForumNewsActions::newsCommentAdd);
-        server.register("newscollect", ForumNewsActions::newsCollect);
+        server.register("newscommentadd", signedIn(ForumNewsActions::newsCommentAdd));
+        server.register("newscollect", signedIn(ForumNewsActions::newsCollect));
         server.register("secrettype", (request, store) -> Reply.ok(Store.array(store.list("fn2_garden_types"))));
-        server.register("secretadd", ForumNewsActions::secretAdd);
-        server.register("mysecret", ForumNewsActions::mySecret);
+        server.register("secretadd", signedIn(ForumNewsActions::secretAdd));
+        server.register("mysecret", signedIn(ForumNewsActions::mySecret));
         server.register("secretlist", ForumNewsActions::secretList);
         server.register("secretvideolist", ForumNewsActions::secretVideoList);
         server.register("secretdetail", ForumNewsActions::secretDetail);
-        server.register("secretread", ForumNewsActions::secretRead);
-        server.register("secretreply", ForumNewsActions::secretReply);
+        server.register("secretread", signedIn(ForumNewsActions::secretRead));
+        server.register("secretreply", signedIn(ForumNewsActions::secretReply));
         server.register("voteindex", ForumNewsActions::voteIndex);
         server.register("votedetail", ForumNewsActions::voteDetail);
-        server.register("votesubmit", ForumNewsActions::voteSubmit);
-        server.register("voteaccect", ForumNewsActions::voteAccect);
+        server.register("votesubmit", signedIn(ForumNewsActions::voteSubmit));
+        server.register("voteaccect", signedIn(ForumNewsActions::voteAccect));
         server.register("videocnt", ForumNewsActions::videoCnt);
         server.register("bbsplaycnt", ForumNewsActions::bbsPlayCnt);
+    }
+
+    /** The handler, for a known userid only ("请先登录" otherwise). */
+    private static Handler signedIn(Handler handler) {
+        return (request, store) -> person(store, Handler.param(request, "userid")) == null
+                ? Reply.fail("请先登录") : handler.handle(request, store);
     }
 
     /**
@@ -66,16 +72,13 @@ public final class ForumNewsActions {
      */
     static JsonObject recentFans(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         String type = Handler.param(request, "type");
         boolean fans = "4".equals(type);
         if (!fans && !"3".equals(type)) {
             return Reply.fail("不支持的列表类型");
         }
         List<JsonObject> links = store.findAll("fn_focus", fans ? "fuserid" : "userid", userId);
-        links.sort(Comparator.<JsonObject, String>comparing(l -> Handler.param(l, "time")).reversed());
+        latestFirst(links, "time");
         List<JsonObject> rows = new ArrayList<>();
         String now = now();
         for (JsonObject link : links) {
@@ -84,28 +87,18 @@ public final class ForumNewsActions {
             if (other == null) {
                 continue;
             }
-            JsonObject row = new JsonObject();
-            row.addProperty("id", otherId);
-            row.addProperty("nickName", Handler.param(other, "nickname"));
-            row.addProperty("pic", Handler.param(other, "headimage"));
-            row.addProperty("hxuser", Handler.param(other, "hxuname"));
-            row.addProperty("signature", Handler.param(other, "signature"));
+            JsonObject row = personRow(otherId, other);
             row.addProperty("focus", focusOf(store, userId, otherId) == null ? 0 : 1);
             row.addProperty("cur_time", now);
             row.addProperty("count", links.size());
             rows.add(row);
         }
-        int page = number(Handler.param(request, "page"));
-        int from = Math.min(rows.size(), page * FANS_PAGE_SIZE);
-        return Reply.ok(Store.array(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + FANS_PAGE_SIZE)))));
+        return Reply.ok(Store.array(page(rows, number(Handler.param(request, "page")), FANS_PAGE_SIZE)));
     }
 
     /** Follows (type 1) or stops following (type 0) fuserid. */
     static JsonObject userFocus(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         String otherId = Handler.param(request, "fuserid");
         if (person(store, otherId) == null) {
             return Reply.fail("该用户不存在");
@@ -152,8 +145,7 @@ public final class ForumNewsActions {
         JsonArray items = new JsonArray();
         for (JsonObject post : posts) {
             zan += store.findAll("bbs_praise", "bbs_id", Handler.param(post, "id")).size();
-            JsonObject item = post.deepCopy();
-            item.remove("content");
+            JsonObject item = brief(post);
             items.add(item);
         }
         home.addProperty("zan_cnt", zan);
@@ -169,9 +161,6 @@ public final class ForumNewsActions {
     /** Puts blackuserid on the user's forum blacklist. */
     static JsonObject blackAdd(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         String blackId = Handler.param(request, "blackuserid");
         JsonObject other = person(store, blackId);
         if (other == null || userId.equals(blackId)) {
@@ -184,7 +173,7 @@ public final class ForumNewsActions {
         black.addProperty("userid", userId);
         black.addProperty("blackuserid", blackId);
         black.addProperty("nickname", Handler.param(other, "nickname"));
-        black.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        black.addProperty("time", nowSeconds());
         store.add("set_forum_blacklist", black);
         return Reply.ok();
     }
@@ -206,18 +195,15 @@ public final class ForumNewsActions {
             String since = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - days[timeType] * 86400000L));
             posts.removeIf(p -> Handler.param(p, "time").compareTo(since) < 0);
         }
-        posts.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
+        latestFirst(posts, "time");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject post : posts) {
-            JsonObject item = post.deepCopy();
-            item.remove("content");
-            JsonObject user = person(store, Handler.param(post, "userid"));
-            item.addProperty("nickname", user == null ? "匿名用户" : Handler.param(user, "nickname"));
+            JsonObject item = brief(post);
+            item.addProperty("nickname", nickname(store, Handler.param(post, "userid")));
             item.addProperty("reply_cnt", store.findAll("bbs_replies", "bbs_id", Handler.param(post, "id")).size());
             items.add(item);
         }
-        int from = Math.min(items.size(), number(Handler.param(request, "page")) * ForumUserActions.PAGE_SIZE);
-        return Reply.ok(Store.array(new ArrayList<>(items.subList(from, Math.min(items.size(), from + ForumUserActions.PAGE_SIZE)))));
+        return Reply.ok(Store.array(page(items, number(Handler.param(request, "page")), ForumUserActions.PAGE_SIZE)));
     }
 
     /**
@@ -230,9 +216,8 @@ public final class ForumNewsActions {
         String stype = Handler.param(request, "stype").isEmpty() ? "0" : Handler.param(request, "stype");
         List<JsonObject> news = type.isEmpty() ? store.list("fn3_news") : store.findAll("fn3_news", "type", type);
         news.removeIf(n -> !stype.equals(Handler.param(n, "stype").isEmpty() ? "0" : Handler.param(n, "stype")));
-        news.sort(Comparator.<JsonObject, String>comparing(n -> Handler.param(n, "time")).reversed());
-        int from = Math.min(news.size(), Math.max(0, number(Handler.param(request, "page")) - 1) * 10);
-        return Reply.ok(Store.array(new ArrayList<>(news.subList(from, Math.min(news.size(), from + 10)))));
+        latestFirst(news, "time");
+        return Reply.ok(Store.array(page(news, Math.max(0, number(Handler.param(request, "page")) - 1), 10)));
     }
 
     /**
@@ -249,7 +234,7 @@ public final class ForumNewsActions {
         String stype = Handler.param(request, "stype");
         String curTime = Handler.param(request, "cur_time");
         if (curTime.isEmpty()) {
-            curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            curTime = nowSeconds();
         }
         List<JsonObject> likes = new ArrayList<>();
         for (JsonObject like : store.findAll("fn2_news_likes", "news_id", newsId)) {
@@ -258,17 +243,11 @@ public final class ForumNewsActions {
                 likes.add(like);
             }
         }
-        likes.sort(Comparator.<JsonObject, String>comparing(l -> Handler.param(l, "time")).reversed());
-        int from = Math.min(likes.size(), number(Handler.param(request, "page")) * 10);
+        latestFirst(likes, "time");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject like : likes.subList(from, Math.min(likes.size(), from + 10))) {
+        for (JsonObject like : page(likes, number(Handler.param(request, "page")), 10)) {
             JsonObject other = person(store, Handler.param(like, "userid"));
-            JsonObject row = new JsonObject();
-            row.addProperty("id", Handler.param(other, "id"));
-            row.addProperty("nickName", Handler.param(other, "nickname"));
-            row.addProperty("pic", Handler.param(other, "headimage"));
-            row.addProperty("hxuser", Handler.param(other, "hxuname"));
-            row.addProperty("signature", Handler.param(other, "signature"));
+            JsonObject row = personRow(Handler.param(other, "id"), other);
             row.addProperty("cur_time", curTime);
             row.addProperty("count", likes.size());
             rows.add(row);
@@ -282,14 +261,11 @@ public final class ForumNewsActions {
      */
     static JsonObject secretAdd(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         JsonObject type = store.find("fn2_garden_types", "id", Handler.param(request, "typeid"));
         if (type == null) {
             return Reply.fail("请选择秘密类型");
         }
-        String msg = ForumUserActions.decode(Handler.param(request, "msg")).trim();
+        String msg = text(request, "msg");
         JsonArray pics = request.has("pics") && request.get("pics").isJsonArray() ? request.getAsJsonArray("pics") : new JsonArray();
         String video = Handler.param(request, "video");
         if (msg.isEmpty() && pics.size() == 0 && video.isEmpty()) {
@@ -313,13 +289,9 @@ public final class ForumNewsActions {
     /** The user's own secrets, newest first: userid, page (from 0). */
     static JsonObject mySecret(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         List<JsonObject> mine = store.findAll("find_garden_secret", "userid", userId);
-        mine.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
-        int from = Math.min(mine.size(), number(Handler.param(request, "page")) * ForumUserActions.PAGE_SIZE);
-        return Reply.ok(Store.array(new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + ForumUserActions.PAGE_SIZE)))));
+        latestFirst(mine, "time");
+        return Reply.ok(Store.array(page(mine, number(Handler.param(request, "page")), ForumUserActions.PAGE_SIZE)));
     }
 
     /** Others' secrets for userid, newest first, each with read 1 once he has looked at it. */
@@ -335,7 +307,7 @@ public final class ForumNewsActions {
             row.addProperty("read", readOf(store, userId, Handler.param(secret, "id")) == null ? 0 : 1);
             rows.add(row);
         }
-        rows.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
+        latestFirst(rows, "time");
         return Reply.ok(Store.array(rows));
     }
 
@@ -349,9 +321,8 @@ public final class ForumNewsActions {
         detail.remove("userid");
         List<JsonObject> replies = store.findAll("fn2_garden_replies", "secretid", Handler.param(secret, "id"));
         replies.sort(Comparator.comparing(r -> Handler.param(r, "time")));
-        int from = Math.min(replies.size(), number(Handler.param(request, "page")) * 10);
         JsonArray rows = new JsonArray();
-        for (JsonObject reply : replies.subList(from, Math.min(replies.size(), from + 10))) {
+        for (JsonObject reply : page(replies, number(Handler.param(request, "page")), 10)) {
             JsonObject row = reply.deepCopy();
             JsonObject user = person(store, Handler.param(reply, "userid"));
             row.remove("userid");
@@ -365,9 +336,6 @@ public final class ForumNewsActions {
     /** Marks the secret sid as looked at by userid. */
     static JsonObject secretRead(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         String sid = Handler.param(request, "sid");
         if (store.find("find_garden_secret", "id", sid) == null) {
             return Reply.fail("该秘密不存在");
@@ -384,14 +352,11 @@ public final class ForumNewsActions {
     /** Replies to a secret: userid, secretid, msg (Base64), is_nm (1 anonymous). */
     static JsonObject secretReply(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         JsonObject secret = store.find("find_garden_secret", "id", Handler.param(request, "secretid"));
         if (secret == null) {
             return Reply.fail("该秘密不存在");
         }
-        String msg = ForumUserActions.decode(Handler.param(request, "msg")).trim();
+        String msg = text(request, "msg");
         if (msg.isEmpty()) {
             return Reply.fail("请输入评论内容");
         }
@@ -400,7 +365,7 @@ public final class ForumNewsActions {
         reply.addProperty("userid", userId);
         reply.addProperty("content", msg);
         reply.addProperty("is_nm", "1".equals(Handler.param(request, "is_nm")) ? 1 : 0);
-        reply.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        reply.addProperty("time", nowSeconds());
         store.add("fn2_garden_replies", reply);
         JsonObject count = new JsonObject();
         count.addProperty("replycnt", number(Handler.param(secret, "replycnt")) + 1);
@@ -433,11 +398,10 @@ public final class ForumNewsActions {
                 history.add(item);
             }
         }
-        history.sort(Comparator.<JsonObject, String>comparing(v -> Handler.param(v, "end_time")).reversed());
-        int from = Math.min(history.size(), page * count);
+        latestFirst(history, "end_time");
         JsonObject data = new JsonObject();
         data.add("now_act", nowAct);
-        data.add("history_act", Store.array(new ArrayList<>(history.subList(from, Math.min(history.size(), from + count)))));
+        data.add("history_act", Store.array(page(history, page, count)));
         return Reply.ok(data);
     }
 
@@ -452,6 +416,14 @@ public final class ForumNewsActions {
         item.addProperty("vote_cnt", store.findAll("fn2_vote_records", "vote_id", id).size());
         item.addProperty("join_cnt", store.findAll("fn2_vote_players", "vote_id", id).size());
         return item;
+    }
+
+    /** The failure for a missing or ended vote, null for a running one. */
+    private static JsonObject shut(JsonObject vote) {
+        if (vote == null) {
+            return Reply.fail("该活动不存在");
+        }
+        return Handler.param(vote, "end_time").compareTo(now()) <= 0 ? Reply.fail("活动已结束") : null;
     }
 
     /** A vote with its counts, the seconds left and its players (keyword filters by name or number). */
@@ -496,15 +468,10 @@ public final class ForumNewsActions {
     /** One vote a day per user and vote: userid, id (the vote), pid (the player). */
     static JsonObject voteSubmit(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         JsonObject vote = store.find("fn2_votes", "id", Handler.param(request, "id"));
-        if (vote == null) {
-            return Reply.fail("该活动不存在");
-        }
-        if (Handler.param(vote, "end_time").compareTo(now()) <= 0) {
-            return Reply.fail("活动已结束");
+        JsonObject shut = shut(vote);
+        if (shut != null) {
+            return shut;
         }
         JsonObject player = store.find("fn2_vote_players", "id", Handler.param(request, "pid"));
         if (player == null || !Handler.param(vote, "id").equals(Handler.param(player, "vote_id"))) {
@@ -528,15 +495,10 @@ public final class ForumNewsActions {
     /** Signs up for a running vote: userid, id, name, mobile, desc; the player gets the next number. */
     static JsonObject voteAccect(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         JsonObject vote = store.find("fn2_votes", "id", Handler.param(request, "id"));
-        if (vote == null) {
-            return Reply.fail("该活动不存在");
-        }
-        if (Handler.param(vote, "end_time").compareTo(now()) <= 0) {
-            return Reply.fail("活动已结束");
+        JsonObject shut = shut(vote);
+        if (shut != null) {
+            return shut;
         }
         String name = Handler.param(request, "name").trim();
         String mobile = Handler.param(request, "mobile").trim();
@@ -565,11 +527,8 @@ public final class ForumNewsActions {
     /** Publishes a post: userid, typeid (empty: the first section), title and content (Base64). */
     static JsonObject postAdd(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
-        String title = ForumUserActions.decode(Handler.param(request, "title")).trim();
-        String content = ForumUserActions.decode(Handler.param(request, "content")).trim();
+        String title = text(request, "title");
+        String content = text(request, "content");
         if (title.isEmpty() || content.isEmpty()) {
             return Reply.fail("标题和内容不能为空");
         }
@@ -577,17 +536,22 @@ public final class ForumNewsActions {
         if (typeId == null) {
             return Reply.fail("版块不存在");
         }
+        store.add("bbs_posts", post(title, content, typeId, userId, 1));
+        return Reply.ok();
+    }
+
+    /** A new post of bbs_type, without video or pictures, written now. */
+    private static JsonObject post(String title, String content, String typeId, String userId, int bbsType) {
         JsonObject post = new JsonObject();
         post.addProperty("title", title);
         post.addProperty("content", content);
         post.addProperty("type_id", typeId);
         post.addProperty("userid", userId);
-        post.addProperty("bbs_type", 1);
+        post.addProperty("bbs_type", bbsType);
         post.addProperty("video", "");
         post.addProperty("img_count", 0);
         post.addProperty("time", now());
-        store.add("bbs_posts", post);
-        return Reply.ok();
+        return post;
     }
 
     /** The section a post goes to: the given one, or the first real one when empty; null if none. */
@@ -611,11 +575,8 @@ public final class ForumNewsActions {
      */
     static JsonObject eventAdd(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
-        String title = ForumUserActions.decode(Handler.param(request, "title")).trim();
-        String content = ForumUserActions.decode(Handler.param(request, "content")).trim();
+        String title = text(request, "title");
+        String content = text(request, "content");
         String address = Handler.param(request, "address").trim();
         String start = Handler.param(request, "start_time");
         String end = Handler.param(request, "end_time");
@@ -646,15 +607,7 @@ public final class ForumNewsActions {
                 return Reply.fail("费用格式不正确");
             }
         }
-        JsonObject post = new JsonObject();
-        post.addProperty("title", title);
-        post.addProperty("content", content);
-        post.addProperty("type_id", typeId);
-        post.addProperty("userid", userId);
-        post.addProperty("bbs_type", 3);
-        post.addProperty("video", "");
-        post.addProperty("img_count", 0);
-        post.addProperty("time", now());
+        JsonObject post = post(title, content, typeId, userId, 3);
         post.addProperty("tag", Handler.param(request, "tag"));
         post.addProperty("address", address);
         post.addProperty("phone", Handler.param(request, "phone"));
@@ -689,8 +642,7 @@ public final class ForumNewsActions {
             if (!text.contains(tag) && (keyword.isEmpty() || !text.contains(keyword))) {
                 continue;
             }
-            JsonObject item = post.deepCopy();
-            item.remove("content");
+            JsonObject item = brief(post);
             item.addProperty("reply_cnt", store.findAll("bbs_replies", "bbs_id", Handler.param(post, "id")).size());
             posts.add(item);
             String userId = Handler.param(post, "userid");
@@ -704,7 +656,7 @@ public final class ForumNewsActions {
                 active.add(one);
             }
         }
-        posts.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "time")).reversed());
+        latestFirst(posts, "time");
         topic.add("posts", Store.array(posts));
         List<JsonObject> hot = new ArrayList<>(posts);
         hot.sort(Comparator.<JsonObject>comparingInt(p -> number(Handler.param(p, "reply_cnt"))).reversed());
@@ -715,12 +667,7 @@ public final class ForumNewsActions {
     }
 
     private static JsonObject readOf(Store store, String userId, String sid) {
-        for (JsonObject read : store.findAll("fn2_garden_reads", "userid", userId)) {
-            if (sid.equals(Handler.param(read, "sid"))) {
-                return read;
-            }
-        }
-        return null;
+        return rowOf(store, "fn2_garden_reads", userId, "sid", sid);
     }
 
     /** A signed-up user or a forum person, null for an unknown or empty id. */
@@ -733,21 +680,56 @@ public final class ForumNewsActions {
     }
 
     private static JsonObject focusOf(Store store, String userId, String otherId) {
-        for (JsonObject link : store.findAll("fn_focus", "userid", userId)) {
-            if (otherId.equals(Handler.param(link, "fuserid"))) {
-                return link;
+        return rowOf(store, "fn_focus", userId, "fuserid", otherId);
+    }
+
+    private static JsonObject blackOf(Store store, String userId, String otherId) {
+        return rowOf(store, "set_forum_blacklist", userId, "blackuserid", otherId);
+    }
+
+    /** The first row of collection that userId has with field value, null if none. */
+    private static JsonObject rowOf(Store store, String collection, String userId, String field, String value) {
+        for (JsonObject row : store.findAll(collection, "userid", userId)) {
+            if (value.equals(Handler.param(row, field))) {
+                return row;
             }
         }
         return null;
     }
 
-    private static JsonObject blackOf(Store store, String userId, String otherId) {
-        for (JsonObject black : store.findAll("set_forum_blacklist", "userid", userId)) {
-            if (otherId.equals(Handler.param(black, "blackuserid"))) {
-                return black;
-            }
-        }
-        return null;
+    /** A person's nickname, "匿名用户" for an unknown one. */
+    private static String nickname(Store store, String id) {
+        JsonObject user = person(store, id);
+        return user == null ? "匿名用户" : Handler.param(user, "nickname");
+    }
+
+    /** A row of the people lists: id, nickName, pic, hxuser, signature. */
+    private static JsonObject personRow(String id, JsonObject other) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("nickName", Handler.param(other, "nickname"));
+        row.addProperty("pic", Handler.param(other, "headimage"));
+        row.addProperty("hxuser", Handler.param(other, "hxuname"));
+        row.addProperty("signature", Handler.param(other, "signature"));
+        return row;
+    }
+
+    /** A post for the lists: a copy without its content. */
+    private static JsonObject brief(JsonObject post) {
+        JsonObject item = post.deepCopy();
+        item.remove("content");
+        return item;
+    }
+
+    /** Sorts rows by field (a time), the latest first. */
+    private static void latestFirst(List<JsonObject> rows, String field) {
+        rows.sort(Comparator.<JsonObject, String>comparing(r -> Handler.param(r, field)).reversed());
+    }
+
+    /** One page (from 0) of rows, size a page. */
+    private static <T> List<T> page(List<T> rows, int page, int size) {
+        int from = Math.min(rows.size(), page * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     private static int number(String text) {
@@ -760,6 +742,15 @@ public final class ForumNewsActions {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    private static String nowSeconds() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A Base64 parameter, decoded and trimmed. */
+    private static String text(JsonObject request, String name) {
+        return ForumUserActions.decode(Handler.param(request, name)).trim();
     }
 
     /** One play of a video: type (2 a forum post), id, url; kept in "fn5_video_plays". */
@@ -797,13 +788,11 @@ public final class ForumNewsActions {
     /** A news item's comments, newest first: id, page (from 1, 10 a page). Collection "fn5_news_comments". */
     static JsonObject newsCommentList(JsonObject request, Store store) {
         List<JsonObject> comments = store.findAll("fn5_news_comments", "news_id", Handler.param(request, "id"));
-        comments.sort(Comparator.<JsonObject, String>comparing(c -> Handler.param(c, "time")).reversed());
-        int from = Math.min(comments.size(), Math.max(0, number(Handler.param(request, "page")) - 1) * 10);
+        latestFirst(comments, "time");
         List<JsonObject> page = new ArrayList<>();
-        for (JsonObject c : comments.subList(from, Math.min(comments.size(), from + 10))) {
+        for (JsonObject c : page(comments, Math.max(0, number(Handler.param(request, "page")) - 1), 10)) {
             JsonObject row = c.deepCopy();
-            JsonObject user = person(store, Handler.param(c, "userid"));
-            row.addProperty("nickname", user == null ? "匿名用户" : Handler.param(user, "nickname"));
+            row.addProperty("nickname", nickname(store, Handler.param(c, "userid")));
             page.add(row);
         }
         return Reply.ok(Store.array(page));
@@ -812,10 +801,7 @@ public final class ForumNewsActions {
     /** Adds a comment: userid, id (news), content (Base64). */
     static JsonObject newsCommentAdd(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
-        String content = ForumUserActions.decode(Handler.param(request, "content")).trim();
+        String content = text(request, "content");
         if (content.isEmpty()) {
             return Reply.fail("请输入评论内容");
         }
@@ -823,7 +809,7 @@ public final class ForumNewsActions {
         comment.addProperty("news_id", Handler.param(request, "id"));
         comment.addProperty("userid", userId);
         comment.addProperty("content", content);
-        comment.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        comment.addProperty("time", nowSeconds());
         store.add("fn5_news_comments", comment);
         return Reply.ok();
     }
@@ -831,9 +817,6 @@ public final class ForumNewsActions {
     /** Collects or uncollects a news item for userid, id; replies {"collect":1|0}. Collection "fn5_news_collects". */
     static JsonObject newsCollect(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        if (person(store, userId) == null) {
-            return Reply.fail("请先登录");
-        }
         String newsId = Handler.param(request, "id");
         JsonObject found = null;
         for (JsonObject c : store.findAll("fn5_news_collects", "news_id", newsId)) {
