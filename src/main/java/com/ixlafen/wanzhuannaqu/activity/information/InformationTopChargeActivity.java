@@ -5,59 +5,36 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseApplication;
-import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.core.widget.AdapterHolder;
 import com.ixlafen.wanzhuannaqu.core.widget.OAdapter;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
 import com.ixlafen.wanzhuannaqu.data.information.InformationTopSetBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.Util;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
 import com.ixlafen.wanzhuannaqu.view.IListView;
-import com.paychannel.PayChannel;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
  * 信息置顶付费：选择置顶天数，用余额或第三方支付付款
  */
-public class InformationTopChargeActivity extends BaseTitleBarActivity {
+public class InformationTopChargeActivity extends InformationBalancePayActivity {
 
     IGridView mSelectRechMoneyGv;
     IListView mPayWayList;
     TextView mSubmitPayTv;
     RelativeLayout mBottomBarView;
-    TextView mBalanceStrTv;
-    TextView mBalanceTv;
-    CheckBox mBalanceCheckbox;
-    RelativeLayout mRlayoutBalance;
-    TextView rechargeTv;
 
-    private static final List<String> PAY_WAYS = Arrays.asList("微信支付", "支付宝支付");
-    private static final String[] PAY_CHANNELS = {"weixin", "alipay"};
-
-    private Unbinder mUnbinder;
-    private int mType;
-    private String mId;
-    private double mBalance;
     private List<InformationTopSetBean.TopItem> mTopItems;
     private int mSelectTop = -1;
-    private int mSelectPayWay = -1;
     private TopAdapter mTopAdapter;
-    private PayWayAdapter mPayWayAdapter;
 
     public static void launcher(Context context, int type, String id) {
         Intent intent = new Intent(context, InformationTopChargeActivity.class);
@@ -76,7 +53,6 @@ public class InformationTopChargeActivity extends BaseTitleBarActivity {
     public void initData() {
         super.initData();
         mType = getIntent().getIntExtra("type", 0);
-        mId = getIntent().getStringExtra("id");
     }
 
     @Override
@@ -93,29 +69,7 @@ public class InformationTopChargeActivity extends BaseTitleBarActivity {
                 updatePayText();
             }
         });
-        mPayWayAdapter = new PayWayAdapter(mPayWayList);
-        mPayWayList.setAdapter(mPayWayAdapter);
-        mPayWayList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                mSelectPayWay = position;
-                mBalanceCheckbox.setChecked(false);
-                mPayWayAdapter.notifyDataSetChanged();
-            }
-        });
-        loading();
-        loadData();
-    }
-
-    private void loadData() {
-        LoginBean loginBean = BaseApplication.getInstance().getLoginBean();
-        InformationHelper.getTopSet(this, loginBean == null ? "" : loginBean.id, mType);
-    }
-
-    @Override
-    public void LoadingFarlureClickCallBack() {
-        loading();
-        loadData();
+        initPayWays(mPayWayList);
     }
 
     private void updatePayText() {
@@ -126,7 +80,8 @@ public class InformationTopChargeActivity extends BaseTitleBarActivity {
         }
     }
 
-    private double price() {
+    @Override
+    double payAmount() {
         try {
             return Double.parseDouble(mTopItems.get(mSelectTop).price);
         } catch (RuntimeException e) {
@@ -134,95 +89,48 @@ public class InformationTopChargeActivity extends BaseTitleBarActivity {
         }
     }
 
-    /** 提交支付 */
-    public void rechangeMoneyClick() {
-        LoginBean loginBean = BaseApplication.getInstance().getLoginBean();
-        if (loginBean == null) {
-            ToastUtils.showShortToast(mContext, "请先登录");
-            return;
-        }
+    @Override
+    boolean checkPay() {
         if (mTopItems == null || mSelectTop < 0) {
             ToastUtils.showShortToast(mContext, "请选择置顶天数");
-            return;
+            return false;
         }
-        if (mBalanceCheckbox.isChecked()) {
-            if (mBalance < price()) {
-                ToastUtils.showShortToast(mContext, "余额不足，请选择其他支付方式");
-                return;
-            }
-            showProgressDialog();
-            InformationHelper.payTop(this, loginBean.id, mId, mType, mTopItems.get(mSelectTop).id);
-        } else if (mSelectPayWay >= 0) {
-            PayChannel.pay(this, PAY_CHANNELS[mSelectPayWay], mId, price(), new PayChannel.Callback() {
-                @Override
-                public void onResult(int result, String msg) {
-                    if (result != PayChannel.RESULT_PAID) {
-                        ToastUtils.showShortToast(mContext, msg);
-                    }
-                }
-            });
-        } else {
-            ToastUtils.showShortToast(mContext, "请选择支付方式");
-        }
+        return true;
+    }
+
+    @Override
+    void payByBalance(String userId) {
+        InformationHelper.payTop(this, userId, mId, mType, mTopItems.get(mSelectTop).id);
     }
 
     /** 余额支付 */
     public void blanceClick() {
-        mBalanceCheckbox.setChecked(!mBalanceCheckbox.isChecked());
-        if (mBalanceCheckbox.isChecked()) {
-            mSelectPayWay = -1;
-            mPayWayAdapter.notifyDataSetChanged();
-        }
-    }
-
-    /** 充值 */
-    public void rechangeMoney() {
-        ToastUtils.showShortToast(mContext, "暂不支持在此充值，请选择其他支付方式");
+        checkBlance();
     }
 
     @Override
-    protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
-        super.dispatchNetResponse(code, requestCode, msg, data);
-        switch (requestCode) {
-            case 602124:
-                if ("500".equals(code) && data != null) {
-                    loadSuccess();
-                    InformationTopSetBean bean = (InformationTopSetBean) data;
-                    mTopItems = bean.list;
-                    try {
-                        mBalance = Double.parseDouble(bean.balance);
-                    } catch (RuntimeException e) {
-                        mBalance = 0;
-                    }
-                    mBalanceTv.setText("¥" + (bean.balance == null ? "0.00" : bean.balance));
-                    mSelectTop = mTopItems == null || mTopItems.isEmpty() ? -1 : 0;
-                    mTopAdapter.setList(mTopItems);
-                    updatePayText();
-                } else if ("-1".equals(code)) {
-                    loadFailure();
-                } else {
-                    loadNoData();
-                }
-                break;
-            case 602125:
-                cancelProgressDialog();
-                if ("500".equals(code)) {
-                    ForumPostEntity entity = data instanceof ForumPostEntity ? (ForumPostEntity) data : new ForumPostEntity();
-                    InformationTopSuccessActivity.launcher(mContext, entity);
-                    finish();
-                } else if ("-1".equals(code)) {
-                    ToastUtils.showShortToast(mActivity, TipStringUtils.noNetworkCheckNetwork());
-                } else {
-                    Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), data);
-                }
-                break;
-        }
+    void onTopSet(InformationTopSetBean bean) {
+        mTopItems = bean.list;
+        mSelectTop = mTopItems == null || mTopItems.isEmpty() ? -1 : 0;
+        mTopAdapter.setList(mTopItems);
+        updatePayText();
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mUnbinder.unbind();
+    void onTopSetFailure(String msg) {
+        loadNoData();
+    }
+
+    @Override
+    int payRequestCode() {
+        return 602125;
+    }
+
+    @Override
+    void onPaid(Object data) {
+        ForumPostEntity entity = data instanceof ForumPostEntity ? (ForumPostEntity) data : new ForumPostEntity();
+        InformationTopSuccessActivity.launcher(mContext, entity);
+        finish();
     }
 
     private class TopAdapter extends OAdapter<InformationTopSetBean.TopItem> {
@@ -246,21 +154,6 @@ public class InformationTopChargeActivity extends BaseTitleBarActivity {
             boolean selected = mDatas.indexOf(item) == mSelectTop;
             tv.setSelected(selected);
             tv.setTextColor(selected ? Color.WHITE : Color.parseColor("#FF333333"));
-        }
-    }
-
-    private class PayWayAdapter extends OAdapter<String> {
-
-        PayWayAdapter(IListView view) {
-            super(view, PAY_WAYS, R.layout.infa_item_pay_way);
-        }
-
-        @Override
-        public void convert(AdapterHolder holder, String item, boolean isScrolling) {
-            TextView tv = holder.getView(R.id.infa_pay_way_tv);
-            CheckBox cb = holder.getView(R.id.infa_pay_way_cb);
-            tv.setText(item);
-            cb.setChecked(mDatas.indexOf(item) == mSelectPayWay);
         }
     }
 }
