@@ -15,40 +15,25 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
-import com.ixlafen.wanzhuannaqu.adapter.takeaway.TakeAwayShopListAdapter;
-import com.ixlafen.wanzhuannaqu.base.BaseFragment;
-import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.amap.LocationEntity;
-import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayMainBean;
-import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOutShopBean;
-import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwaySortTempEntity;
-import com.ixlafen.wanzhuannaqu.enums.TakeAwayTypeBySort;
 import com.ixlafen.wanzhuannaqu.utils.LBSUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
-import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.TakeawayOrderQuickView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
-import com.ixlafen.wanzhuannaqu.view.popwindow.TakeAwayScreenWindow;
 import com.ixlafen.wanzhuannaqu.widget.SwipeRefreshLayout;
-
-import org.json.JSONArray;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 外卖首页：当前收货位置、搜索入口、排序/筛选栏和分页的外卖商家列表；点商家进入商家详情
  */
-public class TakeAwayMainFragment extends BaseFragment {
+public class TakeAwayMainFragment extends TakeAwayShopListBaseFragment {
 
     SwipeRefreshLayout mSwipe;
     RelativeLayout titleBarLayout;
@@ -69,26 +54,8 @@ public class TakeAwayMainFragment extends BaseFragment {
     TextView closeDescriptionTv;
     TextView refreshGainTv;
     AutoRefreshLayout mAutoRefreshLayout;
-    ImageView meanUpIv;
-    LinearLayout takeawayItemScreenLayout;
-    TextView takeawayScreenComprehensiveTv;
-    TextView takeawayScreenDispatchingTv;
-    TextView takeawayScreenSalesTv;
-    LinearLayout takeawayScreenInfoLayout;
-    TextView takeawayScreenInfoTv;
-    TextView takeawayScreenInfoFlagIv;
-    TextView takeawayScreenNumTv;
     TakeawayOrderQuickView takeawayOrderQuickView;
 
-    /** 每页商家数，与服务端一致 */
-    private static final int PAGE_SIZE = 10;
-
-    private Unbinder mUnbinder;
-    private final List<TakeAwayOutShopBean> mShopList = new ArrayList<TakeAwayOutShopBean>();
-    private final List<TakeAwaySortTempEntity> mScreenList = new ArrayList<TakeAwaySortTempEntity>();
-    private TakeAwayShopListAdapter mAdapter;
-    private int mPage;
-    private int mOrderType = TakeAwayTypeBySort.Comprehensive.findById();
     private int mScrollHeight;
 
     public static TakeAwayMainFragment getInstance() {
@@ -103,26 +70,19 @@ public class TakeAwayMainFragment extends BaseFragment {
     }
 
     @Override
+    protected LoadDataView getLoadView() {
+        return loadDataView;
+    }
+
+    @Override
+    protected AutoRefreshLayout getShopListView() {
+        return mAutoRefreshLayout;
+    }
+
+    @Override
     protected void initWidget(View view) {
-        super.initWidget(view);
         titleTitlebarTv.setText("外卖");
         mSwipe.setEnabled(false);
-        mAdapter = new TakeAwayShopListAdapter(mContext, mShopList);
-        mAutoRefreshLayout.setAdapter(mAdapter);
-        mAutoRefreshLayout.setItemSpacing(1);
-        mAutoRefreshLayout.setRefreshMode(AutoRefreshLayout.RefreshMode.BOTH);
-        mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
-            @Override
-            public void onRefresh() {
-                mPage = 0;
-                getShopList();
-            }
-
-            @Override
-            public void onLoadMore() {
-                getShopList();
-            }
-        });
         final int maxHeight = (int) (DensityUtils.getScreenH(mContext) * 1.5);
         mAutoRefreshLayout.setOnScrollListener(new AutoRefreshLayout.OnScrollListener() {
             @Override
@@ -135,39 +95,14 @@ public class TakeAwayMainFragment extends BaseFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
         });
-        loadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
-            @Override
-            public void onclick() {
-                refresh();
-            }
-        });
         showAddress();
-        showSortState();
-        refresh();
+        super.initWidget(view);
     }
 
-    /** 从第一页重新加载 */
-    private void refresh() {
-        mPage = 0;
+    @Override
+    protected void refresh() {
         closeLl.setVisibility(View.GONE);
-        loadDataView.loading();
-        getShopList();
-    }
-
-    private void getShopList() {
-        LocationEntity location = LBSUtils.getManuallyLocation();
-        JSONArray bustypes = new JSONArray();
-        JSONArray procateids = new JSONArray();
-        for (TakeAwaySortTempEntity entity : mScreenList) {
-            if (entity.source == TakeAwaySortTempEntity.SOURCE_PRODUCT_CATEGORY) {
-                procateids.put(entity.type);
-            } else {
-                bustypes.put(entity.type);
-            }
-        }
-        TakeAwayRequestHelper.getOutShopIndexThread(this, mPage, 0,
-                location == null ? 0 : location.getLng(), location == null ? 0 : location.getLat(), 0, mOrderType,
-                bustypes.length() == 0 ? null : bustypes, procateids.length() == 0 ? null : procateids);
+        super.refresh();
     }
 
     private void showAddress() {
@@ -175,15 +110,6 @@ public class TakeAwayMainFragment extends BaseFragment {
         String address = location == null ? "选择收货地址" : (location.getPoiName() != null ? location.getPoiName() : location.getAddress());
         addressTitlebarTv.setText(address);
         bottomAddressTv.setText("送至：" + address);
-    }
-
-    private void showSortState() {
-        takeawayScreenComprehensiveTv.setSelected(mOrderType == TakeAwayTypeBySort.Comprehensive.findById());
-        takeawayScreenDispatchingTv.setSelected(mOrderType == TakeAwayTypeBySort.Dispatching.findById());
-        takeawayScreenSalesTv.setSelected(mOrderType == TakeAwayTypeBySort.Sales.findById());
-        takeawayScreenInfoLayout.setSelected(!mScreenList.isEmpty());
-        takeawayScreenNumTv.setText(String.valueOf(mScreenList.size()));
-        takeawayScreenNumTv.setVisibility(mScreenList.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -212,81 +138,19 @@ public class TakeAwayMainFragment extends BaseFragment {
     }
 
     @Override
-    public void onClick(View v) {
-        int id = v.getId();
-        int orderType = mOrderType;
-        if (id == R.id.takeaway_screen_comprehensive_tv) {
-            orderType = TakeAwayTypeBySort.Comprehensive.findById();
-        } else if (id == R.id.takeaway_screen_dispatching_tv) {
-            orderType = TakeAwayTypeBySort.Dispatching.findById();
-        } else if (id == R.id.takeaway_screen_sales_tv) {
-            orderType = TakeAwayTypeBySort.Sales.findById();
-        } else if (id == R.id.takeaway_screen_info_layout) {
-            TakeAwayScreenWindow window = new TakeAwayScreenWindow(mContext, mScreenList, new TakeAwayScreenWindow.TakeAwayScreenCallBack() {
-                @Override
-                public void onScreenItemListener(List<TakeAwaySortTempEntity> screenTypeArray) {
-                    mScreenList.clear();
-                    mScreenList.addAll(screenTypeArray);
-                    showSortState();
-                    refresh();
-                }
-            });
-            window.showAsDropDown(takeawayItemScreenLayout);
-            return;
-        } else {
-            return;
-        }
-        if (orderType != mOrderType) {
-            mOrderType = orderType;
-            showSortState();
-            refresh();
-        }
+    protected String getNoShopTip(TakeAwayMainBean bean) {
+        return bean != null && bean.getBuybefore() == 1 ? "无搜索结果" : super.getNoShopTip(bean);
     }
 
+    /** 第一页失败时显示失败栏（可点重新加载），之后的页只提示 */
     @Override
-    protected void dispatchNetResponse(String code, int requestCode, String json, Object data) {
-        if (requestCode != Constant.ResponseConstant.TAKEAWAY_OUT_SHOP_INDEX || mUnbinder == null) {
-            return;
-        }
-        mAutoRefreshLayout.onRefreshComplete();
-        if ("500".equals(code)) {
+    protected void showLoadFailure(boolean firstPage, String tip) {
+        if (firstPage) {
             loadDataView.loadSuccess();
-            TakeAwayMainBean bean = data instanceof TakeAwayMainBean ? (TakeAwayMainBean) data : null;
-            List<TakeAwayOutShopBean> shops = bean == null ? null : bean.getShoplist();
-            if (mPage == 0) {
-                mShopList.clear();
-            }
-            if (shops != null) {
-                mShopList.addAll(shops);
-            }
-            if (shops != null && shops.size() >= PAGE_SIZE) {
-                mPage++;
-                mAutoRefreshLayout.onLoadMoreSuccesse();
-            } else {
-                mAutoRefreshLayout.onLoadMoreFinish();
-            }
-            mAutoRefreshLayout.notifyDataSetChanged();
-            if (mShopList.isEmpty()) {
-                loadDataView.loadNoData(bean != null && bean.getBuybefore() == 1 ? "无搜索结果" : "附近暂无外卖商家");
-            }
+            closeLl.setVisibility(View.VISIBLE);
+            closeDescriptionTv.setText(tip);
         } else {
-            mAutoRefreshLayout.onLoadMoreError();
-            if (mPage == 0) {
-                loadDataView.loadSuccess();
-                closeLl.setVisibility(View.VISIBLE);
-                closeDescriptionTv.setText("-1".equals(code) ? TipStringUtils.noNetworkCheckNetwork() : TipStringUtils.getLoadingFaulure());
-            } else {
-                ToastUtils.showShortToast(mContext, "-1".equals(code) ? TipStringUtils.noNetworkCheckNetwork() : TipStringUtils.getLoadingFaulure());
-            }
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
+            ToastUtils.showShortToast(mContext, tip);
         }
     }
 }
