@@ -2,7 +2,6 @@ package com.ixlafen.wanzhuannaqu.activity.user;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -10,8 +9,6 @@ import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
-import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
-import com.ixlafen.wanzhuannaqu.core.utils.Utils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.ThridLoginData;
 import com.ixlafen.wanzhuannaqu.data.helper.UserRemoteRequestHelper;
@@ -19,7 +16,6 @@ import com.ixlafen.wanzhuannaqu.eventbus.MobileEvent;
 import com.ixlafen.wanzhuannaqu.utils.ThemeColorUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
-import com.ixlafen.wanzhuannaqu.utils.tip.MineTipStringUtils;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,15 +28,13 @@ public class BindPhoneActivity extends BaseTitleBarActivity {
 
     public static final String EXTRA_THRID = "thrid";
     public static final String RESULT_LOGIN = "login";
-    /** 重新获取验证码的等待时间 */
-    private static final long CODE_WAIT_MILLIS = 60 * 1000;
 
     private EditText mPhoneEt;
     private EditText mCodeEt;
     private Button mCodeBtn;
     private TextView mTipTv;
     private ThridLoginData mThridLoginData;
-    private CountDownTimer mCodeTimer;
+    private SmsCodeHelper mCodeHelper;
 
     public static void launcherForResultForAct(Activity activity, int requestCode, ThridLoginData thridLoginData) {
         Intent intent = new Intent(activity, BindPhoneActivity.class);
@@ -73,6 +67,7 @@ public class BindPhoneActivity extends BaseTitleBarActivity {
         ThemeColorUtils.setBtnBgColor(submitBtn);
         mCodeBtn.setOnClickListener(this);
         submitBtn.setOnClickListener(this);
+        mCodeHelper = new SmsCodeHelper(mContext, mPhoneEt, mCodeBtn, mTipTv);
     }
 
     @Override
@@ -88,16 +83,10 @@ public class BindPhoneActivity extends BaseTitleBarActivity {
     }
 
     private void sendCode() {
-        String mobile = mPhoneEt.getText().toString().trim();
-        if (StringUtils.isNullWithTrim(mobile)) {
-            ToastUtils.showShortToast(mContext, MineTipStringUtils.inputMobilePhone());
+        String mobile = mCodeHelper.mobileForCode();
+        if (mobile == null) {
             return;
         }
-        if (!Utils.isMobileNO(mobile)) {
-            ToastUtils.showShortToast(mContext, MineTipStringUtils.phoneFormatError());
-            return;
-        }
-        mCodeBtn.setEnabled(false);
         showProgressDialog();
         UserRemoteRequestHelper.sendVerificationCode(this, mobile, UserRemoteRequestHelper.CODE_TYPE_BINDPHONE,
                 UserRemoteRequestHelper.SEND_TYPE_SMS);
@@ -106,32 +95,11 @@ public class BindPhoneActivity extends BaseTitleBarActivity {
     private void bind() {
         String mobile = mPhoneEt.getText().toString().trim();
         String code = mCodeEt.getText().toString().trim();
-        if (StringUtils.isNullWithTrim(mobile) || StringUtils.isNullWithTrim(code)) {
-            ToastUtils.showShortToast(mContext, MineTipStringUtils.phoneOrVerificationCodeNoNull());
-            return;
-        }
-        if (!Utils.isMobileNO(mobile)) {
-            ToastUtils.showShortToast(mContext, MineTipStringUtils.phoneFormatError());
+        if (!mCodeHelper.check(mobile, code)) {
             return;
         }
         showProgressDialog();
         UserRemoteRequestHelper.bindPhone(this, mobile, code, mThridLoginData);
-    }
-
-    private void startCodeTimer() {
-        mCodeTimer = new CountDownTimer(CODE_WAIT_MILLIS, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                mCodeBtn.setText(getString(R.string.login_code_countdown, (int) (millisUntilFinished / 1000)));
-            }
-
-            @Override
-            public void onFinish() {
-                mCodeTimer = null;
-                mCodeBtn.setEnabled(true);
-                mCodeBtn.setText(R.string.login_code_again);
-            }
-        }.start();
     }
 
     @Override
@@ -139,18 +107,7 @@ public class BindPhoneActivity extends BaseTitleBarActivity {
         cancelProgressDialog();
         switch (requestCode) {
             case UserRemoteRequestHelper.REQUEST_VERIFICATION_CODE:
-                if ("500".equals(code)) {
-                    // 回复的提示里说明验证码已发出（本地服务没有短信，会带上验证码）
-                    mTipTv.setText(Util.parseJsonMsgLabel(mContext, getString(R.string.login_code_sent), json));
-                    startCodeTimer();
-                } else {
-                    mCodeBtn.setEnabled(true);
-                    if ("-1".equals(code)) {
-                        ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-                    } else {
-                        Util.parseJsonMsg(mContext, getString(R.string.login_code_send_failure), data);
-                    }
-                }
+                mCodeHelper.onCodeResponse(code, json, data);
                 break;
             case UserRemoteRequestHelper.REQUEST_BIND_PHONE:
                 if ("500".equals(code)) {
@@ -176,9 +133,6 @@ public class BindPhoneActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mCodeTimer != null) {
-            mCodeTimer.cancel();
-            mCodeTimer = null;
-        }
+        mCodeHelper.cancel();
     }
 }
