@@ -30,7 +30,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
 import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 import com.ixlafen.wanzhuannaqu.activity.fragment.IndexNewHomeMenuFragment;
 import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
@@ -53,6 +55,7 @@ import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOutShopBean;
 import com.ixlafen.wanzhuannaqu.enums.TakeAwayTypeBySort;
 import com.ixlafen.wanzhuannaqu.enums.TemplateType;
 import com.ixlafen.wanzhuannaqu.listener.takeaway.TakeAwayScreenCallBack;
+import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
 import java.util.ArrayList;
@@ -375,6 +378,12 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case TYPE_FORUM_HEADER:
                 ((HeaderHolder) holder).bind(entity.getTitle(), entity.getDesp(), mContext.getString(R.string.home_forum));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        IntentUtils.showActivity(mContext, ForumJumpIndexActivity.class);
+                    }
+                });
                 break;
             case TYPE_PLIST_TAB_HEADER:
                 ((PlistTabHeadScreenHolder) holder).bind(entity);
@@ -797,8 +806,8 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 cell.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (shop.mapping != null) {
-                            MappingUtils.mappingJumpByAd(mContext, shop.name, shop.mapping);
+                        if (!MappingUtils.mappingJumpByAd(mContext, shop.name, shop.mapping)) {
+                            FindShopMenuActivity.launcher(mContext, shop.id, shop.name);
                         }
                     }
                 });
@@ -1126,7 +1135,7 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             infoTv = itemView.findViewById(R.id.home_forum_info_tv);
         }
 
-        void bind(AppHomeTemplatesEntity entity, ForumBBsListBean bbs) {
+        void bind(AppHomeTemplatesEntity entity, final ForumBBsListBean bbs) {
             String tag = null;
             if (entity.getIndexType() == TemplateType.BBS_VOTE_TYPE.findById() || bbs.bbs_type == 2) {
                 tag = mContext.getString(R.string.home_forum_vote);
@@ -1148,6 +1157,12 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             infoTv.setText(info);
             infoTv.setVisibility(info.isEmpty() ? View.GONE : View.VISIBLE);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    IntentUtils.toForumDetail(mContext, bbs.id, bbs.type_id);
+                }
+            });
         }
 
         /** 版块编号对应的版块名，找不到时为空 */

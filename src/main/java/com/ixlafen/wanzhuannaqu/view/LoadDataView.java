@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.ixlafen.wanzhuannaqu.utils.Util;
+
 /**
  * 加载状态视图：加载中、加载失败（点击重试）、暂无数据；加载成功后隐藏
  */
@@ -109,7 +111,8 @@ public class LoadDataView extends FrameLayout {
     private void show(boolean progress, String msg, String button, boolean failure) {
         mFailure = failure;
         mProgressBar.setVisibility(progress ? VISIBLE : GONE);
-        mMessageView.setText(msg);
+        // 失败回复的原文（{"code","msg"}）只显示其中的 msg
+        mMessageView.setText(Util.parseJsonMsgLabel(getContext(), msg, msg));
         mButtonView.setText(button);
         mButtonView.setVisibility(button == null ? GONE : VISIBLE);
         setVisibility(VISIBLE);

@@ -16,12 +16,20 @@ import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.AboutUsActivity;
+import com.ixlafen.wanzhuannaqu.activity.CartActivity;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.activity.MineCollectActivity;
 import com.ixlafen.wanzhuannaqu.activity.MineSelfSettingActivity;
 import com.ixlafen.wanzhuannaqu.activity.MoreActivity;
 import com.ixlafen.wanzhuannaqu.activity.MyForumActivity;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
+import com.ixlafen.wanzhuannaqu.activity.delivery.RunErrandsNewMyOrdersActivity;
+import com.ixlafen.wanzhuannaqu.activity.express.ExpressAddressManagerActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.InformationMyReleaseActivity;
 import com.ixlafen.wanzhuannaqu.activity.inviteawards.InviteAwardsActivity;
+import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
+import com.ixlafen.wanzhuannaqu.activity.luck.LuckHomeFragment;
+import com.ixlafen.wanzhuannaqu.activity.order.OrderListActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
@@ -31,6 +39,7 @@ import com.ixlafen.wanzhuannaqu.data.helper.MineRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.mine.MineCenterBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.WebSiteUtils;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 
 import butterknife.ButterKnife;
@@ -47,10 +56,12 @@ public abstract class MineBaseFragment extends BaseFragment {
 
     /** 参数：来源，1 为商城首页（EBussinessMainActivity）的“我的” */
     protected static final String ARG_TYPE = "type";
+    /** 打开购物车的请求码 */
+    private static final int REQUEST_CART = 0x3106;
 
     /**
-     * “我的”页面的入口。个人资料、签到、设置、邀请有奖、收藏、帖子、联系客服、关于我们以外的入口，
-     * 界面加入构建后在 {@link #openEntry(Entry)} 里打开。
+     * “我的”页面的入口，在 {@link #openEntry(Entry)} 里打开。消息、上传任务、钱包、优惠券、积分、会员、关注店铺、
+     * 足迹、评价、充电、一元购、商家入驻和平台服务没有对应的界面，点击不跳转。
      */
     public enum Entry {
         /** 个人资料（未登录时去登录） */
@@ -360,8 +371,29 @@ public abstract class MineBaseFragment extends BaseFragment {
             case FORUM:
                 startActivity(new Intent(mContext, MyForumActivity.class));
                 break;
+            case ORDERS:
+                startActivity(new Intent(mContext, OrderListActivity.class));
+                break;
+            case DELIVERY:
+                RunErrandsNewMyOrdersActivity.launcher(mContext);
+                break;
+            case CART:
+                CartActivity.launcherForResult(getActivity(), mLoginBean.id, REQUEST_CART);
+                break;
+            case ADDRESS:
+                startActivity(new Intent(mContext, ExpressAddressManagerActivity.class));
+                break;
+            case INFORMATION:
+                InformationMyReleaseActivity.launchActivity(mContext, 0);
+                break;
+            case LUCK_DRAW:
+                FragmentHostActivity.launcher(mContext, LuckHomeFragment.class, null);
+                break;
+            case GAME:
+                MappingUtils.mappingJumpTOWeb(mContext, WebSiteUtils.getGameSite(), getString(R.string.new_my_city_games));
+                break;
             default:
-                // 其余入口的界面（见 Entry 的说明）还不在构建中，加入后在这里打开
+                // 其余入口（见 Entry 的说明）没有界面，不跳转
                 break;
         }
     }

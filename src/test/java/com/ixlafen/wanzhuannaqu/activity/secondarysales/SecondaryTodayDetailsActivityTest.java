@@ -40,7 +40,7 @@ public class SecondaryTodayDetailsActivityTest {
     @Test
     public void aUserWhoIsNoDistributorIsRefused() throws Exception {
         View root = open(0);
-        TestServer.waitFor(() -> TestServer.texts(root).contains("您还不是分销员"));
+        TestServer.waitFor(() -> TestServer.find(root, "您还不是分销员") != null);
         assertFalse(TestServer.texts(root).contains("TK202405120001"));
     }
 }

@@ -1,0 +1,131 @@
+package com.ixlafen.wanzhuannaqu.activity.item.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.ForumDetailActivity;
+import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
+import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
+import com.ixlafen.wanzhuannaqu.activity.news.NewsMainFragment;
+import com.ixlafen.wanzhuannaqu.activity.order.OrderListActivity;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayMainActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's entries from the start: home menus, ads and rows through the router, and the Mine entries. */
+@RunWith(RobolectricTestRunner.class)
+public class AppEntriesTest {
+
+    private static MainActivity startHome() throws Exception {
+        TestServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitFor(() -> TestServer.find(activity.getWindow().getDecorView(), "外卖美食") != null);
+        return activity;
+    }
+
+    /** Clicks the shown text (or its clickable parent, or else its row in a grid) and returns the screen it started. */
+    private static Intent open(MainActivity activity, String text) {
+        View view = TestServer.find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.hasOnClickListeners()) {
+            TestServer.click(view);
+        } else {
+            AdapterView<?> grid = (AdapterView<?>) view.getParent();
+            grid.performItemClick(view, grid.getPositionForView(view), 0);
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void homeMenusOpenTheirAreasAndWebPagesOpenInTheApp() throws Exception {
+        MainActivity activity = startHome();
+        assertEquals(TakeAwayMainActivity.class.getName(), open(activity, "外卖美食").getComponent().getClassName());
+        Intent web = open(activity, "城市攻略");
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.example.com/guide/city", web.getStringExtra(WebViewActivity.EXTRA_URI));
+
+        Intent news = open(activity, "本地资讯");
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, news).setup().get();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.find_host_content) instanceof NewsMainFragment);
+        TestServer.settle();
+    }
+
+    @Test
+    public void aShopWithoutMappingOpensItsPageAndForumRowsOpenTheForum() throws Exception {
+        MainActivity activity = startHome();
+        Intent shop = open(activity, "山野茶铺");
+        assertEquals(FindShopMenuActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1", shop.getStringExtra("merchant_id"));
+
+        RecyclerView list = findRecycler(activity.getWindow().getDecorView());
+        showAllRows(list);
+        TestServer.waitFor(() -> TestServer.find(list, "求推荐靠谱的搬家公司") != null);
+        Intent post = open(activity, "求推荐靠谱的搬家公司");
+        assertEquals(ForumDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("803", post.getStringExtra(ForumDetailActivity.EXTRA_ID));
+        showAllRows(list);
+        assertEquals(ForumJumpIndexActivity.class.getName(), open(activity, "同城论坛").getComponent().getClassName());
+        TestServer.settle();
+    }
+
+    /** Lays the home list out tall enough for every row to be bound */
+    private static void showAllRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMineOrdersEntryOpensMyOrders() throws Exception {
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        BaseApplication app = BaseApplication.getInstance();
+        new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        app.setLoginBean(null);
+        MainActivity activity = startHome();
+        ViewGroup tabs = activity.findViewById(R.id.main_tab_bar);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        TestServer.waitFor(() -> TestServer.find(activity.getWindow().getDecorView(), "全部订单") != null);
+
+        Intent orders = open(activity, "全部订单");
+        assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, orders).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(list.getWindow().getDecorView()).contains("山野茶铺    待付款"));
+        TestServer.settle();
+    }
+}
