@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
 
 import org.junit.Test;
@@ -35,8 +36,8 @@ public class EBussinessMainActivityTest {
 
         ((ViewGroup) activity.findViewById(R.id.autotrans_gridView)).getChildAt(0).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("https://www.example.com/techan", web.getDataString());
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.example.com/techan", web.getStringExtra(WebViewActivity.EXTRA_URI));
 
         TestServer.click(activity.findViewById(R.id.ebussiness_bottombar_item_2));
         TestServer.waitFor(() -> TestServer.texts(root).contains("坚果炒货"));
