@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
-import com.ixlafen.wanzhuannaqu.activity.express.ExpressOrderStateActivity;
+import com.ixlafen.wanzhuannaqu.activity.express.ExpressOrderDetailsActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.utils.ThemeColorUtils;
 
 /**
- * 支付成功（或免支付下单成功）页：“查看订单”看订单状态，“返回首页”回到首页。
+ * 支付成功（或免支付下单成功）页：“查看订单”看订单详情，“返回首页”回到首页。
  * extras："orderId" 订单 id，"type" 订单类型（TYPE_EXPRESS 代取快递），"mergeFlag" 是否合并订单
  */
 public class TakeAwayPaySuccessActivity extends BaseTitleBarActivity {
@@ -71,7 +71,7 @@ public class TakeAwayPaySuccessActivity extends BaseTitleBarActivity {
         super.widgetClick(v);
         int id = v.getId();
         if (id == R.id.exm_success_order_tv) {
-            ExpressOrderStateActivity.launcher(mContext, mOrderId);
+            ExpressOrderDetailsActivity.launcher(mContext, mOrderId);
             finish();
         } else if (id == R.id.exm_success_home_tv) {
             Intent intent = new Intent(mContext, MainActivity.class);
