@@ -5,7 +5,7 @@
  * distributor orders are "tk_distributor_orders" (userid, ordernum, shopname, paymoney,
  * commission, time, and date: yyyy-MM-dd, absent for the seed orders, which count as today's).
  * Takeaway orders (outorderdetail, outorderpay, outordercomment) are "tk_orders" (userid,
- * ordernum, shop and sender fields, paymoney, postage, status: 0 unpaid 1 waiting 2 on the way
+ * ordernum, shop and sender fields, invoice, paymoney, postage, status: 0 unpaid 1 waiting 2 on the way
  * 5 done 6 cancelled, sendtype: 1 platform 2 to store, commented); the user's balance is the
  * personal centre's collection "mine"; a comment goes to "tk_shop_comments". Invoice titles
  * (outinvoicelist, outinvoiceadd) are "tk_invoices" (userid, title, taxno).
@@ -269,6 +269,7 @@ public final class TakeAwayActions {
         String address = Handler.param(request, "address");
         order.addProperty("address", phone.isEmpty() ? address : address + " " + phone);
         order.addProperty("remark", Handler.param(request, "remark"));
+        order.addProperty("invoice", Handler.param(request, "invoice"));
         order.addProperty("payway", "");
         order.addProperty("paymoney", goodsMoney.add(postage).doubleValue());
         order.addProperty("postage", postage.doubleValue());

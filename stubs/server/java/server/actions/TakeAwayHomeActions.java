@@ -3,7 +3,7 @@
  * (outshopindex, outshopindexnew) and the all-site search (allsearch).
  * Shops are the collection "takeaway_shops"; each holds its category (typeid), product
  * categories (procateids), features (bustypes), position, score, monthly sales, start price,
- * delivery fee and time, and its goods (searched by allsearch).
+ * delivery fee and time, page template (mode 1-3) and its goods (searched by allsearch).
  */
 package server.actions;
 

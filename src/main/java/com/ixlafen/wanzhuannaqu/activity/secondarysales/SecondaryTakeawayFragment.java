@@ -1,5 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.secondarysales;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,8 @@ import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
 /**
- * 分销推广的外卖商家列表：综合、配送、销量排序和筛选，分页加载，回到顶部；点商家进入商家详情
+ * 分销推广的外卖商家列表：综合、配送、销量排序和筛选，分页加载，回到顶部；点商家进入商家主页替顾客下单；
+ * 上方进今日实时订单明细
  */
 public class SecondaryTakeawayFragment extends TakeAwayShopListBaseFragment {
 
@@ -39,7 +41,18 @@ public class SecondaryTakeawayFragment extends TakeAwayShopListBaseFragment {
     }
 
     @Override
+    protected boolean isSales() {
+        return true;
+    }
+
+    @Override
     protected void initWidget(View view) {
+        view.findViewById(R.id.secondary_today_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, SecondaryTodayDetailsActivity.class));
+            }
+        });
         meanUpIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,6 +19,7 @@ import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayInvoiceBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopGoodsBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.IListView;
@@ -111,11 +112,15 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
     TextView takeawayOtherFeeUnitTv;
     TextView takeawayOtherFeeMoneyTv;
 
+    private static final int REQUEST_INVOICE = 1;
+
     String mShopId;
     String mGoods;
     String mAddress = "";
     String mPhone = "";
     String mRemark = "";
+    /** 发票抬头，空为不需要发票 */
+    String mInvoice = "";
 
     static Intent intent(android.content.Context context, Class<?> cls, String shopId, String goods) {
         Intent intent = new Intent(context, cls);
@@ -145,7 +150,7 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
             }
         });
         View[] hidden = {takeawayDeliveryWayCv, takeawayDeliveryToStoreLayout, takeawayToStoreLayout, platformSendTimeLayout,
-                suspendedAddressLl, suspendedAddressBg, toStoreProtocolLayout, flagInfoLv, takeawayInvoiceLayout, mPaywayLayout,
+                suspendedAddressLl, suspendedAddressBg, toStoreProtocolLayout, flagInfoLv, mPaywayLayout,
                 takeawayCouponLayout, takeawayLeaveMessageLayout, reachMoneyTv, favMoneyTv, shipping_fee_769, takeawayOtherFeeLy,
                 takeawaySotreIcon, platformSendNameIv};
         for (View v : hidden) {
@@ -292,13 +297,28 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
             public void onLogin(LoginBean bean) {
                 showProgressDialog();
                 TakeAwayRequestHelper.commitOrder(TakeAwayCommitOrderBaseActivity.this, bean.id, mShopId, mGoods,
-                        mAddress, mPhone, mRemark);
+                        mAddress, mPhone, mRemark, mInvoice);
             }
         });
     }
 
     public void addressClick(View v) {
         platformLocationClick();
+    }
+
+    /** 选发票抬头 */
+    public void onInvoiceClick() {
+        TakeAwayInvoiceMainActivity.launcherForResult(this, REQUEST_INVOICE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_INVOICE && resultCode == RESULT_OK && data != null) {
+            TakeAwayInvoiceBean invoice = (TakeAwayInvoiceBean) data.getSerializableExtra("invoice");
+            mInvoice = invoice == null ? "" : invoice.title;
+            takeawayOpenInvoiceTv.setText(invoice == null ? "不需要发票" : mInvoice);
+        }
     }
 
     // 以下视图已隐藏，没有数据描述它们
@@ -315,9 +335,6 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
     }
 
     public void toStoreGetTimeClick() {
-    }
-
-    public void onInvoiceClick() {
     }
 
     public void onSelectPayWayClick() {

@@ -20,7 +20,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
+import com.ixlafen.wanzhuannaqu.activity.secondarysales.SecondaryTakeawayFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.amap.LocationEntity;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayMainBean;
 import com.ixlafen.wanzhuannaqu.utils.LBSUtils;
@@ -31,7 +34,8 @@ import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 import com.ixlafen.wanzhuannaqu.widget.SwipeRefreshLayout;
 
 /**
- * 外卖首页：当前收货位置、搜索入口、排序/筛选栏和分页的外卖商家列表；点商家进入商家详情
+ * 外卖首页：当前收货位置、搜索入口、排序/筛选栏和分页的外卖商家列表；点商家进入商家主页；
+ * 分销员另有“分销”入口
  */
 public class TakeAwayMainFragment extends TakeAwayShopListBaseFragment {
 
@@ -57,6 +61,8 @@ public class TakeAwayMainFragment extends TakeAwayShopListBaseFragment {
     TakeawayOrderQuickView takeawayOrderQuickView;
 
     private int mScrollHeight;
+    /** 分销员的入口：分销的外卖商家列表 */
+    private View mDistributorTv;
 
     public static TakeAwayMainFragment getInstance() {
         return new TakeAwayMainFragment();
@@ -95,6 +101,13 @@ public class TakeAwayMainFragment extends TakeAwayShopListBaseFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
         });
+        mDistributorTv = view.findViewById(R.id.tk_distributor_tv);
+        mDistributorTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FragmentHostActivity.launcher(mContext, SecondaryTakeawayFragment.class, null);
+            }
+        });
         showAddress();
         super.initWidget(view);
     }
@@ -117,6 +130,8 @@ public class TakeAwayMainFragment extends TakeAwayShopListBaseFragment {
         super.onResume();
         if (addressTitlebarTv != null) {
             showAddress();
+            LoginBean login = mAppcation.getLoginBean();
+            mDistributorTv.setVisibility(login != null && login.isDistributor == 1 ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class TakeAwayShopListBaseFragment extends BaseFragment {
     @Override
     protected void initWidget(View view) {
         super.initWidget(view);
-        getShopListView().setAdapter(new TakeAwayShopListAdapter(mContext, mShopList));
+        getShopListView().setAdapter(new TakeAwayShopListAdapter(mContext, mShopList, isSales()));
         getShopListView().setItemSpacing(1);
         getShopListView().setRefreshMode(AutoRefreshLayout.RefreshMode.BOTH);
         getShopListView().setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
@@ -147,6 +147,11 @@ public abstract class TakeAwayShopListBaseFragment extends BaseFragment {
             showSortState();
             refresh();
         }
+    }
+
+    /** 分销员替顾客下单的列表 */
+    protected boolean isSales() {
+        return false;
     }
 
     /** 列表为空时的提示 */

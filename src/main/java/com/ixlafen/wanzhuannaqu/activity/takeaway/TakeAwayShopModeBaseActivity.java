@@ -21,6 +21,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOutShopBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopGoodsBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
@@ -36,7 +37,7 @@ import java.util.Map;
 
 /**
  * 外卖商家主页（模板一、三共用）：商家头部，“商品/商家”两页，加减商品进购物车，达到起送价后下单并去支付。
- * 参数 shopid 为商家 id。
+ * 参数 shopid 为商家 id，sales 为 true 时是分销员替顾客下单。
  */
 public abstract class TakeAwayShopModeBaseActivity extends BaseActivity {
 
@@ -78,8 +79,19 @@ public abstract class TakeAwayShopModeBaseActivity extends BaseActivity {
     private BaseAdapter mGoodsAdapter;
 
     static void launch(Context context, Class<?> cls, String shopId) {
+        launch(context, cls, shopId, false);
+    }
+
+    /** 按商家的模板打开商家主页；sales 为分销员替顾客下单 */
+    public static void launcher(Context context, TakeAwayOutShopBean shop, boolean sales) {
+        launch(context, shop.mode == 2 ? TakeAwayMode2Activity.class : shop.mode == 3 ? TakeAwayMode3Activity.class
+                : TakeAwayMode1Activity.class, shop.id, sales);
+    }
+
+    private static void launch(Context context, Class<?> cls, String shopId, boolean sales) {
         Intent intent = new Intent(context, cls);
         intent.putExtra("shopid", shopId);
+        intent.putExtra("sales", sales);
         context.startActivity(intent);
     }
 
@@ -243,7 +255,11 @@ public abstract class TakeAwayShopModeBaseActivity extends BaseActivity {
             ToastUtils.showShortToast(mContext, "请选择商品");
             return;
         }
-        TakeAwayNewCommitOrderActivity.launcher(mContext, mShopId, goods.toString());
+        if (getIntent().getBooleanExtra("sales", false)) {
+            TakeAwayNewSalesCommitOrderActivity.launcher(mContext, mShopId, goods.toString());
+        } else {
+            TakeAwayNewCommitOrderActivity.launcher(mContext, mShopId, goods.toString());
+        }
     }
 
     public void onBackClick() {
@@ -256,10 +272,10 @@ public abstract class TakeAwayShopModeBaseActivity extends BaseActivity {
         ToastUtils.showShortToast(mContext, takeawayFocusImgIv.isSelected() ? "已关注" : "已取消关注");
     }
 
-    /** 更多：看商家信息页 */
+    /** 更多：看商家的评价和信息 */
     void showShopInfo() {
-        if (takeawayContentLayout.getAdapter() != null) {
-            takeawayContentLayout.setCurrentItem(1);
+        if (mShop != null) {
+            startActivity(new Intent(mContext, TakeAwayMode2InfoActivity.class).putExtra("KEY_SHOP_OBJ", mShop));
         }
     }
 

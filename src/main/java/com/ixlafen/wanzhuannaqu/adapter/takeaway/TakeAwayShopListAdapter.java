@@ -1,12 +1,11 @@
 package com.ixlafen.wanzhuannaqu.adapter.takeaway;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayMode2InfoActivity;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayShopModeBaseActivity;
 import com.ixlafen.wanzhuannaqu.core.widget.RecyclerBaseAdapter;
 import com.ixlafen.wanzhuannaqu.core.widget.RecyclerBaseHolder;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOutShopBean;
@@ -14,12 +13,16 @@ import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOutShopBean;
 import java.util.List;
 
 /**
- * 外卖商家列表：名称、评分月销、起送配送、距离；点一行进入商家详情
+ * 外卖商家列表：名称、评分月销、起送配送、距离；点一行按商家的模板进入商家主页
  */
 public class TakeAwayShopListAdapter extends RecyclerBaseAdapter<TakeAwayOutShopBean> {
 
-    public TakeAwayShopListAdapter(Context context, List<TakeAwayOutShopBean> datas) {
+    /** 分销员的列表：商家主页里替顾客下单 */
+    private final boolean mSales;
+
+    public TakeAwayShopListAdapter(Context context, List<TakeAwayOutShopBean> datas, boolean sales) {
         super(context, datas, R.layout.tk_item_shop);
+        mSales = sales;
     }
 
     @Override
@@ -33,9 +36,7 @@ public class TakeAwayShopListAdapter extends RecyclerBaseAdapter<TakeAwayOutShop
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, TakeAwayMode2InfoActivity.class);
-                intent.putExtra("KEY_SHOP_OBJ", item);
-                mContext.startActivity(intent);
+                TakeAwayShopModeBaseActivity.launcher(mContext, item, mSales);
             }
         });
     }

@@ -45,9 +45,9 @@ public class TakeAwayRequestHelper {
         activity.sendRemoteProto(SHOP_GOODS_TYPE, false, param.getParams(), TakeAwayShopGoodsBean.class, true);
     }
 
-    /** 购物车下单（未支付）；goods 为商品 id 与数量 "id:数量,id:数量"，另带收货地址、电话与备注 */
+    /** 购物车下单（未支付）；goods 为商品 id 与数量 "id:数量,id:数量"，另带收货地址、电话、备注与发票抬头（空为不要发票） */
     public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods,
-                                   String address, String phone, String remark) {
+                                   String address, String phone, String remark, String invoice) {
         Param param = new Param(OUT_ORDER_COMMIT);
         param.add("userid", userId);
         param.add("shopid", shopId);
@@ -55,6 +55,7 @@ public class TakeAwayRequestHelper {
         param.add("address", address);
         param.add("phone", phone);
         param.add("remark", remark);
+        param.add("invoice", invoice);
         activity.sendRemoteProto(ORDER_COMMIT_TYPE, false, param.getParams());
     }
 

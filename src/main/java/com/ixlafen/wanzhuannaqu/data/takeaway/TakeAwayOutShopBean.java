@@ -30,4 +30,6 @@ public class TakeAwayOutShopBean implements Serializable {
     public int distance;
     /** 商家公告 */
     public String notice;
+    /** 商家主页模板：1、2、3（TakeAwayMode1/2/3Activity） */
+    public int mode;
 }

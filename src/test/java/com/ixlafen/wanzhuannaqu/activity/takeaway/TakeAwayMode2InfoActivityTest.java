@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Shop detail, opened from the takeaway shop list: the shop's comments, then its store page. */
+/** Shop detail, opened from a shop's page in the takeaway shop list: the shop's comments, then its store page. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeAwayMode2InfoActivityTest {
 
@@ -36,7 +37,11 @@ public class TakeAwayMode2InfoActivityTest {
             row = (View) row.getParent();
         }
         TestServer.click(row);
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent shopIntent = shadowOf(main).getNextStartedActivity();
+        TakeAwayMode1Activity shop = Robolectric.buildActivity(TakeAwayMode1Activity.class, shopIntent).setup().get();
+        TestServer.waitFor(() -> shop.takeawayContentLayout.getAdapter() != null);
+        TestServer.click(shop.findViewById(R.id.right_iv));
+        Intent intent = shadowOf(shop).getNextStartedActivity();
 
         TakeAwayMode2InfoActivity activity = Robolectric.buildActivity(TakeAwayMode2InfoActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();

@@ -1,0 +1,52 @@
+package com.ixlafen.wanzhuannaqu.activity.secondarysales;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayMainActivity;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayMode1Activity;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayNewSalesCommitOrderActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A distributor's sales as he reaches them: the takeaway home's 分销, today's orders, and an order for a customer. */
+@RunWith(RobolectricTestRunner.class)
+public class SecondaryWalkTest {
+
+    @Test
+    public void theDistributorsEntryLeadsToTodaysOrdersAndToSalesOrders() throws Exception {
+        TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        login.isDistributor = 1;
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        TakeAwayMainActivity main = ScreenWalk.click(ScreenWalk.home(), "外卖美食", TakeAwayMainActivity.class);
+        FragmentHostActivity sales = ScreenWalk.click(main, "分销", FragmentHostActivity.class);
+        SecondaryTodayDetailsActivity today = ScreenWalk.click(sales, "今日实时订单明细 >", SecondaryTodayDetailsActivity.class);
+        View root = today.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("TK202405120001"));
+
+        TakeAwayMode1Activity shop = ScreenWalk.click(sales, "老街黄焖鸡米饭", TakeAwayMode1Activity.class);
+        View shopRoot = shop.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.find(shopRoot, "黄焖鸡米饭（中份）") != null);
+        View row = TestServer.find(shopRoot, "黄焖鸡米饭（中份）");
+        while (row.findViewById(R.id.tk3_goods_add_tv) == null) {
+            row = (View) row.getParent();
+        }
+        TestServer.click(row.findViewById(R.id.tk3_goods_add_tv));
+        TakeAwayNewSalesCommitOrderActivity order = ScreenWalk.click(shop, "去结算", TakeAwayNewSalesCommitOrderActivity.class);
+        TestServer.waitFor(() -> TestServer.texts(order.getWindow().getDecorView()).contains("20.00"));
+    }
+}
