@@ -390,7 +390,7 @@ public final class EbusinessActions {
         return Reply.ok(data);
     }
 
-    /** The user's cart: each line's product with its "num" and line id "cartid". */
+    /** The user's cart: each line's product with its "num", line id "cartid" and its shop's "shopname". */
     static JsonObject cartList(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         if (userId.isEmpty()) {
@@ -402,6 +402,8 @@ public final class EbusinessActions {
             if (product != null) {
                 product.add("num", line.get("num"));
                 product.add("cartid", line.get("id"));
+                JsonObject shop = store.find("eb2_shops", "id", product.get("companyId").getAsString());
+                product.addProperty("shopname", shop == null ? "" : shop.get("name").getAsString());
                 lines.add(product);
             }
         }
@@ -410,12 +412,16 @@ public final class EbusinessActions {
         return Reply.ok(data);
     }
 
-    /** Shop home: its menus and a page of products, best sellers first. */
+    /** Shop home: its menus, product categories, shops (in 推荐 order) and a page of products, best sellers first. */
     static JsonObject home(JsonObject request, Store store) {
         List<JsonObject> products = store.list(PRODUCTS);
         products.sort(Comparator.comparingInt((JsonObject p) -> p.get("salenum").getAsInt()).reversed());
         JsonObject data = new JsonObject();
         data.add("menus", Store.array(store.list("eb2_home_menus")));
+        data.add("ptypes", Store.array(store.list(PTYPES)));
+        List<JsonObject> shops = store.list("eb2_shops");
+        shops.sort(Comparator.comparingInt((JsonObject s) -> s.get("recommend").getAsInt()));
+        data.add("shops", Store.array(shops));
         data.add("proList", Store.array(page(products, request)));
         return Reply.ok(data);
     }

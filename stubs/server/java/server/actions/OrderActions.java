@@ -97,7 +97,8 @@ public final class OrderActions {
     /**
      * A new unpaid order: userid, type_id, shop_id, shop_name, goods (JSON list of id, name, pic,
      * price, num), freight, remark, invoice. The total is the goods' price times number plus the
-     * freight; the consignee is the user.
+     * freight; the consignee is the user. A cart order (the cart's goods of one shop) takes those
+     * goods out of the user's cart.
      */
     static JsonObject submit(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -144,6 +145,16 @@ public final class OrderActions {
         order.addProperty("invoice", "1".equals(Handler.param(request, "invoice")) ? 1 : 0);
         order.addProperty("addtime", now());
         order.addProperty("verify_code", String.valueOf(10000000 + Math.floorMod(System.nanoTime(), 90000000L)));
+        for (JsonObject line : store.findAll("eb_cart", "userid", userId)) {
+            JsonObject product = store.find("eb_products", "id", Handler.param(line, "pid"));
+            for (JsonElement item : goods) {
+                if (product != null && Handler.param(product, "companyId").equals(Handler.param(request, "shop_id"))
+                        && Handler.param(product, "id").equals(Handler.param(item.getAsJsonObject(), "id"))
+                        && Handler.param(product, "name").equals(Handler.param(item.getAsJsonObject(), "name"))) {
+                    store.remove("eb_cart", Handler.param(line, "id"));
+                }
+            }
+        }
         return Reply.ok(store.add(ORDERS, order));
     }
 

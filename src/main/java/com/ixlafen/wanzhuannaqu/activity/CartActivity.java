@@ -6,11 +6,17 @@ import android.content.Intent;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.ebusiness.EbussinessShopCarFragment;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.data.OrderBean;
 import com.ixlafen.wanzhuannaqu.data.ShopCartBean;
+import com.ixlafen.wanzhuannaqu.data.ebusiness.EbProdListBean;
 import com.ixlafen.wanzhuannaqu.data.helper.RemoteRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.order.ShopCarOrderPaymentEntity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 购物车：用户购物车里的商品；返回时把商品件数放在 "shopcount" 里带回。
+ * 购物车：用户购物车里的商品，“去结算”按店铺进入确认订单（ShopCarOrderPaymentActivity）；返回时把商品件数放在 "shopcount" 里带回。
  * Intent 参数：userid 用户编号
  */
 public class CartActivity extends BaseTitleBarActivity {
@@ -20,6 +26,26 @@ public class CartActivity extends BaseTitleBarActivity {
         Intent intent = new Intent(activity, CartActivity.class);
         intent.putExtra("userid", userId);
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** 结算购物车里第一件商品那家店铺的商品（一次结算一家店铺） */
+    public static ShopCarOrderPaymentEntity shopOrder(List<EbProdListBean> items) {
+        ShopCarOrderPaymentEntity entity = new ShopCarOrderPaymentEntity();
+        entity.shopId = items.get(0).companyId;
+        entity.shopName = items.get(0).shopname;
+        entity.goods = new ArrayList<>();
+        for (EbProdListBean item : items) {
+            if (entity.shopId.equals(item.companyId)) {
+                OrderBean.Goods goods = new OrderBean.Goods();
+                goods.id = item.id;
+                goods.name = item.name;
+                goods.pic = item.img;
+                goods.price = Double.parseDouble(item.price);
+                goods.num = item.num;
+                entity.goods.add(goods);
+            }
+        }
+        return entity;
     }
 
     @Override

@@ -2,12 +2,17 @@ package com.ixlafen.wanzhuannaqu.activity.ebusiness;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.adapter.ebusiness.EbussinessProductListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.ebusiness.EbProRecommendDetailsBean;
@@ -96,6 +101,13 @@ public class EBussinessHomeFragment extends BaseFragment {
                 pullDown();
             }
         });
+        rightBtn.setVisibility(View.VISIBLE);
+        rightBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showMore();
+            }
+        });
         loadDataView.loading();
         pullDown();
     }
@@ -146,13 +158,54 @@ public class EBussinessHomeFragment extends BaseFragment {
 
     private void showMenus(EbProRecommendDetailsBean bean) {
         boolean has = bean.menus != null && !bean.menus.isEmpty();
-        conditionHeadView.setVisibility(has ? View.VISIBLE : View.GONE);
-        if (has) {
-            EbussinessTemplateAutotransMenuFragment menu = new EbussinessTemplateAutotransMenuFragment();
+        conditionHeadView.setVisibility(has || bean.shops != null || bean.ptypes != null ? View.VISIBLE : View.GONE);
+        menu(R.id.eb2_home_menu, new EbussinessTemplateAutotransMenuFragment(), bean.menus);
+        menu(R.id.eb2_home_prolist, new EbussinessTemplateProlistMenuFragment(), bean.ptypes);
+        menu(R.id.eb2_home_bussinesslist, new EbussinessTemplateBussinesslistMenuFragment(), bean.shops);
+    }
+
+    /** 把一个菜单模板放进 container，列表放在参数 "merchant_type" 里；没有列表时不放 */
+    private void menu(int container, Fragment menu, List<?> list) {
+        if (list != null && !list.isEmpty()) {
             Bundle args = new Bundle();
-            args.putSerializable(EbussinessTemplateAutotransMenuFragment.MERCHANT_TYPE_LIST, new ArrayList<>(bean.menus));
+            args.putSerializable(EbussinessTemplateAutotransMenuFragment.MERCHANT_TYPE_LIST, new ArrayList<>(list));
             menu.setArguments(args);
-            getChildFragmentManager().beginTransaction().replace(R.id.eb2_home_menu, menu).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(container, menu).commitAllowingStateLoss();
         }
+    }
+
+    /** 右上角“更多”：商城的各个频道 */
+    private void showMore() {
+        PopupMenu popup = new PopupMenu(mContext, rightBtn);
+        for (String title : new String[]{"全部活动", "拼团", "限时抢购", "积分商城", "全部店铺", "商品分类"}) {
+            popup.getMenu().add(title);
+        }
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                switch (item.getTitle().toString()) {
+                    case "全部活动":
+                        EbussinessAllActivitysActivity.launcher(mContext, null);
+                        break;
+                    case "拼团":
+                        FragmentHostActivity.launcher(mContext, GroupBuyMainNewFragment.class, null);
+                        break;
+                    case "限时抢购":
+                        FragmentHostActivity.launcher(mContext, PanicBuyingMainNewFragment.class, null);
+                        break;
+                    case "积分商城":
+                        EBussinessProdTypeActivity.launcher(mContext, null, 6);
+                        break;
+                    case "全部店铺":
+                        FragmentHostActivity.launcher(mContext, EbussinessMerchantListFragment.class, null);
+                        break;
+                    default:
+                        FragmentHostActivity.launcher(mContext, EbussinessMerchantTypeFragment.class, null);
+                        break;
+                }
+                return true;
+            }
+        });
+        popup.show();
     }
 }

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.CartActivity;
 
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.order.ShopCarOrderPaymentActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -74,7 +76,12 @@ public class EbussinessShopCarFragment extends Eb2ListFragment<EbProdListBean> {
             settle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EBussinessSubmitOrderActivity.launcher(mContext);
+                    if (mActivity instanceof CartActivity) {
+                        // 应用的购物车（优选、阶梯团、我的）按店铺结算
+                        ShopCarOrderPaymentActivity.launcher(mContext, CartActivity.shopOrder(mItems));
+                    } else {
+                        EBussinessSubmitOrderActivity.launcher(mContext);
+                    }
                 }
             });
         }

@@ -5,18 +5,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.data.find.FindMerchantBean;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds a list of FindMerchantBean and a column count, both read from arguments, and inflates the
- * product list layout.
+ * Holds a list of FindMerchantBean (product categories) and a column count, both read from
+ * arguments, and shows their names in the product grid; tapping one opens that category's products.
  */
 public class EbussinessTemplateProlistMenuFragment extends Fragment {
 
@@ -52,5 +56,28 @@ public class EbussinessTemplateProlistMenuFragment extends Fragment {
 
         // findViewById returns null if the layout lacks prolist_girdView.
         merchantTypeGv = view.findViewById(R.id.prolist_girdView);
+        if (colnums > 0) {
+            merchantTypeGv.setNumColumns(colnums);
+        }
+        if (categoryEntityList != null) {
+            merchantTypeGv.setAdapter(names(mContext, categoryEntityList));
+            merchantTypeGv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                    // 这一类别在所有店铺里的商品
+                    FragmentHostActivity.launcher(mContext, EBussinessFirstTypeShopListFragment.class,
+                            Eb2ProdListFragment.args("", categoryEntityList.get(position).id));
+                }
+            });
+        }
+    }
+
+    /** 每项显示名称的列表适配器 */
+    static ArrayAdapter<String> names(Context context, List<FindMerchantBean> items) {
+        List<String> names = new ArrayList<>();
+        for (FindMerchantBean item : items) {
+            names.add(item.name);
+        }
+        return new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names);
     }
 }

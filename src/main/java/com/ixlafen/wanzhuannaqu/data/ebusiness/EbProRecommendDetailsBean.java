@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.data.ebusiness;
 
 import com.google.gson.Gson;
 import com.ixlafen.wanzhuannaqu.data.BaseBean;
+import com.ixlafen.wanzhuannaqu.data.find.FindMerchantBean;
 
 import java.util.List;
 
@@ -14,6 +15,9 @@ public class EbProRecommendDetailsBean extends BaseBean {
     public List<EbProdListBean> proList;
     /** 电商首页的菜单 */
     public List<EbussinessFloorModuleDataItemEntity> menus;
+    /** 电商首页的商品类别和店铺 */
+    public List<FindMerchantBean> ptypes;
+    public List<FindMerchantBean> shops;
 
     /** data 是对象时解析为本类，否则为 null */
     @Override

@@ -14,4 +14,7 @@ public class EbProdListBean implements Serializable {
     public int attr_flag;
     /** 购物车里的数量 */
     public int num;
+    /** 购物车里：商品的店铺 */
+    public String companyId;
+    public String shopname;
 }
