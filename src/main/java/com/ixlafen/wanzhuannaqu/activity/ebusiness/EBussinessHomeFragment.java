@@ -101,13 +101,15 @@ public class EBussinessHomeFragment extends BaseFragment {
                 pullDown();
             }
         });
-        rightBtn.setVisibility(View.VISIBLE);
-        rightBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showMore();
-            }
-        });
+        if (rightBtn != null) { // 子页面（EBussinessSubsFragment）没有“更多”
+            rightBtn.setVisibility(View.VISIBLE);
+            rightBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showMore();
+                }
+            });
+        }
         loadDataView.loading();
         pullDown();
     }
