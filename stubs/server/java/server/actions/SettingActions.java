@@ -6,12 +6,11 @@
  * forum), "set_play_tour" (userid, open 1 / 0: whether others may tip the user's posts; on when
  * missing). The password change reads the user from "users" and updates only its password; a
  * verification code it takes is read from, and used up in, "login_codes" (kept by UserActions).
- * The version check compares the app's version with the "version" object of the home payload
- * (collection "home").
+ * The version check compares the app's version with the latest version (collection "sys_version"),
+ * which the home payload (SystemActions) also carries when newer.
  */
 package server.actions;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Comparator;
@@ -37,6 +36,7 @@ public final class SettingActions {
     public static void register(StubServer server) {
         server.register("specialpushget", SettingActions::specialPushGet);
         server.register("specialpushset", SettingActions::specialPushSet);
+        server.register("messagesettingset", SettingActions::messageSettingSet);
         server.register("checkversion", SettingActions::checkVersion);
         server.register("changepassword", SettingActions::changePassword);
         server.register("forumblacklist", SettingActions::blackList);
@@ -61,19 +61,43 @@ public final class SettingActions {
         return saveFlag(request, store, SPECIAL_PUSH, "setting_flag");
     }
 
+    /** Saves the message settings on the user (what login hands back): userid, weatherNotice, platformNotice (1 or 0). */
+    static JsonObject messageSettingSet(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (!isUser(store, userId)) {
+            return Reply.fail("用户不存在");
+        }
+        JsonObject fields = new JsonObject();
+        for (String field : new String[]{"weatherNotice", "platformNotice"}) {
+            String flag = Handler.param(request, field);
+            if (!"0".equals(flag) && !"1".equals(flag)) {
+                return Reply.fail(Reply.BAD_REQUEST, "参数错误");
+            }
+            fields.addProperty(field, Integer.parseInt(flag));
+        }
+        store.update("users", userId, fields);
+        return Reply.ok();
+    }
+
     /**
-     * The version check: version (the app's version name). When the home payload's version is
-     * newer, data is that version object (version, size, description, force, downloadurl);
-     * otherwise data is {} (no download address: the app is up to date).
+     * The version check: version (the app's version name). When the latest version is newer,
+     * data is that version object (version, size, description, force, downloadurl); otherwise
+     * data is {} (no download address: the app is up to date).
      */
     static JsonObject checkVersion(JsonObject request, Store store) {
-        List<JsonObject> home = store.list("home");
-        JsonElement latest = home.isEmpty() ? null : home.get(0).get("version");
-        if (latest == null || !latest.isJsonObject()
-                || compareVersions(Handler.param(latest.getAsJsonObject(), "version"), Handler.param(request, "version")) <= 0) {
-            return Reply.ok(new JsonObject());
+        JsonObject latest = latestVersion(request, store);
+        return Reply.ok(latest == null ? new JsonObject() : latest);
+    }
+
+    /** The latest version (collection "sys_version", first object) when newer than the request's version, else null. */
+    static JsonObject latestVersion(JsonObject request, Store store) {
+        List<JsonObject> versions = store.list("sys_version");
+        if (versions.isEmpty() || compareVersions(Handler.param(versions.get(0), "version"), Handler.param(request, "version")) <= 0) {
+            return null;
         }
-        return Reply.ok(latest);
+        JsonObject latest = versions.get(0);
+        latest.remove("id");
+        return latest;
     }
 
     /**

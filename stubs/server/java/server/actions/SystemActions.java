@@ -24,9 +24,20 @@ public final class SystemActions {
         server.register("feedback", SystemActions::feedback);
     }
 
-    /** The home payload (system info): the app's templates, menus and settings. */
+    /**
+     * The home payload (system info): the app's templates, menus and settings; with "version" (the
+     * latest, see SettingActions.latestVersion) when it is newer than the app's version.
+     */
     static JsonObject systemInfo(JsonObject request, Store store) {
-        return store.list("home").isEmpty() ? Reply.fail("暂无首页数据") : Reply.ok(store.list("home").get(0));
+        if (store.list("home").isEmpty()) {
+            return Reply.fail("暂无首页数据");
+        }
+        JsonObject home = store.list("home").get(0);
+        JsonObject latest = SettingActions.latestVersion(request, store);
+        if (latest != null) {
+            home.add("version", latest);
+        }
+        return Reply.ok(home);
     }
 
     /** The feedback form: userid and msg, kept with the time. */

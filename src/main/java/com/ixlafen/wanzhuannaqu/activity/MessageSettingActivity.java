@@ -6,15 +6,21 @@ import android.widget.TextView;
 import ch.ielse.view.SwitchView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.MessageSettingBean;
+import com.ixlafen.wanzhuannaqu.data.helper.MineRemoteRequestHelper;
 import com.ixlafen.wanzhuannaqu.utils.ServicesUtil;
+import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 
 /**
  * 消息设置：天气通知、平台通知的开关。设置保存在 "APP_MESSAGE_SETTING_INFO" 中（登录时由登录结果写入），
- * 每次切换都保存并重新注册推送标签
+ * 每次切换都保存（登录时也存到服务器）并重新注册推送标签
  */
 public class MessageSettingActivity extends BaseTitleBarActivity {
 
@@ -74,6 +80,22 @@ public class MessageSettingActivity extends BaseTitleBarActivity {
         }
         mSettingPreference.putObject(mSetting, Constant.ShareConstant.APP_MESSAGE_SETTING_KEY);
         ServicesUtil.startRegitserJpushTagService(mContext);
+        LoginBean login = BaseApplication.getInstance().getLoginBean();
+        if (login != null) {
+            MineRemoteRequestHelper.setMessageSetting(this, login.id, mSetting.wt, mSetting.li);
+        }
+    }
+
+    @Override
+    protected void dispatchNetResponse(String code, int what, String msg, Object data) {
+        super.dispatchNetResponse(code, what, msg, data);
+        if (what == MineRemoteRequestHelper.REQUEST_SET_MESSAGE_SETTING && !"500".equals(code)) {
+            if ("-1".equals(code)) {
+                ToastUtils.showShortToast(mActivity, TipStringUtils.noNetworkCheckNetwork());
+            } else {
+                Util.parseJsonMsg(mActivity, TipStringUtils.getLoadingFaulure(), data);
+            }
+        }
     }
 
     @Override

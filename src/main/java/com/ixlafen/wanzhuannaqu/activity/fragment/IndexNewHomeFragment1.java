@@ -275,6 +275,7 @@ public class IndexNewHomeFragment1 extends BaseTitleBarFragment {
         mTitleBar = new HomeTitleBarBuilder(mContext, titleBarLayout);
         setTitleBarModule2View(mTitleBar.getView());
         initRecycleView();
+        checkVersion(mHomeData.getmVersion());
     }
 
     @Override

@@ -15,6 +15,7 @@ public class MineRemoteRequestHelper {
     private static final String MY_INVITE = "myinvite";//我的邀请
     private static final String SPECIAL_PUSH_GET = "specialpushget";//定向推送设置
     private static final String SPECIAL_PUSH_SET = "specialpushset";//保存定向推送设置
+    private static final String MESSAGE_SETTING_SET = "messagesettingset";//保存消息设置
 
     /** 请求码：收藏列表 */
     public static final int REQUEST_COLLECT_LIST = 1793;
@@ -26,6 +27,8 @@ public class MineRemoteRequestHelper {
     public static final int REQUEST_SET_SPECIAL_PUSH = 20514;
     /** 请求码：定向推送设置，回复为 DirectionPushBean */
     public static final int REQUEST_GET_SPECIAL_PUSH = 20515;
+    /** 请求码：保存消息设置 */
+    public static final int REQUEST_SET_MESSAGE_SETTING = 20516;
 
     /**
      * 收藏列表，每页 10 条
@@ -82,5 +85,14 @@ public class MineRemoteRequestHelper {
         param.add("userid", userId);
         param.add("setting_flag", flag);
         activity.sendRemoteProto(REQUEST_SET_SPECIAL_PUSH, false, param.getParams());
+    }
+
+    /** 保存消息设置：天气通知、平台通知，1 开，0 关 */
+    public static void setMessageSetting(BaseActivity activity, String userId, int weatherNotice, int platformNotice) {
+        Param param = new Param(MESSAGE_SETTING_SET);
+        param.add("userid", userId);
+        param.add("weatherNotice", weatherNotice);
+        param.add("platformNotice", platformNotice);
+        activity.sendRemoteProto(REQUEST_SET_MESSAGE_SETTING, false, param.getParams());
     }
 }

@@ -1,7 +1,9 @@
 package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.core.utils.SystemTool;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
 import com.ixlafen.wanzhuannaqu.data.ShopCartBean;
 import com.ixlafen.wanzhuannaqu.data.home.AppRecommendProductListBean;
@@ -41,6 +43,7 @@ public class RemoteRequestHelper {
     private static String systemInfo(String appstore) {
         Param param = new Param(SYSTEM_INFO);
         param.add("appstore", appstore);
+        param.add("version", SystemTool.getAppVersionName(BaseApplication.getInstance()));
         return param.getParams();
     }
 
