@@ -16,9 +16,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
 import com.ixlafen.wanzhuannaqu.adapter.luck.LuckCJRecordAccerAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.LuckHelper;
@@ -119,7 +121,12 @@ public class LuckCJDetailActivity extends BaseActivity {
         }
         LoginBean login = mAppcation.getLoginBean();
         if (login == null) {
-            ToastUtils.showShortToast(this, "请先登录");
+            LoginActivity.navigateNeedLogin(this, new LoginCallBack() {
+                @Override
+                public void onLogin(LoginBean loginBean) {
+                    draw();
+                }
+            });
             return;
         }
         mDrawBtn.setEnabled(false);

@@ -16,6 +16,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.data.helper.LuckHelper;
 import com.ixlafen.wanzhuannaqu.data.luck.LuckActivityBean;
+import com.ixlafen.wanzhuannaqu.enums.LuckTemplateType;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 幸运抽奖首页：进行中的抽奖活动（分页），点一个活动打开它的抽奖详情。
+ * 幸运抽奖首页：进行中的抽奖活动（分页），点一个活动打开它的抽奖详情（夺宝打开夺宝详情）。
  */
 public class LuckHomeFragment extends BaseFragment {
     AutoRefreshLayout mAutoRefreshLayout;
@@ -138,7 +139,11 @@ public class LuckHomeFragment extends BaseFragment {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LuckCJDetailActivity.launcher(mContext, bean.id);
+                    if (bean.type == LuckTemplateType.TreasureItem.findById()) {
+                        LuckDBDetailActivity.launcher(mContext, bean.id);
+                    } else {
+                        LuckCJDetailActivity.launcher(mContext, bean.id);
+                    }
                 }
             });
         }

@@ -15,6 +15,8 @@ public class LuckActivityBean extends BaseBean {
     public String shopname;
     public String starttime;
     public int joincount;
+    /** 列表项类型（LuckTemplateType）：TreasureItem 为夺宝，其余为抽奖 */
+    public int type;
 
     /** 解析成活动列表；空列表返回 null */
     @Override

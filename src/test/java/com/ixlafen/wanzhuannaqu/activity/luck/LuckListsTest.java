@@ -37,6 +37,8 @@ public class LuckListsTest {
         assertTrue(TestServer.texts(root).indexOf("新店开业抽好礼") < TestServer.texts(root).indexOf("双十二幸运大转盘"));
         TestServer.click((View) TestServer.find(root, "双十二幸运大转盘").getParent());
         assertEquals(LuckCJDetailActivity.class.getName(), nextScreen());
+        TestServer.click((View) TestServer.find(root, "一元夺宝 明前绿茶礼盒").getParent());
+        assertEquals(LuckDBDetailActivity.class.getName(), nextScreen());
         TestServer.settle();
     }
 
