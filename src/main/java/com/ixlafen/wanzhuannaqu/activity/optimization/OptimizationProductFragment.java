@@ -107,6 +107,7 @@ abstract class OptimizationProductFragment extends BaseFragment {
         entity.shopName = mDetails.shopname;
         entity.goods = new ArrayList<>();
         entity.goods.add(goods);
+        entity.group = groupPrice;
         OrderPaymentActivity.launcher(mContext, entity, 2);
     }
 

@@ -13,4 +13,6 @@ public class OrderPaymentEntity implements Serializable {
     public String shopName;
     public double freight;
     public List<OrderBean.Goods> goods;
+    /** 优选商品按团购价开团（拼团订单） */
+    public boolean group;
 }

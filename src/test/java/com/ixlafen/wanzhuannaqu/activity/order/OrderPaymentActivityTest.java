@@ -38,6 +38,10 @@ public class OrderPaymentActivityTest {
     }
 
     private OrderPaymentActivity open(String userId, int typeId) {
+        return open(userId, typeId, false);
+    }
+
+    private OrderPaymentActivity open(String userId, int typeId, boolean group) {
         LoginBean login = new LoginBean();
         login.id = userId;
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
@@ -48,6 +52,7 @@ public class OrderPaymentActivityTest {
         entity.goods = new ArrayList<>();
         entity.goods.add(goods("1", "明前绿茶 250克罐装", 30, 2));
         entity.goods.add(goods("5", "菊花茶 100克", 12, 1));
+        entity.group = group;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity.class);
         intent.putExtra("orderpayment", entity);
         intent.putExtra("typeId", typeId);
@@ -80,6 +85,17 @@ public class OrderPaymentActivityTest {
         assertEquals(1, order.get("type_id").getAsInt());
         assertEquals(OrderListDetailsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGroupBuyIsSavedAsAGroupOrder() throws Exception {
+        StubServer server = TestServer.start();
+        OrderPaymentActivity activity = open("1", 2, true);
+        TestServer.waitFor(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("可用"));
+        TestServer.click(activity.findViewById(R.id.submit_tv));
+        TestServer.waitFor(() -> server.store().findAll("ord_orders", "userid", "1").stream()
+                .anyMatch(o -> o.get("type_id").getAsInt() == OrderListDetailsActivity.OPTIMIZATION_GPIN));
+        TestServer.settle();
     }
 
     @Test
