@@ -178,7 +178,10 @@ public final class ForumNewsActions {
         return Reply.ok();
     }
 
-    /** The posts of a section: typeid (0 every section) and page (from 0), the latest first. */
+    /**
+     * The posts of a section: typeid (0 every section) and page (from 0), the latest first; a post
+     * holding a topic (see topicDetail) names the first such topic (topic_id, topic).
+     */
     static JsonObject postList(JsonObject request, Store store) {
         // bbs_type (optional): only posts of that form, e.g. 3 sport
         String typeId = Handler.param(request, "typeid");
@@ -201,6 +204,13 @@ public final class ForumNewsActions {
             JsonObject item = brief(post);
             item.addProperty("nickname", nickname(store, Handler.param(post, "userid")));
             item.addProperty("reply_cnt", store.findAll("bbs_replies", "bbs_id", Handler.param(post, "id")).size());
+            for (JsonObject topic : store.list("fn4_topics")) {
+                if (holds(topic, post)) {
+                    item.addProperty("topic_id", Handler.param(topic, "id"));
+                    item.addProperty("topic", Handler.param(topic, "title"));
+                    break;
+                }
+            }
             items.add(item);
         }
         return Reply.ok(Store.array(page(items, number(Handler.param(request, "page")), ForumUserActions.PAGE_SIZE)));
@@ -629,8 +639,6 @@ public final class ForumNewsActions {
         if (topic == null) {
             return Reply.fail("该话题不存在");
         }
-        String tag = "#" + Handler.param(topic, "title") + "#";
-        String keyword = Handler.param(topic, "keyword");
         JsonObject author = person(store, Handler.param(topic, "userid"));
         topic.addProperty("nickname", author == null ? "匿名用户" : Handler.param(author, "nickname"));
         topic.addProperty("headimage", author == null ? "" : Handler.param(author, "headimage"));
@@ -638,8 +646,7 @@ public final class ForumNewsActions {
         JsonArray active = new JsonArray();
         List<String> seen = new ArrayList<>();
         for (JsonObject post : store.list("bbs_posts")) {
-            String text = Handler.param(post, "title") + Handler.param(post, "content");
-            if (!text.contains(tag) && (keyword.isEmpty() || !text.contains(keyword))) {
+            if (!holds(topic, post)) {
                 continue;
             }
             JsonObject item = brief(post);
@@ -715,6 +722,13 @@ public final class ForumNewsActions {
     }
 
     /** A post for the lists: a copy without its content. */
+    /** Whether the post's title or content holds the topic's "#title#" or its keyword. */
+    private static boolean holds(JsonObject topic, JsonObject post) {
+        String text = Handler.param(post, "title") + Handler.param(post, "content");
+        String keyword = Handler.param(topic, "keyword");
+        return text.contains("#" + Handler.param(topic, "title") + "#") || !keyword.isEmpty() && text.contains(keyword);
+    }
+
     private static JsonObject brief(JsonObject post) {
         JsonObject item = post.deepCopy();
         item.remove("content");

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 一个版块的帖子：新的在前，下拉刷新、上拉加载，点帖子看详情
+ * 一个版块的帖子：新的在前，下拉刷新、上拉加载，点帖子看详情，发帖按钮在本版块发帖
  */
 public class ForumPostMainActivity extends BaseTitleBarActivity {
 
@@ -76,6 +76,7 @@ public class ForumPostMainActivity extends BaseTitleBarActivity {
     public void initWidget() {
         super.initWidget();
         setTitle(mName == null || mName.isEmpty() ? "论坛" : mName);
+        releasePostIv.setVisibility(View.VISIBLE);
         mAutoRefreshLayout.setRefreshMode(AutoRefreshLayout.RefreshMode.BOTH);
         mAutoRefreshLayout.setAdapter(new ForumPostListAdapter(mContext, mList));
         mAutoRefreshLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
@@ -112,6 +113,8 @@ public class ForumPostMainActivity extends BaseTitleBarActivity {
         if (v.getId() == R.id.go_to_top) {
             mAutoRefreshLayout.scrollToPosition(0);
             goToTopIv.setVisibility(View.GONE);
+        } else if (v.getId() == R.id.release_post_iv) {
+            ForumPublishPostActivity.launcher(mContext, mTypeId, null);
         }
     }
 

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.ForumRequestHelper;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
@@ -87,6 +88,10 @@ public class ForumPublishPostActivity extends BaseTitleBarActivity {
         if (topic != null) {
             mContentET.setText(topic);
             mContentET.setSelection(topic.length());
+        }
+        // 第一次发帖先看发帖引导，看完引导页记下 key 为 false
+        if (getSharedPreferences(Constant.ShareConstant.APP_FORUM_POST_GUIDE_INFO, MODE_PRIVATE).getBoolean("key", true)) {
+            IntentUtils.showActivity(mContext, ForumPublishPostGuideActivity.class);
         }
     }
 

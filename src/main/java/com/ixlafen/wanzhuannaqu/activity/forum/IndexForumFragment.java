@@ -1,31 +1,33 @@
 package com.ixlafen.wanzhuannaqu.activity.forum;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.activity.ForumDetailActivity;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.forum2.ForumPostMain2Fragment;
+import com.ixlafen.wanzhuannaqu.activity.forum2.ForumSocail2MainFragment;
+import com.ixlafen.wanzhuannaqu.activity.viewpager.ForumViewPagerFragment;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarFragment;
+import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
-import com.ixlafen.wanzhuannaqu.data.forum.ForumBBsListBean;
 import com.ixlafen.wanzhuannaqu.data.helper.ForumRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.home.AppAdvEntity;
 import com.ixlafen.wanzhuannaqu.data.home.AppForumCategoryEntity;
-import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.CircleImageView;
 
@@ -36,12 +38,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 论坛首页：顶栏（我的头像进我的主页，从发现页进来时带返回键），每个版块一页帖子（点开看详情）
+ * 论坛首页：顶栏（我的头像进我的主页，从发现页进来时带返回键；搜索进活动筛选，发布选发帖或发活动），
+ * 广告轮播，“全部”一页动态、每个版块一页帖子（点开看详情）
  */
 public class IndexForumFragment extends BaseTitleBarFragment {
-
-    /** 版块帖子请求码从这里起，加上版块的位置 */
-    private static final int REQUEST_POST_LIST = 16710;
 
     View mForumTopBarLayout;
     View mForumTopBarLineView;
@@ -53,17 +53,16 @@ public class IndexForumFragment extends BaseTitleBarFragment {
     ImageView iv_forum_search;
     TabLayout tabLayout;
     ViewPager viewPager;
+    ViewPager mAdPager;
 
     private Unbinder mUnbinder;
     private final List<AppForumCategoryEntity> mTypes = new ArrayList<>();
-    /** 每个版块已取到的帖子和显示用的标题 */
-    private final List<List<ForumBBsListBean>> mPosts = new ArrayList<>();
-    private final List<ArrayAdapter<String>> mAdapters = new ArrayList<>();
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = setContentView(inflater, container, R.layout.fn_forum_index_fragment);
         mUnbinder = ButterKnife.bind(this, view);
+        mAdPager = view.findViewById(R.id.forum_index_ad_vp);
         return view;
     }
 
@@ -76,7 +75,30 @@ public class IndexForumFragment extends BaseTitleBarFragment {
         if (login != null && login.headimage != null && !login.headimage.isEmpty()) {
             Glide.with(this).load(login.headimage).into(mForumHeadIv);
         }
+        showAds();
         loadTypes();
+    }
+
+    /** 顶部广告轮播：首页数据的广告，每条一页 ForumViewPagerFragment */
+    private void showAds() {
+        HomeResultBean home = BaseApplication.getInstance().getHomeResult();
+        final List<AppAdvEntity> ads = home == null || home.getmAdvList() == null ? new ArrayList<AppAdvEntity>() : home.getmAdvList();
+        mAdPager.setVisibility(ads.isEmpty() ? View.GONE : View.VISIBLE);
+        mAdPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
+            @Override
+            public int getCount() {
+                return ads.size();
+            }
+
+            @Override
+            public Fragment getItem(int position) {
+                Bundle args = new Bundle();
+                args.putSerializable("forum_ad", ads.get(position));
+                Fragment page = new ForumViewPagerFragment();
+                page.setArguments(args);
+                return page;
+            }
+        });
     }
 
     private void loadTypes() {
@@ -101,6 +123,20 @@ public class IndexForumFragment extends BaseTitleBarFragment {
             } else {
                 ForumMyHomePageActivity.launchActivity(mContext, login.id);
             }
+        } else if (id == R.id.forum_index_top_publish_iv) {
+            new AlertDialog.Builder(mContext).setItems(new String[]{"发帖", "发活动"}, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (which == 1) {
+                        ForumPublishHDActivity.launcher(mContext);
+                    } else {
+                        ForumPublishPostActivity.launcher(mContext, mTypes.isEmpty() ? null
+                                : String.valueOf(mTypes.get(viewPager.getCurrentItem()).getId()), null);
+                    }
+                }
+            }).show();
+        } else if (id == R.id.iv_forum_search) {
+            ForumSportActivity.launcher(mContext);
         }
     }
 
@@ -116,37 +152,15 @@ public class IndexForumFragment extends BaseTitleBarFragment {
             } else {
                 loadFailure();
             }
-        } else if (requestCode >= REQUEST_POST_LIST && requestCode < REQUEST_POST_LIST + mPosts.size()) {
-            int index = requestCode - REQUEST_POST_LIST;
-            if ("500".equals(type)) {
-                mPosts.get(index).clear();
-                mAdapters.get(index).clear();
-                if (data instanceof List) {
-                    for (ForumBBsListBean post : (List<ForumBBsListBean>) data) {
-                        mPosts.get(index).add(post);
-                        mAdapters.get(index).add(post.title);
-                    }
-                }
-                if (mPosts.get(index).isEmpty()) {
-                    mAdapters.get(index).add("这个版块还没有帖子");
-                }
-                mAdapters.get(index).notifyDataSetChanged();
-            } else if ("-1".equals(type)) {
-                ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
-            }
         }
     }
 
     private void showTypes(List<AppForumCategoryEntity> types) {
         mTypes.clear();
         mTypes.addAll(types);
-        mPosts.clear();
-        mAdapters.clear();
-        for (int i = 0; i < types.size(); i++) {
-            mPosts.add(new ArrayList<ForumBBsListBean>());
-            mAdapters.add(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, new ArrayList<String>()));
-        }
-        viewPager.setAdapter(new PagerAdapter() {
+        final boolean second = BaseApplication.getInstance().getHomeResult() != null
+                && BaseApplication.getInstance().getHomeResult().getBbsTemplate() == 2;
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mTypes.size();
@@ -158,33 +172,13 @@ public class IndexForumFragment extends BaseTitleBarFragment {
             }
 
             @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, final int position) {
-                ListView listView = new ListView(container.getContext());
-                listView.setAdapter(mAdapters.get(position));
-                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
-                        if (index < mPosts.get(position).size()) {
-                            Intent intent = new Intent(mContext, ForumDetailActivity.class);
-                            intent.putExtra(ForumDetailActivity.EXTRA_ID, mPosts.get(position).get(index).id);
-                            startActivity(intent);
-                        }
-                    }
-                });
-                container.addView(listView);
-                ForumRequestHelper.getForumList(IndexForumFragment.this, REQUEST_POST_LIST + position,
-                        String.valueOf(mTypes.get(position).getId()), 0);
-                return listView;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
+            public Fragment getItem(int position) {
+                // “全部”是动态，其余每个版块一页帖子；论坛模板 2 用第二套首页的页面
+                String typeId = String.valueOf(mTypes.get(position).getId());
+                if ("0".equals(typeId)) {
+                    return second ? new ForumSocail2MainFragment() : new ForumSocailMainFragment();
+                }
+                return second ? ForumPostMain2Fragment.newInstance(typeId) : ForumPostMainFragment.newInstance(typeId);
             }
         });
         tabLayout.setupWithViewPager(viewPager);

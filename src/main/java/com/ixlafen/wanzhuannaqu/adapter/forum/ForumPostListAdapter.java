@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumTopicDetailsActivity;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumVideoPayActivity;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumBBsListBean;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 
 import java.util.List;
 
 /**
- * 帖子列表：标题、图片数和有无视频，点一行看帖子详情
+ * 帖子列表：标题、话题、图片数和有无视频，点一行看帖子详情（点视频、话题那行看视频、进话题）
  */
 public class ForumPostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -44,15 +46,29 @@ public class ForumPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
         View view = holder.itemView;
         ((TextView) view.findViewById(R.id.fn2_secret_content_tv)).setText(bean.title);
         String info = bean.img_count > 0 ? bean.img_count + "张图片" : "";
-        if (bean.video != null && !bean.video.isEmpty()) {
+        final boolean video = bean.video != null && !bean.video.isEmpty();
+        if (video) {
             info = info.isEmpty() ? "视频" : info + "  视频";
         }
-        ((TextView) view.findViewById(R.id.fn2_secret_info_tv)).setText(info);
-        view.setOnClickListener(new View.OnClickListener() {
+        if (bean.topic_id != null) {
+            info = ("#" + bean.topic + "#  " + info).trim();
+        }
+        TextView infoTv = view.findViewById(R.id.fn2_secret_info_tv);
+        infoTv.setText(info);
+        View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                IntentUtils.toForumDetail(mContext, bean.id, bean.type_id);
+                // 点“视频”那行看视频，点话题那行进话题，别处看帖子详情
+                if (v.getId() == R.id.fn2_secret_info_tv && video) {
+                    ForumVideoPayActivity.launcher(mContext, bean.video, null, bean.id, 2);
+                } else if (v.getId() == R.id.fn2_secret_info_tv && bean.topic_id != null) {
+                    ForumTopicDetailsActivity.launcher(mContext, bean.topic_id);
+                } else {
+                    IntentUtils.toForumDetail(mContext, bean.id, bean.type_id);
+                }
             }
-        });
+        };
+        view.setOnClickListener(open);
+        infoTv.setOnClickListener(open);
     }
 }

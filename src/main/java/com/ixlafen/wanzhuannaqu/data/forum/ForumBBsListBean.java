@@ -21,4 +21,7 @@ public class ForumBBsListBean implements Serializable {
     /** 视频信息，空为没有视频 */
     public String video;
     public int img_count;
+    /** 帖子所属话题的编号和名称，不属于话题时为空 */
+    public String topic_id;
+    public String topic;
 }
