@@ -218,7 +218,8 @@ public final class ForumNewsActions {
 
     /**
      * News of a type (all types when empty) and stype (0 plain, the default; 1 video, 2 short
-     * video, 3 episode): type, stype, page (from 1, 10 a page), newest first.
+     * video, 3 episode): type, stype, page (from 1, 10 a page), newest first; each with its
+     * praise count (praise_cnt, likes of type 0).
      * Collection "fn3_news" (id, type, stype, title, img, source, time, url).
      */
     static JsonObject newsList(JsonObject request, Store store) {
@@ -227,6 +228,10 @@ public final class ForumNewsActions {
         List<JsonObject> news = type.isEmpty() ? store.list("fn3_news") : store.findAll("fn3_news", "type", type);
         news.removeIf(n -> !stype.equals(Handler.param(n, "stype").isEmpty() ? "0" : Handler.param(n, "stype")));
         latestFirst(news, "time");
+        for (JsonObject item : news) {
+            item.addProperty("praise_cnt", store.findAll("fn2_news_likes", "news_id", Handler.param(item, "id")).stream()
+                    .filter(like -> "0".equals(Handler.param(like, "type"))).count());
+        }
         return Reply.ok(Store.array(page(news, Math.max(0, number(Handler.param(request, "page")) - 1), 10)));
     }
 

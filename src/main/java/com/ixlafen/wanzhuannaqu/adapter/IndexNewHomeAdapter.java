@@ -775,9 +775,7 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 line.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!TextUtils.isEmpty(news.url)) {
-                            MappingUtils.mappingJumpTOWeb(mContext, news.url, news.title);
-                        }
+                        com.ixlafen.wanzhuannaqu.activity.news.NewsOrdinaryDetailsFragment.launcher(mContext, news);
                     }
                 });
                 vList.addView(line);

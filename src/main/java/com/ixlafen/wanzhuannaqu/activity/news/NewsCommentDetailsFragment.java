@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 资讯详情共用：标题、来源，下方评论列表；底部可写评论、收藏、分享。
+ * 资讯详情共用：标题、来源、点赞人数（点开看谁赞过），下方评论列表；底部可写评论、收藏、分享。
  * 子类在 initData 里用 setNews 交出资讯（不交则显示“该资讯不存在”）。
  */
 public abstract class NewsCommentDetailsFragment extends BaseFragment {
@@ -45,6 +45,9 @@ public abstract class NewsCommentDetailsFragment extends BaseFragment {
     private String mNewsSource;
     private String mNewsTime;
     String mNewsUrl;
+    /** 点赞人数（点它看谁赞过）和资讯种类：0 普通资讯，1 视频 */
+    int mPraiseCnt;
+    int mStype;
     private int mPage = 1;
     private final List<NewsCommentBean> mComments = new ArrayList<>();
 
@@ -107,6 +110,17 @@ public abstract class NewsCommentDetailsFragment extends BaseFragment {
         info.setTextColor(0xFF999999);
         info.setPadding(30, 0, 30, 10);
         header.addView(info);
+        TextView praise = new TextView(mContext);
+        praise.setText(mPraiseCnt + "人赞过");
+        praise.setTextColor(0xFF999999);
+        praise.setPadding(30, 0, 30, 10);
+        praise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                NewsPraiseAndLikeActivity.laucnher(mContext, mNewsId, mStype, 0, mPraiseCnt);
+            }
+        });
+        header.addView(praise);
         View content = headerContent();
         if (content != null) {
             header.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.data.helper.NewsRequestHelper;
@@ -28,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 资讯一个分类（或一种视频）的列表：下拉刷新、上拉翻页（每页 10 条），点一条打开详情网页
+ * 资讯一个分类（或一种视频）的列表：下拉刷新、上拉翻页（每页 10 条），点一条打开详情
  */
 public class NewsMainContentFragment extends BaseFragment {
 
@@ -214,8 +213,8 @@ public class NewsMainContentFragment extends BaseFragment {
                         detail.time = news.time;
                         detail.url = news.url;
                         NewsVideoPayActivity.launcher(mContext, detail);
-                    } else if (!TextUtils.isEmpty(news.url)) {
-                        MappingUtils.mappingJumpTOWeb(mContext, news.url, news.title);
+                    } else {
+                        NewsOrdinaryDetailsFragment.launcher(mContext, news);
                     }
                 }
             });

@@ -1,5 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.news;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.data.news.NewsListBean;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
@@ -42,6 +44,11 @@ public class NewsOrdinaryDetailsFragment extends NewsCommentDetailsFragment {
         return fragment;
     }
 
+    /** 整屏打开一条资讯的详情 */
+    public static void launcher(Context context, NewsListBean news) {
+        FragmentHostActivity.launcher(context, NewsOrdinaryDetailsFragment.class, newInstance(news).getArguments());
+    }
+
     @Override
     int layoutId() {
         return R.layout.fn5_news_ordinary_details_fragment;
@@ -62,6 +69,7 @@ public class NewsOrdinaryDetailsFragment extends NewsCommentDetailsFragment {
         NewsListBean news = getArguments() == null ? null : (NewsListBean) getArguments().getSerializable(KEY_NEWS);
         if (news != null) {
             setNews(news.id, news.title, news.source, news.time, news.url);
+            mPraiseCnt = news.praise_cnt;
         }
     }
 

@@ -56,6 +56,7 @@ public class NewsVideoDetailsFragment extends NewsCommentDetailsFragment {
         NewsDetailBean news = getArguments() == null ? null : (NewsDetailBean) getArguments().getSerializable(KEY_NEWS);
         if (news != null) {
             setNews(news.id, news.title, news.source, news.time, news.url);
+            mStype = news.type;
         }
     }
 

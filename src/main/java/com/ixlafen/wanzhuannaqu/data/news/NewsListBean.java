@@ -24,4 +24,6 @@ public class NewsListBean implements Serializable {
 
     /** 详情网页 */
     public String url;
+    /** 点赞人数 */
+    public int praise_cnt;
 }

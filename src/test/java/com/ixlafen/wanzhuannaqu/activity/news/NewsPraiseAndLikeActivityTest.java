@@ -38,7 +38,7 @@ public class NewsPraiseAndLikeActivityTest {
     }
 
     private static NewsPraiseAndLikeActivity open(int type) {
-        NewsPraiseAndLikeActivity.laucnher(RuntimeEnvironment.getApplication(), "1", 1, type, 9);
+        NewsPraiseAndLikeActivity.laucnher(RuntimeEnvironment.getApplication(), "601", 0, type, 9);
         return Robolectric.buildActivity(NewsPraiseAndLikeActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
