@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The forum home: a tab per section with its posts; a guest tapping his head goes to login. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,22 @@ public class IndexForumFragmentTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         TestServer.click(activity.findViewById(R.id.forum_jump_left_back));
         assertTrue(activity.isFinishing());
+        TestServer.settle();
+    }
+
+    @Test
+    public void theHomeMenuOpensTheForumWhereATopicAndThePublishIconLead() throws Exception {
+        Intent forum = HomeMenuWalk.open("本地论坛");
+        ForumJumpIndexActivity activity = Robolectric.buildActivity(ForumJumpIndexActivity.class, forum).setup().get();
+        Intent topic = HomeMenuWalk.tap(activity, "#周末去哪儿#  3张图片");
+        assertEquals(ForumTopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("1", topic.getStringExtra("id"));
+
+        TestServer.click(activity.findViewById(R.id.forum_index_top_publish_iv));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent publish = shadowOf(activity).getNextStartedActivity();
+        ForumPublishPostActivity form = Robolectric.buildActivity(ForumPublishPostActivity.class, publish).setup().get();
+        assertEquals(ForumPublishPostGuideActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         TestServer.settle();
     }
 }

@@ -1,13 +1,17 @@
 package com.ixlafen.wanzhuannaqu.activity.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 
 import org.junit.Test;
@@ -31,6 +35,19 @@ public class NewsMainFragmentTest {
 
         TestServer.click(((ViewGroup) activity.findViewById(R.id.fn3_news_tab_row)).getChildAt(2));
         TestServer.waitFor(() -> TestServer.texts(root).contains("老街小吃节开幕，三十多家摊位参加"));
+        TestServer.settle();
+    }
+
+    @Test
+    public void theHomeMenuOpensTheNewsWhoseRowOpensItsDetailsAndPraises() throws Exception {
+        Intent news = HomeMenuWalk.open("本地资讯");
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, news).setup().get();
+        Intent details = HomeMenuWalk.tap(host, "城东新公园本周六开放，免费入园");
+        FragmentHostActivity page = Robolectric.buildActivity(FragmentHostActivity.class, details).setup().get();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.find_host_content) instanceof NewsOrdinaryDetailsFragment);
+        Intent praise = HomeMenuWalk.tap(page, "2人赞过");
+        assertEquals(NewsPraiseAndLikeActivity.class.getName(), praise.getComponent().getClassName());
+        assertEquals("601", praise.getStringExtra("id"));
         TestServer.settle();
     }
 }

@@ -3,8 +3,11 @@ package com.ixlafen.wanzhuannaqu.activity.secretgarden;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -41,6 +44,17 @@ public class GardenWatchSecretActivityTest {
         TestServer.waitFor(() -> server.store().findAll("fn2_garden_reads", "userid", "1").size() == 4);
         TestServer.click(activity.findViewById(R.id.card_right_btn));
         assertEquals("已经是最后一个秘密了", ShadowToast.getTextOfLatestToast());
+        TestServer.settle();
+    }
+
+    @Test
+    public void theHomeMenuOpensTheGardenWhoseRowsAndTitleBarLeadOn() throws Exception {
+        Intent garden = HomeMenuWalk.open("秘密花园");
+        GardenIndexActivity index = Robolectric.buildActivity(GardenIndexActivity.class, garden).setup().get();
+        Intent watch = HomeMenuWalk.tap(index, "今天终于鼓起勇气辞职了，想去做自己喜欢的事。");
+        assertEquals(GardenWatchSecretActivity.class.getName(), watch.getComponent().getClassName());
+        Intent mine = HomeMenuWalk.tap(index, "我的秘密");
+        assertEquals(GardenMySecretListActivity.class.getName(), mine.getComponent().getClassName());
         TestServer.settle();
     }
 }

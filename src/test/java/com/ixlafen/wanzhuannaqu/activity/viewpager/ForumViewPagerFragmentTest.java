@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
 import com.ixlafen.wanzhuannaqu.activity.secretgarden.GardenIndexActivity;
 import com.ixlafen.wanzhuannaqu.data.home.AppAdvEntity;
 
@@ -38,8 +39,8 @@ public class ForumViewPagerFragmentTest {
     public void aTapOpensTheLinkOrElseTheMapping() {
         Intent web = tap("{\"title\":\"春季花市\",\"url\":\"https://www.example.com/flower\","
                 + "\"mapping\":{\"type\":\"3\",\"id\":\"\"}}");
-        assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("https://www.example.com/flower", web.getDataString());
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.example.com/flower", web.getStringExtra(WebViewActivity.EXTRA_URI));
 
         Intent garden = tap("{\"title\":\"秘密花园\",\"url\":\"\",\"mapping\":{\"type\":\"3\",\"id\":\"\"}}");
         assertEquals(GardenIndexActivity.class.getName(), garden.getComponent().getClassName());

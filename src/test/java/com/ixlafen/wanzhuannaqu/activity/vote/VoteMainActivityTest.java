@@ -2,9 +2,11 @@ package com.ixlafen.wanzhuannaqu.activity.vote;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +24,12 @@ public class VoteMainActivityTest {
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("最美家乡风景摄影大赛"));
         assertTrue(TestServer.texts(root).contains("社区好声音歌唱比赛"));
+    }
+
+    @Test
+    public void theHomeMenuOpensTheVotes() throws Exception {
+        Intent votes = HomeMenuWalk.open("投票评选");
+        VoteMainActivity activity = Robolectric.buildActivity(VoteMainActivity.class, votes).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("最美家乡风景摄影大赛"));
     }
 }
