@@ -106,21 +106,16 @@ public abstract class NewsCommentDetailsFragment extends BaseFragment {
         title.setPadding(30, 30, 30, 10);
         header.addView(title);
         TextView info = new TextView(mContext);
-        info.setText((mNewsSource == null ? "" : mNewsSource) + "  " + (mNewsTime == null ? "" : mNewsTime));
+        info.setText((mNewsSource == null ? "" : mNewsSource) + "  " + (mNewsTime == null ? "" : mNewsTime) + "  " + mPraiseCnt + "人赞过");
         info.setTextColor(0xFF999999);
         info.setPadding(30, 0, 30, 10);
-        header.addView(info);
-        TextView praise = new TextView(mContext);
-        praise.setText(mPraiseCnt + "人赞过");
-        praise.setTextColor(0xFF999999);
-        praise.setPadding(30, 0, 30, 10);
-        praise.setOnClickListener(new View.OnClickListener() {
+        info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NewsPraiseAndLikeActivity.laucnher(mContext, mNewsId, mStype, 0, mPraiseCnt);
             }
         });
-        header.addView(praise);
+        header.addView(info);
         View content = headerContent();
         if (content != null) {
             header.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

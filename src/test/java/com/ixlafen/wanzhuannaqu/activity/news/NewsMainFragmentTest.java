@@ -45,7 +45,7 @@ public class NewsMainFragmentTest {
         Intent details = HomeMenuWalk.tap(host, "城东新公园本周六开放，免费入园");
         FragmentHostActivity page = Robolectric.buildActivity(FragmentHostActivity.class, details).setup().get();
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.find_host_content) instanceof NewsOrdinaryDetailsFragment);
-        Intent praise = HomeMenuWalk.tap(page, "2人赞过");
+        Intent praise = HomeMenuWalk.tap(page, "本地资讯  2026-12-15 09:30  2人赞过");
         assertEquals(NewsPraiseAndLikeActivity.class.getName(), praise.getComponent().getClassName());
         assertEquals("601", praise.getStringExtra("id"));
         TestServer.settle();
