@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 资讯详情共用：标题、来源，下方评论列表；底部可写评论、收藏、分享。
+ * 资讯详情共用：标题、来源、点赞人数（点开看谁赞过），下方评论列表；底部可写评论、收藏、分享。
  * 子类在 initData 里用 setNews 交出资讯（不交则显示“该资讯不存在”）。
  */
 public abstract class NewsCommentDetailsFragment extends BaseFragment {
@@ -45,6 +45,9 @@ public abstract class NewsCommentDetailsFragment extends BaseFragment {
     private String mNewsSource;
     private String mNewsTime;
     String mNewsUrl;
+    /** 点赞人数（点它看谁赞过）和资讯种类：0 普通资讯，1 视频 */
+    int mPraiseCnt;
+    int mStype;
     private int mPage = 1;
     private final List<NewsCommentBean> mComments = new ArrayList<>();
 
@@ -103,9 +106,15 @@ public abstract class NewsCommentDetailsFragment extends BaseFragment {
         title.setPadding(30, 30, 30, 10);
         header.addView(title);
         TextView info = new TextView(mContext);
-        info.setText((mNewsSource == null ? "" : mNewsSource) + "  " + (mNewsTime == null ? "" : mNewsTime));
+        info.setText((mNewsSource == null ? "" : mNewsSource) + "  " + (mNewsTime == null ? "" : mNewsTime) + "  " + mPraiseCnt + "人赞过");
         info.setTextColor(0xFF999999);
         info.setPadding(30, 0, 30, 10);
+        info.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                NewsPraiseAndLikeActivity.laucnher(mContext, mNewsId, mStype, 0, mPraiseCnt);
+            }
+        });
         header.addView(info);
         View content = headerContent();
         if (content != null) {
