@@ -136,7 +136,7 @@ public final class HouseActions {
     /**
      * Releases a house (id empty) or updates the user's own house id: type, userid and the form
      * fields; title, area, village, acreage, price, contacts and an 11-digit phone are required.
-     * Replies the release result: id, infotype, infotypeName, status "1" (published), istop 0.
+     * Replies the release result: id, infotype, infotypeName, status "1" (published), istop 1 while it can be pinned.
      */
     static JsonObject houseRelease(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -179,7 +179,7 @@ public final class HouseActions {
         result.addProperty("infotype", t);
         result.addProperty("infotypeName", NAMES[t]);
         result.addProperty("status", "1");
-        result.addProperty("istop", 0);
+        result.addProperty("istop", InformationPostActions.pinnable(store, house));
         return Reply.ok(result);
     }
 

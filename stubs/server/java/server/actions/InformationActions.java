@@ -24,6 +24,18 @@ public final class InformationActions {
         server.register("villagelist", InformationActions::villageList);
         server.register("yellowpagelist", InformationActions::yellowPageList);
         server.register("yellowpagedetail", InformationActions::yellowPageDetail);
+        server.register("yellowpagetypes", InformationActions::yellowPageTypes);
+    }
+
+    /** The yellow-page categories (inf_yellowtypes) after an "all" entry of id 0. */
+    static JsonObject yellowPageTypes(JsonObject request, Store store) {
+        JsonObject all = new JsonObject();
+        all.addProperty("id", 0);
+        all.addProperty("title", "全部");
+        List<JsonObject> types = new ArrayList<>();
+        types.add(all);
+        types.addAll(store.list("inf_yellowtypes"));
+        return Reply.ok(Store.array(types));
     }
 
     /** Villages whose name or address holds keyword (empty = all), pages of 50 from page 0. */

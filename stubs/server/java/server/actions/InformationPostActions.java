@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import server.Handler;
@@ -48,10 +49,11 @@ final class InformationPostActions {
     /** The info types, each with the number of published posts of that type. */
     static JsonObject typeList(JsonObject request, Store store) {
         JsonArray data = new JsonArray();
+        List<JsonObject> posts = allPosts(store);
         for (JsonObject type : store.list("infa_types")) {
             int count = 0;
-            for (JsonObject post : store.findAll(POSTS, "infotype", Handler.param(type, "id"))) {
-                if ("1".equals(Handler.param(post, "status"))) {
+            for (JsonObject post : posts) {
+                if (Handler.param(type, "id").equals(Handler.param(post, "infotype")) && "1".equals(Handler.param(post, "status"))) {
                     count++;
                 }
             }
@@ -154,7 +156,7 @@ final class InformationPostActions {
         }
     }
 
-    /** The user's posts of infotype (0 = all), newest first, pages of 20 from page 0. */
+    /** The user's posts of infotype (0 = all), houses and second-hand items too, newest first, pages of 20 from page 0. */
     static JsonObject myRelease(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         if (userId.isEmpty()) {
@@ -162,13 +164,15 @@ final class InformationPostActions {
         }
         String infoType = Handler.param(request, "infotype");
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject post : store.findAll(POSTS, "userid", userId)) {
-            if (infoType.isEmpty() || "0".equals(infoType) || infoType.equals(Handler.param(post, "infotype"))) {
+        for (JsonObject post : allPosts(store)) {
+            if (userId.equals(Handler.param(post, "userid")) && (infoType.isEmpty() || "0".equals(infoType)
+                    || infoType.equals(Handler.param(post, "infotype")))) {
                 JsonObject type = store.find("infa_types", "id", Handler.param(post, "infotype"));
                 post.addProperty("typename", type == null ? "" : Handler.param(type, "name"));
-                items.add(0, post);
+                items.add(post);
             }
         }
+        items.sort(Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "addtime")).reversed());
         int page = number(Handler.param(request, "page"));
         int from = Math.min(items.size(), Math.max(0, page) * 20);
         return Reply.ok(Store.array(items.subList(from, Math.min(items.size(), from + 20))));
@@ -183,8 +187,8 @@ final class InformationPostActions {
         if (number(Handler.param(post, "top")) == 1) {
             return Reply.fail("该信息已置顶");
         }
-        for (JsonObject mine : store.findAll(POSTS, "userid", Handler.param(request, "userid"))) {
-            if (number(Handler.param(mine, "topfree")) == 1) {
+        for (JsonObject mine : allPosts(store)) {
+            if (Handler.param(request, "userid").equals(Handler.param(mine, "userid")) && number(Handler.param(mine, "topfree")) == 1) {
                 return Reply.fail("506", "免费置顶次数已用完，请付费置顶");
             }
         }
@@ -231,7 +235,7 @@ final class InformationPostActions {
         if (free) {
             fields.addProperty("topfree", 1);
         }
-        store.update(POSTS, Handler.param(post, "id"), fields);
+        store.update(post.has("collection") ? Handler.param(post, "collection") : POSTS, Handler.param(post, "id"), fields);
         JsonObject data = new JsonObject();
         data.addProperty("id", Handler.param(post, "id"));
         data.addProperty("share_url", "http://127.0.0.1/information/detail?id=" + Handler.param(post, "id"));
@@ -288,7 +292,7 @@ final class InformationPostActions {
         result.addProperty("infotype", number(Handler.param(type, "id")));
         result.addProperty("infotypeName", Handler.param(type, "name"));
         result.addProperty("status", "1");
-        result.addProperty("istop", 0);
+        result.addProperty("istop", pinnable(store, post));
         return Reply.ok(result);
     }
 
@@ -331,7 +335,7 @@ final class InformationPostActions {
         result.addProperty("infotype", 5);
         result.addProperty("infotypeName", "汽车专卖");
         result.addProperty("status", "1");
-        result.addProperty("istop", 0);
+        result.addProperty("istop", pinnable(store, post));
         return Reply.ok(result);
     }
 
@@ -423,24 +427,45 @@ final class InformationPostActions {
         result.addProperty("infotype", 5);
         result.addProperty("infotypeName", "汽车专卖");
         result.addProperty("status", Handler.param(post, "status"));
-        result.addProperty("istop", number(Handler.param(post, "top")));
+        result.addProperty("istop", pinnable(store, post));
         return Reply.ok(result);
     }
 
     /** The request's post (id), if it is the user's, published and of the pinning type sent. */
     private static JsonObject ownPost(JsonObject request, Store store) {
-        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
-        if (post == null || !Handler.param(request, "userid").equals(Handler.param(post, "userid"))
-                || !"1".equals(Handler.param(post, "status"))) {
-            return null;
-        }
         int type = number(Handler.param(request, "type"));
         for (int[] pair : TOP_TYPES) {
-            if (pair[0] == type) {
-                return pair[1] == number(Handler.param(post, "infotype")) ? post : null;
+            if (pair[0] != type) {
+                continue;
+            }
+            for (JsonObject post : allPosts(store)) {
+                if (Handler.param(request, "id").equals(Handler.param(post, "id")) && pair[1] == number(Handler.param(post, "infotype"))
+                        && Handler.param(request, "userid").equals(Handler.param(post, "userid")) && "1".equals(Handler.param(post, "status"))) {
+                    return post;
+                }
             }
         }
         return null;
+    }
+
+    /** Every post as in infa_posts: houses and second-hand items with their infotype, published, addtime = time and their collection. */
+    private static List<JsonObject> allPosts(Store store) {
+        List<JsonObject> posts = store.list(POSTS);
+        for (String source : new String[]{"inf_houses", "inf_secondhand"}) {
+            for (JsonObject item : store.list(source)) {
+                item.addProperty("infotype", "inf_houses".equals(source) ? number(Handler.param(item, "type")) : 7);
+                item.addProperty("status", "1");
+                item.addProperty("addtime", Handler.param(item, "time"));
+                item.addProperty("collection", source);
+                posts.add(item);
+            }
+        }
+        return posts;
+    }
+
+    /** The release answer's istop: 1 while the post can still be pinned (not pinned, pin prices set). */
+    static int pinnable(Store store, JsonObject post) {
+        return number(Handler.param(post, "top")) != 1 && !store.list("infa_topsets").isEmpty() ? 1 : 0;
     }
 
     private static double balance(Store store, String userId) {

@@ -29,6 +29,8 @@ final class SecondHandActions {
         server.register("secondhandlist", SecondHandActions::list);
         server.register("secondhanddetail", SecondHandActions::detail);
         server.register("secondhandrelease", SecondHandActions::release);
+        server.register("secondhandsorts", (request, store) -> Reply.ok(Store.array(store.list("inf_usedsorts"))));
+        server.register("districtlist", (request, store) -> Reply.ok(Store.array(store.list("inf_districts"))));
     }
 
     /** Items newest first, pages of 10 from page 0, filtered by keyword (title), sortname, areaname. */
@@ -99,7 +101,7 @@ final class SecondHandActions {
         result.addProperty("infotype", 7);
         result.addProperty("infotypeName", "二手市场");
         result.addProperty("status", "1");
-        result.addProperty("istop", 0);
+        result.addProperty("istop", InformationPostActions.pinnable(store, item));
         return Reply.ok(result);
     }
 }

@@ -227,7 +227,7 @@ public final class ShareCarRebateActions {
         return Reply.ok();
     }
 
-    /** A driver application (brand, plate, name, 18-digit id card, mobile) of userid, waiting for review. */
+    /** A driver application (brand, plate, name, 18-digit id card, mobile, licence images) of userid, waiting for review. */
     static JsonObject applyDriver(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         if (!isUser(store, userId)) {
@@ -250,7 +250,7 @@ public final class ShareCarRebateActions {
             }
         }
         JsonObject apply = new JsonObject();
-        for (String key : new String[]{"userid", "brand", "carno", "name", "idcard", "mobile"}) {
+        for (String key : new String[]{"userid", "brand", "carno", "name", "idcard", "mobile", "licence1", "licence2", "gphoto"}) {
             apply.addProperty(key, Handler.param(request, key).trim());
         }
         apply.addProperty("status", 0);

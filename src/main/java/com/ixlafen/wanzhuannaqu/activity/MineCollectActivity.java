@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.fragment.CollectGoodsFragment;
 import com.ixlafen.wanzhuannaqu.activity.fragment.CollectInfoFragment;
+import com.ixlafen.wanzhuannaqu.activity.information.house.HouseCollectFragment;
 import com.ixlafen.wanzhuannaqu.adapter.forum.ForumMasterTabsAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.listener.CollectDoingFace;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class MineCollectActivity extends BaseTitleBarActivity {
 
-    private static final String[] TITLES = {"商品", "信息"};
+    private static final String[] TITLES = {"商品", "信息", "出租房", "二手房"};
 
     private List<Fragment> mFragments;
     /** 是否处于编辑（可删除）状态 */
@@ -57,6 +58,8 @@ public class MineCollectActivity extends BaseTitleBarActivity {
         mFragments = new ArrayList<>();
         mFragments.add(new CollectGoodsFragment());
         mFragments.add(new CollectInfoFragment());
+        mFragments.add(HouseCollectFragment.getInstance(2));
+        mFragments.add(HouseCollectFragment.getInstance(3));
         ViewPager pager = findViewById(R.id.misc_collect_pager);
         pager.setAdapter(new ForumMasterTabsAdapter(getSupportFragmentManager(), mFragments, TITLES));
         TabLayout tabLayout = findViewById(R.id.misc_collect_tab_layout);

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.house.HouseListActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.car.CarSpecificMainActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InformationHouseMainActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.secondhand.SecondHandSpecificActivity;
@@ -184,6 +185,9 @@ public class InformationMainFragment extends BaseFragment {
                 break;
             case 7:
                 intent = new Intent(mContext, SecondHandSpecificActivity.class);
+                break;
+            case 2:
+                intent = new Intent(mContext, HouseListActivity.class);
                 break;
             default:
                 intent = new Intent(mContext, InformationHouseMainActivity.class);

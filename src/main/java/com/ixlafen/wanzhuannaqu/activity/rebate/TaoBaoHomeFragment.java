@@ -20,11 +20,13 @@ import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import java.util.ArrayList;
 
 /**
- * 淘宝省钱首页：标题（入口传来的名称），分类宫格（TaoTypeFragment，点分类进分类商品），我的订单
+ * 淘宝省钱首页：标题（入口传来的名称），搜索框（进搜索结果），分类宫格（TaoTypeFragment，点分类进分类商品），
+ * 淘宝或拼多多的商品列表，我的订单
  */
 public class TaoBaoHomeFragment extends BaseTitleBarFragment {
 
     private String mName;
+    private boolean mPdd;
 
     public static TaoBaoHomeFragment getInstance(int type, String name) {
         TaoBaoHomeFragment fragment = new TaoBaoHomeFragment();
@@ -47,6 +49,10 @@ public class TaoBaoHomeFragment extends BaseTitleBarFragment {
         ((TextView) view.findViewById(R.id.scr_tb_title)).setText(StringUtils.isNullWithTrim(mName) ? "淘宝省钱" : mName);
         view.findViewById(R.id.scr_tb_back).setOnClickListener(this);
         view.findViewById(R.id.scr_tb_orders).setOnClickListener(this);
+        view.findViewById(R.id.scr_tb_search).setOnClickListener(this);
+        view.findViewById(R.id.scr_tb_tab_taobao).setOnClickListener(this);
+        view.findViewById(R.id.scr_tb_tab_pdd).setOnClickListener(this);
+        showGoods(view, false);
         loading();
         RebateRequestHelper.getTaobaoHome(this);
     }
@@ -56,6 +62,11 @@ public class TaoBaoHomeFragment extends BaseTitleBarFragment {
         super.onClick(v);
         if (v.getId() == R.id.scr_tb_back) {
             mActivity.finish();
+        } else if (v.getId() == R.id.scr_tb_search) {
+            RebateSearchResultActivity.launcher(mContext, mPdd ? RebateSearchResultActivity.TYPE_PDD : RebateSearchResultActivity.TYPE_TAOBAO,
+                    ((TextView) getView().findViewById(R.id.scr_tb_search_et)).getText().toString().trim());
+        } else if (v.getId() == R.id.scr_tb_tab_taobao || v.getId() == R.id.scr_tb_tab_pdd) {
+            showGoods(getView(), v.getId() == R.id.scr_tb_tab_pdd);
         } else if (v.getId() == R.id.scr_tb_orders) {
             LoginActivity.navigateNeedLogin(mContext, new LoginCallBack() {
                 @Override
@@ -64,6 +75,15 @@ public class TaoBaoHomeFragment extends BaseTitleBarFragment {
                 }
             });
         }
+    }
+
+    /** 分类下方的商品列表：淘宝或拼多多 */
+    private void showGoods(View root, boolean pdd) {
+        mPdd = pdd;
+        ((TextView) root.findViewById(R.id.scr_tb_tab_taobao)).setTextColor(pdd ? 0xFF4A4A4A : 0xFFFF5000);
+        ((TextView) root.findViewById(R.id.scr_tb_tab_pdd)).setTextColor(pdd ? 0xFFFF5000 : 0xFF4A4A4A);
+        getChildFragmentManager().beginTransaction().replace(R.id.scr_tb_goods,
+                pdd ? PddListFragment.getInstance(null) : TaoBaoListFragment.getInstance(null, null)).commitAllowingStateLoss();
     }
 
     @Override

@@ -127,6 +127,13 @@ public class ShareCarApplyDriverTwoActivity extends BaseTitleBarActivity {
         ImageView target = requestCode == PICK_LISENCE1 ? mDrivinglisence1Iv
                 : requestCode == PICK_LISENCE2 ? mDrivinglisence2Iv : mGphotoTv;
         target.setImageURI(data.getData());
+        if (requestCode == PICK_LISENCE1) {
+            mInfo.setLicence1(data.getData().toString());
+        } else if (requestCode == PICK_LISENCE2) {
+            mInfo.setLicence2(data.getData().toString());
+        } else {
+            mInfo.setGphoto(data.getData().toString());
+        }
     }
 
     private void commit() {
@@ -164,6 +171,7 @@ public class ShareCarApplyDriverTwoActivity extends BaseTitleBarActivity {
             Intent intent = new Intent(mContext, ShareCarMainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
+            ShareCarDriverInfoActivity.launcher(mContext);
             finish();
         } else if ("-1".equals(code)) {
             ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());

@@ -125,6 +125,8 @@ public class ShareCarTripListActivity extends BaseTitleBarActivity {
             selectType(1);
         } else if (id == R.id.sharecar_triplist_type3_main) {
             selectType(2);
+        } else if (id == R.id.sharecar_main_publish) {
+            ShareCarAddTripActivity.launcher(mContext, mType == 2 ? ShareCarAddTripActivity.TYPE_FIND_CAR : ShareCarAddTripActivity.TYPE_FIND_MAN);
         } else if (id == R.id.sharecar_main_top) {
             mAutoRefreshLayout.scrollToPosition(0);
             scrollHeight = 0;

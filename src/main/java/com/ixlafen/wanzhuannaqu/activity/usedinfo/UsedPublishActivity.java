@@ -1,6 +1,9 @@
 package com.ixlafen.wanzhuannaqu.activity.usedinfo;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,9 +15,15 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InfoFormActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.SecondHandRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.home.AppUsedDistrictEntity;
+import com.ixlafen.wanzhuannaqu.data.home.AppUsedSortEntity;
+import com.ixlafen.wanzhuannaqu.data.used.UsedSecondSortEntity;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 发布二手物品：区域、成色、分类、标题描述、售价原价和联系人（存为二手市场信息）
@@ -43,6 +52,12 @@ public class UsedPublishActivity extends InfoFormActivity {
     CheckBox mServiceCheckBox;
     View mServeInfoTv;
 
+    private static final int REQUEST_SORT = 1;
+    private static final int REQUEST_DISTRICT = 2;
+    private ArrayList<AppUsedSortEntity> mSorts = new ArrayList<>();
+    private ArrayList<AppUsedDistrictEntity> mDistricts = new ArrayList<>();
+    private String mSortName = "";
+
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, UsedPublishActivity.class);
     }
@@ -66,6 +81,42 @@ public class UsedPublishActivity extends InfoFormActivity {
         if (login != null) {
             mobile_et.setText(login.mobile);
         }
+        SecondHandRequestHelper.getSortsAndDistricts(this);
+    }
+
+    /** 先选一级分类，再在二级分类页选定 */
+    private void chooseSort() {
+        String[] names = new String[mSorts.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = mSorts.get(i).getTitle();
+        }
+        new AlertDialog.Builder(this).setTitle("分类").setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(mContext, UsedSecondSortListActivity.class);
+                intent.putExtra(UsedSecondSortListActivity.TYPE_OBJ, mSorts.get(which));
+                intent.putExtra("USED_CATEGORY_TYPE", mSorts);
+                startActivityForResult(intent, REQUEST_SORT);
+            }
+        }).show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == UsedSecondSortListActivity.TYPE_CODE && data != null) {
+            int[] ids = data.getIntArrayExtra(UsedSecondSortListActivity.TYPE_ID);
+            for (AppUsedSortEntity sort : mSorts) {
+                for (UsedSecondSortEntity sub : sort.getSub()) {
+                    if (sub.getParent_id().equals(String.valueOf(ids[0])) && sub.getId().equals(String.valueOf(ids[1]))) {
+                        mSortName = sort.getTitle();
+                        type_tv.setText(mSortName + "/" + sub.getTitle());
+                    }
+                }
+            }
+        } else if (resultCode == UsedpublishChooseActivity.DISTRICT_FLAG && data != null) {
+            address_tv.setText(((AppUsedDistrictEntity) data.getSerializableExtra(UsedpublishChooseActivity.DISTRICT_OBJ)).getTitle());
+        }
     }
 
     @Override
@@ -76,11 +127,12 @@ public class UsedPublishActivity extends InfoFormActivity {
         } else if (id == R.id.infb_used_commit) {
             commit();
         } else if (id == R.id.used_publish_address_ll) {
-            choose(address_tv, "区域", new String[]{"城南区", "城北区", "湖滨区"});
+            startActivityForResult(new Intent(this, UsedpublishChooseActivity.class)
+                    .putExtra("USED_DISTRICT_TYPE", mDistricts), REQUEST_DISTRICT);
         } else if (id == R.id.used_publish_new_or_old_ll) {
             choose(new_or_old_tv, "成色", new String[]{"全新", "九成新", "八成新", "七成新及以下"});
         } else if (id == R.id.used_publish_type_ll) {
-            choose(type_tv, "分类", SecondHandRequestHelper.SORTS);
+            chooseSort();
         } else if (id == R.id.used_publish_title_ll) {
             input(title_tv, "标题");
         } else if (id == R.id.used_publish_description_ll) {
@@ -113,7 +165,7 @@ public class UsedPublishActivity extends InfoFormActivity {
         }
         RadioButton from = from_rg.findViewById(from_rg.getCheckedRadioButtonId());
         String[][] fields = {{"title", text(title_tv)}, {"content", text(description_tv)}, {"price", text(price_et)},
-                {"oprice", text(pre_price_et)}, {"oldnew", text(new_or_old_tv)}, {"sortname", text(type_tv)},
+                {"oprice", text(pre_price_et)}, {"oldnew", text(new_or_old_tv)}, {"sortname", mSortName},
                 {"areaname", text(address_tv)}, {"contacts", text(link_man_et)}, {"phone", text(mobile_et)},
                 {"source", from == null ? "" : from.getText().toString()}};
         showProgressDialog();
@@ -122,6 +174,11 @@ public class UsedPublishActivity extends InfoFormActivity {
 
     @Override
     public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
+        if ("500".equals(code) && requestCode == SecondHandRequestHelper.REQUEST_SORTS) {
+            mSorts.addAll((List<AppUsedSortEntity>) data);
+        } else if ("500".equals(code) && requestCode == SecondHandRequestHelper.REQUEST_DISTRICTS) {
+            mDistricts.addAll((List<AppUsedDistrictEntity>) data);
+        }
         cancelProgressDialog();
         if (requestCode == SecondHandRequestHelper.REQUEST_RELEASE && succeeded(code, msg)) {
             ToastUtils.showShortToast(mContext, "发布成功");

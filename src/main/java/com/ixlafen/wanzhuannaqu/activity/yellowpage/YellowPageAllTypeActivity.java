@@ -12,6 +12,7 @@ import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.ItemClickCallBack;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
+import com.ixlafen.wanzhuannaqu.data.helper.YellowPageRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.home.AppYellowPageCategoryEntity;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 
@@ -78,7 +79,21 @@ public class YellowPageAllTypeActivity extends BaseTitleBarActivity
                 IntentUtils.showActivity(mContext, YellowPageSpecificActivity.class,bundle);
             }
         });
+        // 分类随黄页自己的请求取回一次，存进首页数据
+        if (homeResult != null && homeResult.getYellowPageCategoryList() == null)
+        {
+            YellowPageRequestHelper.getYellowPageTypes(this);
+        }
+    }
 
+    @Override
+    protected void dispatchNetResponse(String code, int requestCode, String msg, Object obj)
+    {
+        if (requestCode == YellowPageRequestHelper.REQUEST_TYPES && "500".equals(code) && mAppcation.getHomeResult() != null)
+        {
+            mAppcation.getHomeResult().setYellowPageCategoryList((List<AppYellowPageCategoryEntity>) obj);
+            initWidget();
+        }
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
+import com.ixlafen.wanzhuannaqu.data.home.AppUsedDistrictEntity;
+import com.ixlafen.wanzhuannaqu.data.home.AppUsedSortEntity;
 import com.ixlafen.wanzhuannaqu.data.information.SecondHandItemBean;
 
 /**
@@ -15,6 +17,8 @@ public class SecondHandRequestHelper {
     public static final int REQUEST_LIST = 524305;
     public static final int REQUEST_DETAIL = 524306;
     public static final int REQUEST_RELEASE = 524307;
+    public static final int REQUEST_SORTS = 524308;
+    public static final int REQUEST_DISTRICTS = 524309;
     /** 二手信息的分类 */
     public static final String[] SORTS = {"手机数码", "家用电器", "家具家居", "母婴用品", "服饰鞋包", "图书文体", "其他"};
 
@@ -26,6 +30,12 @@ public class SecondHandRequestHelper {
         param.add("sortname", sortName == null ? "" : sortName);
         param.add("areaname", areaName == null ? "" : areaName);
         activity.sendRemoteProto(REQUEST_LIST, false, param.getParams(), SecondHandItemBean.class, true);
+    }
+
+    /** 二手分类（含二级分类）和区县，发布时选用 */
+    public static void getSortsAndDistricts(BaseActivity activity) {
+        activity.sendRemoteProto(REQUEST_SORTS, false, new Param("secondhandsorts").getParams(), AppUsedSortEntity.class, true);
+        activity.sendRemoteProto(REQUEST_DISTRICTS, false, new Param("districtlist").getParams(), AppUsedDistrictEntity.class, true);
     }
 
     public static void getDetail(BaseActivity activity, String id) {

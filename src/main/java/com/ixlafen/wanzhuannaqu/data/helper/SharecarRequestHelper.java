@@ -104,6 +104,9 @@ public class SharecarRequestHelper {
         param.add("name", info.getName());
         param.add("idcard", info.getIdcard());
         param.add("mobile", info.getMobile());
+        param.add("licence1", info.getLicence1());
+        param.add("licence2", info.getLicence2());
+        param.add("gphoto", info.getGphoto());
         activity.sendRemoteProto(70920, false, param.getParams());
     }
 

@@ -91,7 +91,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
         return (LoginBean) mUserPreference.getObject("APP_USER_KEY");
     }
 
-    private static String text(TextView v) {
+    static String text(TextView v) {
         return v.getText().toString().trim();
     }
 
@@ -150,7 +150,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     }
 
     public void onShowNotice() {
-        dialog("红包说明", "发布信息时可附带红包，红包暂未开放。");
+        dialog("红包说明", "修改信息时可附带红包，保存后用余额支付发出。");
     }
 
     public void showServerinfo() {

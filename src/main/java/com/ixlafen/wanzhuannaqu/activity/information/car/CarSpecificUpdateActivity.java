@@ -1,5 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.information.car;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -7,11 +8,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.information.InformationBatteryPayActivity;
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
 import com.ixlafen.wanzhuannaqu.data.information.InformationDetailBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
+
+import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * 修改自己发布的汽车专卖信息：先取回原信息填好，必填项同发布
@@ -41,8 +46,6 @@ public class CarSpecificUpdateActivity extends CarSpecificReleaseBaseActivity {
         super.initWidget();
         setTitle("修改汽车专卖");
         mId = getIntent().getStringExtra("id");
-        // 红包没有可用的服务，不显示
-        mBatteryMainView.setVisibility(View.GONE);
         mCommitBtn.setText("保存修改");
         loading();
         InformationHelper.getDetail(this, mId);
@@ -76,7 +79,10 @@ public class CarSpecificUpdateActivity extends CarSpecificReleaseBaseActivity {
     }
 
     public void onSelBatteryOnLineTimeClick() {
-        ToastUtils.showShortToast(mContext, "红包暂未开放");
+        Calendar c = Calendar.getInstance();
+        new TimePickerDialog(mContext, (view, hour, minute) ->
+                mBatteryOnLineTimeTv.setText(String.format(Locale.CHINA, "%02d:%02d", hour, minute)),
+                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true).show();
     }
 
     @Override
@@ -104,6 +110,11 @@ public class CarSpecificUpdateActivity extends CarSpecificReleaseBaseActivity {
         cancelProgressDialog();
         if ("500".equals(code)) {
             ToastUtils.showShortToast(mContext, "修改成功");
+            // 填了红包的，接着用余额支付红包
+            if (!text(mBatteryNameET).isEmpty() && !text(mBatteryCountET).isEmpty()) {
+                InformationBatteryPayActivity.launcher(mContext, mId, text(mBatteryNameET), text(mBatteryBackET),
+                        Integer.parseInt(text(mBatteryCountET)), text(mBatteryOnLineTimeTv));
+            }
             finish();
         } else if ("-1".equals(code)) {
             ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());

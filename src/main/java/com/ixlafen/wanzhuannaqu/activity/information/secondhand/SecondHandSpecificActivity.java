@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSelOptionActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InfoListPages;
+import com.ixlafen.wanzhuannaqu.activity.usedinfo.UsedPublishActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -141,7 +141,7 @@ public class SecondHandSpecificActivity extends BaseActivity implements InfoList
     }
 
     public void onReleaseClick() {
-        InformationReleaseSelOptionActivity.launcher(mContext, 7);
+        UsedPublishActivity.launcher(mContext);
     }
 
     private void showDetail(final SecondHandItemBean bean) {
