@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Store;
+
 /**
  * Release success: the published post can be shared and pinned for free, which leads to the top
  * success screen; once the free pin is used up, the server's message shows and the charge screen opens.
@@ -74,5 +76,15 @@ public class InformationReleaseSuccessActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(InformationTopChargeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aReleasedHouseIsPinnedInTheHouseList() throws Exception {
+        Store store = TestServer.start().store();
+        InformationReleaseSuccessActivity activity = open("1", "{id:'2',infotype:2,status:'1',istop:1,infotypeName:'房屋出租'}");
+        TestServer.click(activity.findViewById(R.id.home_tv));
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals("1", store.find("inf_houses", "id", "2").get("top").getAsString());
+        assertEquals("0", store.find("infa_posts", "id", "2").get("top").getAsString());
     }
 }

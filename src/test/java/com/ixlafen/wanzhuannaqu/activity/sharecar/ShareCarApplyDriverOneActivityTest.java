@@ -3,7 +3,9 @@ package com.ixlafen.wanzhuannaqu.activity.sharecar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +32,7 @@ import server.StubServer;
 public class ShareCarApplyDriverOneActivityTest {
 
     @Test
-    public void plateAndBrandLeadToTheApplication() throws Exception {
+    public void plateBrandAndLicenceImageLeadToTheApplication() throws Exception {
         StubServer server = TestServer.start();
         BaseApplication.getInstance().setHomeResult((HomeResultBean) new HomeResultBean().parser((Object) server.store().list("home").get(0).toString()));
         LoginBean login = new LoginBean();
@@ -60,11 +62,15 @@ public class ShareCarApplyDriverOneActivityTest {
         ((EditText) two.findViewById(R.id.sharecar_applydriver_two_name)).setText("张三");
         ((EditText) two.findViewById(R.id.sharecar_applydriver_two_cardnumber)).setText("36070219900101123X");
         ((EditText) two.findViewById(R.id.sharecar_applydriver_two_phone)).setText("13900000001");
+        TestServer.click(two.findViewById(R.id.sharecar_applydriver_two_drivinglisence1_fmain));
+        shadowOf(two).receiveResult(shadowOf(two).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///sdcard/DCIM/licence1.jpg")));
         TestServer.click(two.findViewById(R.id.sharecar_applydriver_two_commit));
         TestServer.waitFor(() -> !server.store().findAll("scr_driver_apply", "userid", "1").isEmpty());
         JsonObject apply = server.store().findAll("scr_driver_apply", "userid", "1").get(0);
         assertEquals("大众", apply.get("brand").getAsString());
         assertEquals("赣B12345", apply.get("carno").getAsString());
+        assertEquals("file:///sdcard/DCIM/licence1.jpg", apply.get("licence1").getAsString());
         TestServer.settle();
     }
 }
