@@ -15,7 +15,8 @@ import server.Store;
 import server.StubServer;
 
 /**
- * Information area, part A: info types (collection infa_types), posts (infa_posts), my releases
+ * Information area, part A: info types (collection infa_types), posts (infa_posts; type counts, my
+ * releases and pinning take in houses, inf_houses, and second-hand items, inf_secondhand, too)
  * and pinning a post to the top (once free per user, then paid from the balance in "mine" at the
  * prices of infa_topsets). Registered from InformationActions.
  */

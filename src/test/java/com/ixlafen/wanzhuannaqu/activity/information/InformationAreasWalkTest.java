@@ -77,6 +77,14 @@ public class InformationAreasWalkTest {
         TestServer.click(view);
     }
 
+    /** Taps a row of the picker's list and hands the picker's answer back to the form. */
+    private static void pick(Activity form, Activity picker, int row) {
+        ListView list = picker.findViewById(R.id.city_select_list_lv);
+        list.performItemClick(list.getChildAt(row), row, row);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     @Test
     public void informationCountsHousesAndItsRentTypeOpensTheRentListAndItsPublishForm() throws Exception {
         InformationMainActivity info = fromHome("同城信息", InformationMainActivity.class);
@@ -112,19 +120,13 @@ public class InformationAreasWalkTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         UsedSecondSortListActivity sorts = next(publish, UsedSecondSortListActivity.class);
         assertTrue(TestServer.texts(root(sorts)).contains("手机数码\n  手机\n  电脑\n  相机"));
-        ListView list = sorts.findViewById(R.id.city_select_list_lv);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
-                shadowOf(sorts).getResultCode(), shadowOf(sorts).getResultIntent());
+        pick(publish, sorts, 1);
         assertEquals("手机数码/电脑", ((TextView) publish.findViewById(R.id.used_publish_type_tv)).getText().toString());
 
         TestServer.click(publish.findViewById(R.id.used_publish_address_ll));
         UsedpublishChooseActivity districts = next(publish, UsedpublishChooseActivity.class);
         assertTrue(TestServer.texts(root(districts)).contains("城南区\n  城北区\n  湖滨区"));
-        ListView rows = districts.findViewById(R.id.city_select_list_lv);
-        rows.performItemClick(rows.getChildAt(2), 2, 3);
-        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
-                shadowOf(districts).getResultCode(), shadowOf(districts).getResultIntent());
+        pick(publish, districts, 2);
         assertEquals("湖滨区", ((TextView) publish.findViewById(R.id.used_publish_address_tv)).getText().toString());
     }
 
