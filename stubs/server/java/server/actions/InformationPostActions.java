@@ -45,11 +45,11 @@ final class InformationPostActions {
         server.register("infocollection", InformationPostActions::jobCollection);
     }
 
-    /** The info types, each with the number of published posts of that type. */
+    /** The info types, each with the number of published posts of that type (or of items in its "countof"). */
     static JsonObject typeList(JsonObject request, Store store) {
         JsonArray data = new JsonArray();
         for (JsonObject type : store.list("infa_types")) {
-            int count = 0;
+            int count = type.has("countof") ? store.list(Handler.param(type, "countof")).size() : 0;
             for (JsonObject post : store.findAll(POSTS, "infotype", Handler.param(type, "id"))) {
                 if ("1".equals(Handler.param(post, "status"))) {
                     count++;
@@ -443,7 +443,7 @@ final class InformationPostActions {
         return null;
     }
 
-    private static double balance(Store store, String userId) {
+    static double balance(Store store, String userId) {
         JsonObject mine = userId.isEmpty() ? null : store.find("mine", "userid", userId);
         if (mine == null) {
             return 0;
@@ -455,7 +455,7 @@ final class InformationPostActions {
         }
     }
 
-    private static BigDecimal money(double value) {
+    static BigDecimal money(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP);
     }
 
@@ -468,11 +468,21 @@ final class InformationPostActions {
     }
 
     /**
-     * A job collection (rc_collections, by hid and ftype): its name, share texts and a page of 10 of its
+     * A job collection (rc_collections, by hid and ftype; no hid: the jobs the user collected): its name,
+     * share texts and a page of 10 of its
      * jobs (rec_jobs) as list rows in "msg"; applyfor is 1 for jobs the user (userid) applied to.
      */
     static JsonObject jobCollection(JsonObject request, Store store) {
-        JsonObject set = store.find("rc_collections", "id", Handler.param(request, "hid"));
+        String hid = Handler.param(request, "hid");
+        JsonObject set = hid.isEmpty() ? new JsonObject() : store.find("rc_collections", "id", hid);
+        if (hid.isEmpty()) {
+            set.addProperty("name", "收藏的职位");
+            JsonArray ids = new JsonArray();
+            for (JsonObject collect : store.findAll("rec3_collects", "userid", Handler.param(request, "userid"))) {
+                ids.add(Handler.param(collect, "jobid"));
+            }
+            set.add("jobids", ids);
+        }
         String ftype = Handler.param(request, "ftype");
         if (set == null || (!ftype.isEmpty() && !ftype.equals(Handler.param(set, "ftype")))) {
             return Reply.fail("合辑不存在");

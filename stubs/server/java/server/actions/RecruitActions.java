@@ -7,17 +7,25 @@
  * (search hot words), "rec2_buy_records" (bought services: userid, type "0" package / "1" single
  * item, title, price, addtime), "rec2_invites" (interview invitations sent), "rec2_applies"
  * (résumés sent: userid, jobid), "rec3_collects" (jobs a user collected: userid, jobid), "rec3_reports"
- * (reports: userid, id, type, reason, content).
+ * (reports: userid, id, type, reason, content), "rec5_services" (services on sale: type "0" package / "1"
+ * count, kind of count "1" publishes / "2" downloads, num, title, price, desc), "rec5_downloads" (résumés an
+ * employer downloaded: userid, resumeid).
  */
 package server.actions;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.TreeSet;
 
 import server.Handler;
 import server.Reply;
@@ -37,6 +45,8 @@ public final class RecruitActions {
     static final String REPORTS = "rec3_reports";
     static final String RESUMES = "rec4_resumes";
     static final String COMPANIES = "rec4_companies";
+    static final String SERVICES = "rec5_services";
+    static final String DOWNLOADS = "rec5_downloads";
     static final int PAGE_SIZE = 10;
 
     private static final long STARTED = Instant.now().getEpochSecond();
@@ -79,6 +89,21 @@ public final class RecruitActions {
         server.register("recruitworkattracindex", RecruitActions::wantIndex);
         server.register("recruitresumeauto", (request, store) -> resumeSet(request, store, "auto",
                 "1".equals(Handler.param(request, "auto")) ? "1" : "0"));
+        server.register("recruitresumereceived", RecruitActions::received);
+        server.register("recruitresumelist", RecruitActions::resumes);
+        server.register("recruitresumedown", RecruitActions::download);
+        server.register("recruitresumedownlist", (request, store) -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject down : store.findAll(DOWNLOADS, "userid", Handler.param(request, "userid"))) {
+                JsonObject resume = store.find(RESUMES, "id", Handler.param(down, "resumeid"));
+                if (resume != null) {
+                    found.add(0, resume);
+                }
+            }
+            return page(request, found, new JsonObject());
+        });
+        server.register("recruitservicelist", RecruitActions::services);
+        server.register("recruitbuyservice", RecruitActions::buy);
     }
 
     /**
@@ -366,8 +391,8 @@ public final class RecruitActions {
         for (String key : new String[]{"labels", "companylabels"}) {
             data.add(key, job.has(key) ? job.get(key) : new JsonArray());
         }
-        data.addProperty("collect", !userId.isEmpty() && has(store, COLLECTS, userId, jobId) ? 1 : 0);
-        data.addProperty("applyfor", !userId.isEmpty() && has(store, APPLIES, userId, jobId) ? 1 : 0);
+        data.addProperty("collect", !userId.isEmpty() && has(store, COLLECTS, userId, "jobid", jobId) ? 1 : 0);
+        data.addProperty("applyfor", !userId.isEmpty() && has(store, APPLIES, userId, "jobid", jobId) ? 1 : 0);
         data.addProperty("shareTitle", Handler.param(job, "title") + " " + Handler.param(job, "salary"));
         data.addProperty("shareTxt", Handler.param(job, "company") + "招聘" + Handler.param(job, "title"));
         data.addProperty("shareUrl", "http://localhost/recruit/job/" + jobId);
@@ -420,9 +445,9 @@ public final class RecruitActions {
         return Reply.ok();
     }
 
-    private static boolean has(Store store, String collection, String userId, String jobId) {
+    private static boolean has(Store store, String collection, String userId, String key, String value) {
         for (JsonObject item : store.findAll(collection, "userid", userId)) {
-            if (jobId.equals(Handler.param(item, "jobid"))) {
+            if (value.equals(Handler.param(item, key))) {
                 return true;
             }
         }
@@ -477,8 +502,8 @@ public final class RecruitActions {
         JsonObject company = store.find(COMPANIES, "userid", userId);
         JsonObject data = new JsonObject();
         data.addProperty("numCount", jobs.size());
-        data.addProperty("usepublish", Math.max(0, FREE_PUBLISH - jobs.size()));
-        data.addProperty("usedown", FREE_DOWN);
+        data.addProperty("usepublish", Math.max(0, FREE_PUBLISH + bought(store, userId, "1") - jobs.size()));
+        data.addProperty("usedown", downloadsLeft(store, userId));
         data.addProperty("useref", FREE_REFRESH);
         data.addProperty("usetop", FREE_TOP);
         data.addProperty("comAttest", company == null ? 0 : number(company, "status"));
@@ -486,5 +511,173 @@ public final class RecruitActions {
         data.addProperty("unreadCount", received);
         data.addProperty("unreaddownCount", 0);
         return Reply.ok(data);
+    }
+
+    /** A page (page, from 0, 10 a page) of the found rows as "list" in data. */
+    private static JsonObject page(JsonObject request, List<JsonObject> found, JsonObject data) {
+        int page = Math.max(0, number(request, "page"));
+        data.add("list", Store.array(found.subList(Math.min(found.size(), page * PAGE_SIZE),
+                Math.min(found.size(), (page + 1) * PAGE_SIZE))));
+        return Reply.ok(data);
+    }
+
+    /** Whether the résumé's sex fits the asked one ("1" man, "2" woman, else any). */
+    private static boolean sexFits(JsonObject request, JsonObject resume) {
+        String sex = Handler.param(request, "sex");
+        return !("1".equals(sex) || "2".equals(sex)) || sex.equals(Handler.param(resume, "sex"));
+    }
+
+    /**
+     * The résumés sent to the jobs of the employer (userid), newest first: sex, days (sent within), invite
+     * (1 not yet invited, 2 invited by the employer); each résumé with jobtitle, time and invited.
+     */
+    static JsonObject received(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        int days = number(request, "days");
+        int invite = number(request, "invite");
+        long now = Instant.now().getEpochSecond();
+        List<JsonObject> applies = new ArrayList<>();
+        for (JsonObject job : store.findAll(JOBS, "userid", userId)) {
+            for (JsonObject apply : store.findAll(APPLIES, "jobid", Handler.param(job, "id"))) {
+                apply.addProperty("jobtitle", Handler.param(job, "title"));
+                applies.add(apply);
+            }
+        }
+        applies.sort(Comparator.comparingLong(RecruitActions::addTime).reversed());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject apply : applies) {
+            JsonObject resume = store.find(RESUMES, "userid", Handler.param(apply, "userid"));
+            if (resume == null || !sexFits(request, resume) || days > 0 && now - addTime(apply) > days * 86400L) {
+                continue;
+            }
+            boolean invited = false;
+            for (JsonObject sent : store.findAll(INVITES, "userid", userId)) {
+                invited |= Arrays.asList(Handler.param(sent, "ids").split(",")).contains(Handler.param(resume, "id"));
+            }
+            if (invite == 1 && invited || invite == 2 && !invited) {
+                continue;
+            }
+            resume.addProperty("jobtitle", Handler.param(apply, "jobtitle"));
+            resume.addProperty("time", age(now - addTime(apply)));
+            resume.addProperty("invited", invited ? 1 : 0);
+            found.add(resume);
+        }
+        return page(request, found, new JsonObject());
+    }
+
+    /**
+     * The résumé database for a known user (userid): area, job (one of the wanted jobs), sex, age (1 18-25,
+     * 2 26-35, 3 36 and over); "areas" and "jobs" hold every value there is to choose from.
+     */
+    static JsonObject resumes(JsonObject request, Store store) {
+        if (store.find("users", "id", Handler.param(request, "userid")) == null) {
+            return Reply.fail("请先登录");
+        }
+        String area = Handler.param(request, "area");
+        String wanted = Handler.param(request, "job");
+        int age = number(request, "age");
+        TreeSet<String> areas = new TreeSet<>();
+        TreeSet<String> jobs = new TreeSet<>();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject resume : store.list(RESUMES)) {
+            List<String> its = Arrays.asList(Handler.param(resume, "jobs").split(","));
+            areas.add(Handler.param(resume, "area"));
+            jobs.addAll(its);
+            String birthday = Handler.param(resume, "birthday");
+            int years = birthday.length() < 4 ? 0 : LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4));
+            int band = years >= 36 ? 3 : years >= 26 ? 2 : years >= 18 ? 1 : 0;
+            if ((area.isEmpty() || area.equals(Handler.param(resume, "area"))) && (wanted.isEmpty() || its.contains(wanted))
+                    && sexFits(request, resume) && (age == 0 || age == band)) {
+                found.add(0, resume);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("areas", new com.google.gson.Gson().toJsonTree(areas));
+        data.add("jobs", new com.google.gson.Gson().toJsonTree(jobs));
+        return page(request, found, data);
+    }
+
+    /** The counts of one kind ("1" publishes, "2" downloads) the user bought. */
+    private static int bought(Store store, String userId, String kind) {
+        int num = 0;
+        for (JsonObject record : store.findAll(BUY_RECORDS, "userid", userId)) {
+            num += kind.equals(Handler.param(record, "kind")) ? number(record, "num") : 0;
+        }
+        return num;
+    }
+
+    private static int downloadsLeft(Store store, String userId) {
+        return Math.max(0, FREE_DOWN + bought(store, userId, "2") - store.findAll(DOWNLOADS, "userid", userId).size());
+    }
+
+    /** Downloads résumés (ids, comma separated) for a known user (userid): once each, one allowance each. */
+    static JsonObject download(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        if (userId.isEmpty() || store.find("users", "id", userId) == null) {
+            return Reply.fail("请先登录");
+        }
+        List<String> fresh = new ArrayList<>();
+        for (String id : Handler.param(request, "ids").split(",")) {
+            if (store.find(RESUMES, "id", id.trim()) != null && !has(store, DOWNLOADS, userId, "resumeid", id.trim())) {
+                fresh.add(id.trim());
+            }
+        }
+        if (fresh.size() > downloadsLeft(store, userId)) {
+            return Reply.fail("506", "下载次数不足，请购买下载次数");
+        }
+        for (String id : fresh) {
+            JsonObject down = new JsonObject();
+            down.addProperty("userid", userId);
+            down.addProperty("resumeid", id);
+            store.add(DOWNLOADS, down);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("msg", fresh.isEmpty() ? "所选简历已下载过" : "已下载" + fresh.size() + "份简历");
+        return Reply.ok(data);
+    }
+
+    /** The services on sale of one type ("0" packages, "1" counts, of one kind when given) and the user's balance. */
+    static JsonObject services(JsonObject request, Store store) {
+        String kind = Handler.param(request, "kind");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject service : store.findAll(SERVICES, "type", Handler.param(request, "type"))) {
+            if (kind.isEmpty() || kind.equals(Handler.param(service, "kind"))) {
+                found.add(service);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("balance", InformationPostActions.money(
+                InformationPostActions.balance(store, Handler.param(request, "userid"))).toPlainString());
+        data.add("list", Store.array(found));
+        return Reply.ok(data);
+    }
+
+    /** Buys a service (id) for a known user (userid), paid from the balance in "mine"; a record is kept. */
+    static JsonObject buy(JsonObject request, Store store) {
+        String userId = Handler.param(request, "userid");
+        JsonObject mine = userId.isEmpty() ? null : store.find("mine", "userid", userId);
+        JsonObject service = store.find(SERVICES, "id", Handler.param(request, "id"));
+        if (mine == null || service == null) {
+            return Reply.fail(mine == null ? "请先登录" : "该服务已下架");
+        }
+        BigDecimal price = new BigDecimal(Handler.param(service, "price"));
+        BigDecimal balance = InformationPostActions.money(InformationPostActions.balance(store, userId));
+        if (balance.compareTo(price) < 0) {
+            return Reply.fail("余额不足");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("balance", balance.subtract(price).toPlainString());
+        store.update("mine", Handler.param(mine, "id"), fields);
+        JsonObject record = new JsonObject();
+        record.addProperty("userid", userId);
+        for (String key : new String[]{"type", "kind", "num", "title", "price"}) {
+            record.addProperty(key, Handler.param(service, key));
+        }
+        record.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        store.add(BUY_RECORDS, record);
+        return Reply.ok(fields);
     }
 }

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.car.CarSpecificMainActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InformationHouseMainActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.secondhand.SecondHandSpecificActivity;
@@ -185,6 +186,9 @@ public class InformationMainFragment extends BaseFragment {
             case 7:
                 intent = new Intent(mContext, SecondHandSpecificActivity.class);
                 break;
+            case 10:
+                FragmentHostActivity.launcher(mContext, InformationRecruitFragment.class, null);
+                return;
             default:
                 intent = new Intent(mContext, InformationHouseMainActivity.class);
                 intent.putExtra("type", type.id);

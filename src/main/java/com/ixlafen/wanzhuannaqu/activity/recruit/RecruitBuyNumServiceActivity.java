@@ -3,15 +3,14 @@ package com.ixlafen.wanzhuannaqu.activity.recruit;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ixlafen.wanzhuannaqu.R;
-import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.data.helper.Param;
 
 /**
- * 购买发布/下载等次数：购买要走支付渠道，这里只显示暂不支持在线购买。
+ * 购买发布/下载等次数：在售的次数服务，购买方式同招聘服务。
  */
-public class RecruitBuyNumServiceActivity extends BaseTitleBarActivity {
+public class RecruitBuyNumServiceActivity extends RecruitServiceActivity {
 
-    /** @param type 1 发布职位次数 */
+    /** @param type 1 发布职位次数，2 简历下载次数 */
     public static void launchRecruitBuyNumServiceActivity(Context context, int type) {
         Intent intent = new Intent(context, RecruitBuyNumServiceActivity.class);
         intent.putExtra("type", type);
@@ -19,18 +18,15 @@ public class RecruitBuyNumServiceActivity extends BaseTitleBarActivity {
     }
 
     @Override
-    public void setRootView() {
-        setContentView(R.layout.rec5_activity_plain);
+    Param listParam() {
+        Param param = new Param("recruitservicelist");
+        param.add("type", 1);
+        param.add("kind", getIntent().getIntExtra("type", 1));
+        return param;
     }
 
     @Override
-    public void initWidget() {
-        super.initWidget();
-        setTitle("购买服务");
-        loadNoData("暂不支持在线购买");
-    }
-
-    @Override
-    public void LoadingFarlureClickCallBack() {
+    String title() {
+        return "购买服务";
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.information.RecruitCollectionActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -56,9 +57,8 @@ public class RecruitForJobMainActivity extends BaseTitleBarActivity {
         setTitle("我要求职");
         mJlinfoView.setVisibility(View.GONE);
         mNojlinfoView.setVisibility(View.GONE);
-        // 投递记录和收藏的职位：这两个页面还不在应用里，先不显示
+        // 投递记录：这个页面还不在应用里，先不显示
         findViewById(R.id.recruit_applyinfo_btn).setVisibility(View.GONE);
-        findViewById(R.id.recruit_collect_btn).setVisibility(View.GONE);
         autoTogleView.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
@@ -105,6 +105,8 @@ public class RecruitForJobMainActivity extends BaseTitleBarActivity {
             sendRemoteProto(REQUEST_REFRESH, false, param("recruitresumerefresh").getParams());
         } else if (id == R.id.recruit_search_btn) {
             IntentUtils.showActivity(mContext, RecruitJobSearchActivity.class);
+        } else if (id == R.id.recruit_collect_btn) {
+            RecruitCollectionActivity.launchActivity(mContext, "", ""); // 不带收藏夹：我收藏的职位
         }
     }
 

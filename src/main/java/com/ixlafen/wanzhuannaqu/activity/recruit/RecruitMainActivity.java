@@ -1,5 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.recruit;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +13,11 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.home.AppRecruitCategoryEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitBean;
@@ -61,9 +66,8 @@ public class RecruitMainActivity extends BaseActivity {
     @Override
     public void initWidget() {
         super.initWidget();
-        // 聊天与更多菜单不在本应用内
+        // 聊天不在本应用内；更多菜单进我要招人/我要求职
         mImIV.setVisibility(View.GONE);
-        mMoreIV.setVisibility(View.GONE);
         mAdapter = new RecruitListAdapter(mContext, mJobList);
         mRecruitAutoLayout.setAdapter(mAdapter);
         mRecruitAutoLayout.setOnRefreshListen(new AutoRefreshLayout.RefreshListen() {
@@ -201,6 +205,18 @@ public class RecruitMainActivity extends BaseActivity {
             IntentUtils.showActivity(mContext, RecruitJobSearchActivity.class);
         } else if (id == R.id.recruit_add_tab_btn) {
             RecruitListActivity.launcher(mContext);
+        } else if (id == R.id.iv_right_more) {
+            new AlertDialog.Builder(mContext).setItems(new String[]{"我要招人", "我要求职"}, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, final int which) {
+                    LoginActivity.navigateNeedLogin(mContext, new LoginCallBack() {
+                        @Override
+                        public void onLogin(LoginBean loginBean) {
+                            IntentUtils.showActivity(mContext, which == 0 ? RecruitWantPeopleActivity.class : RecruitForJobMainActivity.class);
+                        }
+                    });
+                }
+            }).show();
         }
     }
 

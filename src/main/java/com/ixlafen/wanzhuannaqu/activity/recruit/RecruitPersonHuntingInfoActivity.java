@@ -10,6 +10,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.data.helper.Param;
+import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.view.CircleImageView;
 import com.ixlafen.wanzhuannaqu.view.FlowLayout;
@@ -69,7 +70,6 @@ public class RecruitPersonHuntingInfoActivity extends BaseTitleBarActivity {
         mResumeId = getIntent().getStringExtra(EXTRA_ID);
         recruitHuntingInfoBottomLayout.setVisibility(View.GONE);
         recruitDoInfoBottomLayout.setVisibility(View.GONE);
-        recruitMoreBtnTv.setVisibility(View.GONE); // 人才库列表还不在应用里
         Param param = new Param("recruitresumedetails");
         param.add("id", mResumeId);
         showProgressDialog();
@@ -94,8 +94,9 @@ public class RecruitPersonHuntingInfoActivity extends BaseTitleBarActivity {
         recruitHuntingInfoBottomLayout.setVisibility(View.GONE);
     }
 
+    /** 更多人才：信息数据库 */
     public void moreClick() {
-        // 按钮隐藏：人才库列表还不在应用里
+        IntentUtils.showActivity(mContext, RecruitJobInfoDatabaseActivity.class);
     }
 
     private void show(JSONObject resume) {

@@ -82,6 +82,13 @@ public class RecruitWantPeopleActivity extends BaseTitleBarActivity {
 
         recruitDownQbView = ViewUtils.createBadgeView(mContext.getApplicationContext());
         recruitDownQbView.bindTarget(recruitDownLayout);
+        // 认证状态：去企业认证；这一行的其余部分是企业名片
+        recruitCertificationTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                IntentUtils.showActivity(mContext, RecruitCertificationInfoActivity.class);
+            }
+        });
 
         getWorkAttracIndexThread();
     }

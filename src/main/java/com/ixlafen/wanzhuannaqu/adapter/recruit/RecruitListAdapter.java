@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.recruit.RecruitForJobDetailsMainActivity;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitBean;
 
 import java.util.List;
@@ -33,7 +34,13 @@ public class RecruitListAdapter extends RecyclerView.Adapter<RecruitListAdapter.
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        RecruitBean bean = mList.get(position);
+        final RecruitBean bean = mList.get(position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RecruitForJobDetailsMainActivity.launchForJobDetails(mContext, bean.jobid);
+            }
+        });
         holder.title.setText(bean.title);
         holder.salary.setText(bean.salary);
         holder.company.setText(bean.company);

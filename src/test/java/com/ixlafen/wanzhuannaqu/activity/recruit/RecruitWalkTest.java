@@ -1,0 +1,75 @@
+package com.ixlafen.wanzhuannaqu.activity.recruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+
+/** Recruit reached from the home menu; the employer's received résumés, filtered and invited. */
+@RunWith(RobolectricTestRunner.class)
+public class RecruitWalkTest {
+
+    @Test
+    public void theHomeMenuOpensRecruitWithItsJobs() throws Exception {
+        TestServer.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.find(home, "招聘求职") != null);
+        View entry = TestServer.find(home, "招聘求职");
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        TestServer.click(entry);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecruitMainActivity.class.getName(), next.getComponent().getClassName());
+        RecruitMainActivity recruit = Robolectric.buildActivity(RecruitMainActivity.class, next).setup().get();
+        View root = recruit.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("门店销售顾问"));
+        TestServer.settle();
+    }
+
+    @Test
+    public void theResumesSentToTheEmployersJobsAreFilteredAndInvited() throws Exception {
+        TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        RecruitResumeReceivedActivity activity = Robolectric.buildActivity(RecruitResumeReceivedActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("刘建国"));
+        assertTrue(TestServer.texts(root).contains("投递：门店销售顾问"));
+        assertTrue(TestServer.texts(root).contains("陈晓雨"));
+
+        TestServer.click(activity.recruitSexTv);
+        TestServer.waitFor(() -> !TestServer.texts(root).contains("陈晓雨"));
+        assertTrue(TestServer.texts(root).contains("投递：电话客服"));
+        TestServer.click(root.findViewById(R.id.rec5_resume_cb));
+        assertEquals("已选1份", activity.selectedNumTv.getText().toString());
+        TestServer.click(activity.recruitInvateTv);
+        Intent invite = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecruitInvateInfoActivity.class.getName(), invite.getComponent().getClassName());
+        ArrayList<String> ids = invite.getStringArrayListExtra("ids");
+        assertEquals("[2]", String.valueOf(ids));
+        TestServer.settle();
+    }
+}
