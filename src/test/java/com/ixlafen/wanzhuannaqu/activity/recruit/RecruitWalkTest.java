@@ -1,7 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.recruit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Recruit reached from the home menu; the employer's received résumés, filtered and invited. */
+/** Recruit reached from the home menu; the employer's received résumés, filtered and invited; a service bought. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitWalkTest {
 
@@ -47,13 +47,17 @@ public class RecruitWalkTest {
         TestServer.settle();
     }
 
-    @Test
-    public void theResumesSentToTheEmployersJobsAreFilteredAndInvited() throws Exception {
+    private static void login() {
         TestServer.start();
         LoginBean login = new LoginBean();
         login.id = "1";
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
                 .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+    }
+
+    @Test
+    public void theResumesSentToTheEmployersJobsAreFilteredAndInvited() throws Exception {
+        login();
         RecruitResumeReceivedActivity activity = Robolectric.buildActivity(RecruitResumeReceivedActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("刘建国"));
@@ -71,5 +75,26 @@ public class RecruitWalkTest {
         ArrayList<String> ids = invite.getStringArrayListExtra("ids");
         assertEquals("[2]", String.valueOf(ids));
         TestServer.settle();
+    }
+
+    @Test
+    public void aServiceIsPaidFromTheBalanceOnlyWhileItLastsAndAChannelLeavesItUnpaid() throws Exception {
+        login();
+        RecruitServiceActivity activity = Robolectric.buildActivity(RecruitServiceActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.find(root, "招聘服务（月度）    ¥120.00\n30天内职位优先展示") != null);
+        View month = TestServer.find(root, "招聘服务（月度）    ¥120.00\n30天内职位优先展示");
+        TestServer.click(month);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        TestServer.settle();
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+        TestServer.click(month);
+        assertEquals("余额支付（余额¥128.50）", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0]);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestServer.waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()) && month.getParent() == null);
+        TestServer.click(TestServer.find(root, "招聘服务（月度）    ¥120.00\n30天内职位优先展示"));
+        assertEquals("余额支付（余额¥8.50）", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0]);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestServer.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
