@@ -587,7 +587,7 @@ public final class RecruitActions {
             areas.add(Handler.param(resume, "area"));
             jobs.addAll(its);
             String birthday = Handler.param(resume, "birthday");
-            int years = birthday.length() < 4 ? 0 : LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4));
+            int years = !birthday.matches("\\d{4}.*") ? 0 : LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4));
             int band = years >= 36 ? 3 : years >= 26 ? 2 : years >= 18 ? 1 : 0;
             if ((area.isEmpty() || area.equals(Handler.param(resume, "area"))) && (wanted.isEmpty() || its.contains(wanted))
                     && sexFits(request, resume) && (age == 0 || age == band)) {
