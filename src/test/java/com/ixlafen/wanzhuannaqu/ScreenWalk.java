@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 
@@ -25,21 +26,37 @@ public final class ScreenWalk {
         return activity;
     }
 
-    /** Clicks the text shown on the screen, or the first parent that takes the click. */
+    /** Starts the server and MainActivity, taps the home menu's title and returns the screen it started. */
+    public static Intent menu(String title) throws Exception {
+        TestServer.start();
+        return opened(home(), title);
+    }
+
+    /** Clicks the text shown on the screen: the first parent that takes the click, or else its row in a list. */
     public static void tap(Activity on, String text) throws Exception {
         View root = on.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.find(root, text) != null);
         View view = TestServer.find(root, text);
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        TestServer.click(view);
+        if (view.hasOnClickListeners()) {
+            TestServer.click(view);
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        }
+    }
+
+    /** Taps the text and returns the screen that the tap started. */
+    public static Intent opened(Activity from, String text) throws Exception {
+        tap(from, text);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Taps the text and builds the screen that the tap opens. */
     public static <T extends Activity> T click(Activity from, String text, Class<T> next) throws Exception {
-        tap(from, text);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = opened(from, text);
         assertEquals(next.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(next, intent).setup().get();
     }

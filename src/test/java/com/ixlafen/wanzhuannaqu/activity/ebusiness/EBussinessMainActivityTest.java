@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
 import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 
@@ -58,14 +58,7 @@ public class EBussinessMainActivityTest {
     @Test
     public void theHomeMenuOpensTheShopAndItsFloorsAndChannelsOpenTheirScreens() throws Exception {
         TestServer.start();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.waitFor(() -> TestServer.find(home.getWindow().getDecorView(), "同城商城") != null);
-        View entry = TestServer.find(home.getWindow().getDecorView(), "同城商城");
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        TestServer.click(entry);
-        EBussinessMainActivity shop = Robolectric.buildActivity(EBussinessMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        EBussinessMainActivity shop = ScreenWalk.click(ScreenWalk.home(), "同城商城", EBussinessMainActivity.class);
         View root = shop.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("手工红糖 500g"));
         assertEquals("\n  绿茶\n  红糖\n  坚果炒货", TestServer.texts(shop.findViewById(R.id.eb2_home_prolist)));

@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 
 import org.junit.Test;
@@ -45,9 +45,9 @@ public class IndexForumFragmentTest {
 
     @Test
     public void theHomeMenuOpensTheForumWhereATopicAndThePublishIconLead() throws Exception {
-        Intent forum = HomeMenuWalk.open("本地论坛");
+        Intent forum = ScreenWalk.menu("本地论坛");
         ForumJumpIndexActivity activity = Robolectric.buildActivity(ForumJumpIndexActivity.class, forum).setup().get();
-        Intent topic = HomeMenuWalk.tap(activity, "#周末去哪儿#  3张图片");
+        Intent topic = ScreenWalk.opened(activity, "#周末去哪儿#  3张图片");
         assertEquals(ForumTopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("1", topic.getStringExtra("id"));
 

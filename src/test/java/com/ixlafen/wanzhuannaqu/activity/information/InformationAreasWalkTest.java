@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.activity.house.HouseListActivity;
 import com.ixlafen.wanzhuannaqu.activity.house.HousePublishActivity;
 import com.ixlafen.wanzhuannaqu.activity.house.HouseVillageActivity;
@@ -46,15 +46,7 @@ public class InformationAreasWalkTest {
     /** Clicks the home menu entry title and builds the screen it starts, which must be cls. */
     private static <T extends Activity> T fromHome(String title, Class<T> cls) throws Exception {
         TestServer.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
-        TestServer.waitFor(() -> TestServer.find(root, title) != null);
-        View entry = TestServer.find(root, title);
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        TestServer.click(entry);
-        return next(main, cls);
+        return ScreenWalk.click(ScreenWalk.home(), title, cls);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) {

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 
@@ -40,12 +40,12 @@ public class NewsMainFragmentTest {
 
     @Test
     public void theHomeMenuOpensTheNewsWhoseRowOpensItsDetailsAndPraises() throws Exception {
-        Intent news = HomeMenuWalk.open("本地资讯");
+        Intent news = ScreenWalk.menu("本地资讯");
         FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, news).setup().get();
-        Intent details = HomeMenuWalk.tap(host, "城东新公园本周六开放，免费入园");
+        Intent details = ScreenWalk.opened(host, "城东新公园本周六开放，免费入园");
         FragmentHostActivity page = Robolectric.buildActivity(FragmentHostActivity.class, details).setup().get();
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.find_host_content) instanceof NewsOrdinaryDetailsFragment);
-        Intent praise = HomeMenuWalk.tap(page, "本地资讯  2026-12-15 09:30  2人赞过");
+        Intent praise = ScreenWalk.opened(page, "本地资讯  2026-12-15 09:30  2人赞过");
         assertEquals(NewsPraiseAndLikeActivity.class.getName(), praise.getComponent().getClassName());
         assertEquals("601", praise.getStringExtra("id"));
         TestServer.settle();

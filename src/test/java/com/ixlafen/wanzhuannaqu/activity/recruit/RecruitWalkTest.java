@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -31,17 +31,7 @@ public class RecruitWalkTest {
     @Test
     public void theHomeMenuOpensRecruitWithItsJobs() throws Exception {
         TestServer.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = main.getWindow().getDecorView();
-        TestServer.waitFor(() -> TestServer.find(home, "招聘求职") != null);
-        View entry = TestServer.find(home, "招聘求职");
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        TestServer.click(entry);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(RecruitMainActivity.class.getName(), next.getComponent().getClassName());
-        RecruitMainActivity recruit = Robolectric.buildActivity(RecruitMainActivity.class, next).setup().get();
+        RecruitMainActivity recruit = ScreenWalk.click(ScreenWalk.home(), "招聘求职", RecruitMainActivity.class);
         View root = recruit.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("门店销售顾问"));
         TestServer.settle();

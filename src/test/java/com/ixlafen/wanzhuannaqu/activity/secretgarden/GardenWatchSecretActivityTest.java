@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -49,11 +49,11 @@ public class GardenWatchSecretActivityTest {
 
     @Test
     public void theHomeMenuOpensTheGardenWhoseRowsAndTitleBarLeadOn() throws Exception {
-        Intent garden = HomeMenuWalk.open("秘密花园");
+        Intent garden = ScreenWalk.menu("秘密花园");
         GardenIndexActivity index = Robolectric.buildActivity(GardenIndexActivity.class, garden).setup().get();
-        Intent watch = HomeMenuWalk.tap(index, "今天终于鼓起勇气辞职了，想去做自己喜欢的事。");
+        Intent watch = ScreenWalk.opened(index, "今天终于鼓起勇气辞职了，想去做自己喜欢的事。");
         assertEquals(GardenWatchSecretActivity.class.getName(), watch.getComponent().getClassName());
-        Intent mine = HomeMenuWalk.tap(index, "我的秘密");
+        Intent mine = ScreenWalk.opened(index, "我的秘密");
         assertEquals(GardenMySecretListActivity.class.getName(), mine.getComponent().getClassName());
         TestServer.settle();
     }

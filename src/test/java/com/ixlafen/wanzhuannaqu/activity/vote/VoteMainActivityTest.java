@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class VoteMainActivityTest {
 
     @Test
     public void theHomeMenuOpensTheVotes() throws Exception {
-        Intent votes = HomeMenuWalk.open("投票评选");
+        Intent votes = ScreenWalk.menu("投票评选");
         VoteMainActivity activity = Robolectric.buildActivity(VoteMainActivity.class, votes).setup().get();
         TestServer.waitFor(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("最美家乡风景摄影大赛"));
     }

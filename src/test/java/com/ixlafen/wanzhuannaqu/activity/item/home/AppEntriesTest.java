@@ -2,16 +2,15 @@ package com.ixlafen.wanzhuannaqu.activity.item.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.ForumDetailActivity;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
@@ -38,35 +37,18 @@ public class AppEntriesTest {
 
     private static MainActivity startHome() throws Exception {
         TestServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.waitFor(() -> TestServer.find(activity.getWindow().getDecorView(), "外卖美食") != null);
-        return activity;
-    }
-
-    /** Clicks the shown text (or its clickable parent, or else its row in a grid) and returns the screen it started. */
-    private static Intent open(MainActivity activity, String text) {
-        View view = TestServer.find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        if (view.hasOnClickListeners()) {
-            TestServer.click(view);
-        } else {
-            AdapterView<?> grid = (AdapterView<?>) view.getParent();
-            grid.performItemClick(view, grid.getPositionForView(view), 0);
-        }
-        return shadowOf(activity).getNextStartedActivity();
+        return ScreenWalk.home();
     }
 
     @Test
     public void homeMenusOpenTheirAreasAndWebPagesOpenInTheApp() throws Exception {
         MainActivity activity = startHome();
-        assertEquals(TakeAwayMainActivity.class.getName(), open(activity, "外卖美食").getComponent().getClassName());
-        Intent web = open(activity, "城市攻略");
+        assertEquals(TakeAwayMainActivity.class.getName(), ScreenWalk.opened(activity, "外卖美食").getComponent().getClassName());
+        Intent web = ScreenWalk.opened(activity, "城市攻略");
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.com/guide/city", web.getStringExtra(WebViewActivity.EXTRA_URI));
 
-        Intent news = open(activity, "本地资讯");
+        Intent news = ScreenWalk.opened(activity, "本地资讯");
         FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, news).setup().get();
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.find_host_content) instanceof NewsMainFragment);
         TestServer.settle();
@@ -75,18 +57,18 @@ public class AppEntriesTest {
     @Test
     public void aShopWithoutMappingOpensItsPageAndForumRowsOpenTheForum() throws Exception {
         MainActivity activity = startHome();
-        Intent shop = open(activity, "山野茶铺");
+        Intent shop = ScreenWalk.opened(activity, "山野茶铺");
         assertEquals(FindShopMenuActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1", shop.getStringExtra("merchant_id"));
 
         RecyclerView list = findRecycler(activity.getWindow().getDecorView());
         showAllRows(list);
         TestServer.waitFor(() -> TestServer.find(list, "求推荐靠谱的搬家公司") != null);
-        Intent post = open(activity, "求推荐靠谱的搬家公司");
+        Intent post = ScreenWalk.opened(activity, "求推荐靠谱的搬家公司");
         assertEquals(ForumDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("803", post.getStringExtra(ForumDetailActivity.EXTRA_ID));
         showAllRows(list);
-        assertEquals(ForumJumpIndexActivity.class.getName(), open(activity, "同城论坛").getComponent().getClassName());
+        assertEquals(ForumJumpIndexActivity.class.getName(), ScreenWalk.opened(activity, "同城论坛").getComponent().getClassName());
         TestServer.settle();
     }
 
@@ -122,7 +104,7 @@ public class AppEntriesTest {
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         TestServer.waitFor(() -> TestServer.find(activity.getWindow().getDecorView(), "全部订单") != null);
 
-        Intent orders = open(activity, "全部订单");
+        Intent orders = ScreenWalk.opened(activity, "全部订单");
         assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, orders).setup().get();
         TestServer.waitFor(() -> TestServer.texts(list.getWindow().getDecorView()).contains("山野茶铺    待付款"));
