@@ -1,6 +1,7 @@
 package com.ixlafen.wanzhuannaqu.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
@@ -53,6 +54,22 @@ public class UploadImgService extends Service {
 	/**未使用*/
 	private Handler tmpHandler = new Handler();
 	
+	/**
+	 * 保存发布任务和它的图片(本地路径, 服务器地址)，开始上传；结果以 ACTION_UPLOAD_TASK 广播
+	 */
+	public static void startTask(Context context, TaskInfoEntity taskInfo, List<String> localPics, List<String> serverPics) {
+		TaskInfoDB.getInstance(context).insert(taskInfo);
+		for (int i = 0; i < localPics.size(); i++) {
+			UploadImgEntity img = new UploadImgEntity();
+			img.setRecordeId(taskInfo.getTaskId());
+			img.setRecordeType(taskInfo.getTasktype());
+			img.setLocalPic(localPics.get(i));
+			img.setServerPicUrl(serverPics.get(i));
+			ImgUploadDB.getInstance(context).insert(img);
+		}
+		context.startService(new Intent(context, UploadImgService.class).putExtra(INTNET_PARAM_DATA, taskInfo));
+	}
+
 	@Override
 	public IBinder onBind(Intent intent) {
 		// This service is only started, never bound.

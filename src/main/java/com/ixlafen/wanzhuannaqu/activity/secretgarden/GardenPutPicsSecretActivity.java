@@ -1,6 +1,9 @@
 package com.ixlafen.wanzhuannaqu.activity.secretgarden;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,6 +16,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -20,14 +25,23 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.entity.TaskInfoEntity;
+import com.ixlafen.wanzhuannaqu.data.entity.UploadItem;
+import com.ixlafen.wanzhuannaqu.data.helper.LocalImageHelper;
 import com.ixlafen.wanzhuannaqu.data.helper.GardenHelper;
+import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenPostEntity;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenTypeBean;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.eventbus.GardenCardEvent;
+import com.ixlafen.wanzhuannaqu.service.UploadImgService;
+import com.ixlafen.wanzhuannaqu.utils.ConfigTypeUtils;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
+import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.SecretGardenTipStringUtils;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
+import com.ixlafen.wanzhuannaqu.view.dialog.SelLocalPhotosDialog;
 import com.ixlafen.wanzhuannaqu.view.dragsquareimage.DraggableSquareView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,11 +50,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 写秘密：选一个类型，写内容（最多 MAX_LENGTH 字），匿名或实名发布
+ * 写秘密：选一个类型，写内容（最多 MAX_LENGTH 字），可带图片（最多 MAX_PICS 张），匿名或实名发布；
+ * 带图片的秘密发布后由 UploadImgService 上传图片，上传完成才算发布成功
  */
 public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
 
     private static final int MAX_LENGTH = 500;
+    private static final int MAX_PICS = 9;
 
     GridView gardenPutSecrentTagGv;
     EditText gardenPutSecrentEdit;
@@ -54,6 +70,19 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
     private final List<GardenTypeBean> mTypes = new ArrayList<>();
     private int mSelected = -1;
     private TagAdapter mTagAdapter;
+    /** 选中图片的本地路径和上传后的地址 */
+    private final List<String> mPics = new ArrayList<>();
+    private final List<String> mPicUrls = new ArrayList<>();
+    private String mTaskId;
+    private final BroadcastReceiver mTaskReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            UploadItem item = (UploadItem) intent.getSerializableExtra(UploadImgService.ACTION_UPLOAD_TASK_DATA);
+            if (item != null && item.getTaskId() != null && item.getTaskId().equals(mTaskId)) {
+                released(item.getStatus() == 2);
+            }
+        }
+    };
 
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, GardenPutPicsSecretActivity.class);
@@ -69,7 +98,13 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
     public void initWidget() {
         super.initWidget();
         setTitle("写秘密");
-        dragSquare.setVisibility(View.GONE);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mTaskReceiver, new IntentFilter(UploadImgService.ACTION_UPLOAD_TASK));
+        dragSquare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectPics();
+            }
+        });
         mTagAdapter = new TagAdapter();
         gardenPutSecrentTagGv.setAdapter(mTagAdapter);
         gardenPutSecrentTagGv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -123,7 +158,46 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
             ToastUtils.showShortToast(mContext, "请输入秘密内容");
         } else {
             showProgressDialog(SecretGardenTipStringUtils.putDiscussTipsLoading());
-            GardenHelper.secretAdd(this, login.id, mTypes.get(mSelected).id, content, null, "", nm, 0);
+            mPicUrls.clear();
+            for (int i = 0; i < mPics.size(); i++) {
+                mPicUrls.add(ConfigTypeUtils.getUploadServer() + "/garden/" + login.id + "_" + System.currentTimeMillis() + "_" + i + ".jpg");
+            }
+            GardenHelper.secretAdd(this, login.id, mTypes.get(mSelected).id, content, mPicUrls, "", nm, 0);
+        }
+    }
+
+    /** 从相册选图片 */
+    private void selectPics() {
+        PermissionUtils.getExtendPerssion(mContext, new PermissionUtils.PermissionCallBack() {
+            @Override
+            public void onSucuess() {
+                new SelLocalPhotosDialog(mContext, MAX_PICS, new SelLocalPhotosDialog.SelPhotosCallBack() {
+                    @Override
+                    public void onGetSuccess(List<LocalImageHelper.LocalFile> files) {
+                        mPics.clear();
+                        for (LocalImageHelper.LocalFile file : files) {
+                            mPics.add(file.getOriginalUri());
+                        }
+                        ((TextView) dragSquare.getChildAt(0)).setText(mPics.isEmpty() ? "添加图片" : "已选" + mPics.size() + "张图片");
+                    }
+                }).show();
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        }, null, null);
+    }
+
+    /** 秘密（和它的图片）发布完成 */
+    private void released(boolean success) {
+        cancelProgressDialog();
+        if (success) {
+            EventBus.getDefault().post(new GardenCardEvent(GardenCardEvent.GARDEN_TYPE_REFRESH_ALL_DATA));
+            ToastUtils.showShortToast(mContext, SecretGardenTipStringUtils.releaseSucced());
+            finish();
+        } else {
+            ToastUtils.showShortToast(mContext, SecretGardenTipStringUtils.releaseFailure());
         }
     }
 
@@ -144,14 +218,19 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
                 loadFailure(Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), msg));
             }
         } else if (what == 70145) {
-            cancelProgressDialog();
-            if ("500".equals(code)) {
-                EventBus.getDefault().post(new GardenCardEvent(GardenCardEvent.GARDEN_TYPE_REFRESH_ALL_DATA));
-                ToastUtils.showShortToast(mContext, SecretGardenTipStringUtils.releaseSucced());
-                finish();
+            if ("500".equals(code) && !mPics.isEmpty()) {
+                TaskInfoEntity task = new TaskInfoEntity();
+                task.setTaskId(mTaskId = ((GardenPostEntity) o).id);
+                task.setUserId(BaseApplication.getInstance().getLoginBean().id);
+                task.setTasktype(TaskType.GARDEN.findById());
+                UploadImgService.startTask(this, task, mPics, mPicUrls);
+            } else if ("500".equals(code)) {
+                released(true);
             } else if ("-1".equals(code)) {
+                cancelProgressDialog();
                 ToastUtils.showShortToast(mContext, SecretGardenTipStringUtils.releaseFailure());
             } else {
+                cancelProgressDialog();
                 Util.parseJsonMsg(mContext, SecretGardenTipStringUtils.releaseFailure(), msg);
             }
         }
@@ -166,6 +245,7 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mTaskReceiver);
         mUnbinder.unbind();
     }
 

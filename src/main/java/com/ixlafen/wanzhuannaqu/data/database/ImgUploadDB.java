@@ -68,6 +68,20 @@ public class ImgUploadDB {
     }
 
     /**
+     * 保存任务的一张待上传图片
+     */
+    public long insert(UploadImgEntity info) {
+        ContentValues values = new ContentValues();
+        values.put("recorde_id", info.getRecordeId());
+        values.put("recorde_type", info.getRecordeType());
+        values.put("local_pic", info.getLocalPic());
+        values.put("server_pic_url", info.getServerPicUrl());
+        values.put("server_thumb_pic_url", info.getServerThumbPicUrl());
+        values.put("upload_status", info.getUploadStatus());
+        return db().insert(TABLE, null, values);
+    }
+
+    /**
      * 更新图片(按记录id)
      */
     public int update(UploadImgEntity info) {

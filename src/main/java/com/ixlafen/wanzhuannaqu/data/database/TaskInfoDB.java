@@ -88,6 +88,20 @@ public class TaskInfoDB {
     }
 
     /**
+     * 保存新任务(等待发送)
+     */
+    public long insert(TaskInfoEntity info) {
+        ContentValues values = new ContentValues();
+        values.put("task_id", nz(info.getTaskId()));
+        values.put("task_sub_id", info.getTaskSubId());
+        values.put("user_id", nz(info.getUserId()));
+        values.put("task_type", info.getTasktype());
+        values.put("task_info", info.getTaskInfo());
+        values.put("task_status", info.getTaskStatus());
+        return db().insert(TABLE, null, values);
+    }
+
+    /**
      * 更新任务(内容和状态)
      *
      * @return the number of rows changed: 0 when the task is not stored

@@ -34,6 +34,10 @@ public class UploadItem implements Serializable {
         this.type = type;
     }
 
+    public String getTaskId() {
+        return taskId;
+    }
+
     public void setTaskId(String taskId) {
         this.taskId = taskId;
     }

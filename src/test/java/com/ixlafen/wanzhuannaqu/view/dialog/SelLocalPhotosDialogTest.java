@@ -44,9 +44,16 @@ public class SelLocalPhotosDialogTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{1L, "/sdcard/DCIM/Camera/pickup.jpg", "Camera"});
-            cursor.addRow(new Object[]{2L, "/sdcard/Pictures/Screenshots/code.png", "Screenshots"});
+            for (Object[] row : rows()) {
+                cursor.addRow(row);
+            }
             return cursor;
+        }
+
+        /** id, path and album of each photo */
+        protected Object[][] rows() {
+            return new Object[][]{{1L, "/sdcard/DCIM/Camera/pickup.jpg", "Camera"},
+                    {2L, "/sdcard/Pictures/Screenshots/code.png", "Screenshots"}};
         }
 
         @Override public boolean onCreate() { return true; }
