@@ -18,6 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.order.OrderPaymentActivity;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -25,6 +26,7 @@ import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsBean;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsCommentEntity;
+import com.ixlafen.wanzhuannaqu.data.order.OrderPaymentEntity;
 import com.ixlafen.wanzhuannaqu.utils.MoneysymbolUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
@@ -199,7 +201,7 @@ final class ProductDetailsHelper {
     }
 
     /**
-     * 购买、兑换：先要登录；在线下单由订单模块完成，这里提示联系商家
+     * 购买、兑换：先要登录；一件本商品进入常规商品的确认订单
      */
     static void buy(Context context, PreferenceUtils userPreference, ProdDetailsBean bean) {
         if (getLoginBean(userPreference) == null) {
@@ -210,7 +212,7 @@ final class ProductDetailsHelper {
             ToastUtils.showShortToast(context, "商品已售罄");
             return;
         }
-        ToastUtils.showShortToast(context, "暂不支持在线下单，请联系商家");
+        OrderPaymentActivity.launcher(context, OrderPaymentEntity.oneOf(bean, bean.price), 1);
     }
 
     /** 商品图片翻页 */

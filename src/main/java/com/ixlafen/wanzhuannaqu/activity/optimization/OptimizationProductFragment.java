@@ -15,12 +15,10 @@ import com.ixlafen.wanzhuannaqu.activity.order.OrderPaymentActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
-import com.ixlafen.wanzhuannaqu.data.OrderBean;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsBean;
 import com.ixlafen.wanzhuannaqu.data.order.OrderPaymentEntity;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 
-import java.util.ArrayList;
 
 /**
  * 优选商品详情（普通、团购）的共同部分：参数 details，标题栏返回、底部联系商家、购物车，
@@ -96,17 +94,7 @@ abstract class OptimizationProductFragment extends BaseFragment {
             return;
         }
         String price = groupPrice && !StringUtils.isNullWithTrim(mDetails.groupprice) ? mDetails.groupprice : mDetails.price;
-        OrderBean.Goods goods = new OrderBean.Goods();
-        goods.id = mDetails.id;
-        goods.name = mDetails.name;
-        goods.pic = mDetails.picture;
-        goods.price = StringUtils.isNullWithTrim(price) ? 0 : Double.parseDouble(price.trim());
-        goods.num = 1;
-        OrderPaymentEntity entity = new OrderPaymentEntity();
-        entity.shopId = mDetails.shopid;
-        entity.shopName = mDetails.shopname;
-        entity.goods = new ArrayList<>();
-        entity.goods.add(goods);
+        OrderPaymentEntity entity = OrderPaymentEntity.oneOf(mDetails, price);
         entity.group = groupPrice;
         OrderPaymentActivity.launcher(mContext, entity, 2);
     }

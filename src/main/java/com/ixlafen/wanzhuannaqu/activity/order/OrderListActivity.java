@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -143,7 +144,10 @@ public class OrderListActivity extends BaseTitleBarActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.ord_text_item, parent, false);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.ord_order_list_item, parent, false);
+            RecyclerView pictures = view.findViewById(R.id.order_list_pics_rv);
+            pictures.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            pictures.setAdapter(new OrderListMorePictureAdapter(mContext));
             return new RecyclerView.ViewHolder(view) {
             };
         }
@@ -152,14 +156,27 @@ public class OrderListActivity extends BaseTitleBarActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final OrderBean order = mOrders.get(position);
             String status = order.status >= 0 && order.status < STATUS.length ? STATUS[order.status] : "";
-            ((TextView) holder.itemView).setText(order.shopName + "    " + status + "\n订单编号：" + order.orderno
+            TextView text = holder.itemView.findViewById(R.id.order_list_item_tv);
+            text.setText(order.shopName + "    " + status + "\n订单编号：" + order.orderno
                     + "\n实付：" + OrderDetailsBaseFragment.money(order.total) + "    " + order.addtime);
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
+            View.OnClickListener open = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     OrderListDetailsActivity.launchActivity(mContext, order, false);
                 }
-            });
+            };
+            text.setOnClickListener(open);
+            // 多件商品时显示各商品的图片
+            RecyclerView pictures = holder.itemView.findViewById(R.id.order_list_pics_rv);
+            boolean more = order.goods != null && order.goods.size() > 1;
+            pictures.setVisibility(more ? View.VISIBLE : View.GONE);
+            String[] pics = new String[more ? order.goods.size() : 0];
+            for (int i = 0; i < pics.length; i++) {
+                pics[i] = order.goods.get(i).pic;
+            }
+            OrderListMorePictureAdapter adapter = (OrderListMorePictureAdapter) pictures.getAdapter();
+            adapter.setOnItemClickListener(open);
+            adapter.setPictures(pics);
         }
 
         @Override

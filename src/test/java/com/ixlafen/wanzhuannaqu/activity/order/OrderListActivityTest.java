@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My orders: the user's own orders with their state, newest first; one opens its details. */
+/** My orders: the user's own orders with their state, newest first, the pictures of an order of several goods; one opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 
@@ -53,6 +56,9 @@ public class OrderListActivityTest {
         String texts = TestServer.texts(root);
         assertTrue(texts.indexOf("山野茶铺    待付款") < texts.indexOf("平台优选    待收货"));
         assertFalse(texts.contains("已完成"));
+        RecyclerView pictures = ((View) startingWith(root, "山野茶铺").getParent()).findViewById(R.id.order_list_pics_rv);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        assertEquals(View.GONE, ((View) startingWith(root, "平台优选").getParent()).findViewById(R.id.order_list_pics_rv).getVisibility());
 
         TestServer.click(startingWith(root, "山野茶铺"));
         assertEquals(OrderListDetailsActivity.class.getName(),
