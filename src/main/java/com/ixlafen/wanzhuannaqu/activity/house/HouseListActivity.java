@@ -1,7 +1,5 @@
 package com.ixlafen.wanzhuannaqu.activity.house;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,10 +9,12 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InfoListPages;
 import com.ixlafen.wanzhuannaqu.adapter.information.InformationCollectAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.data.Menu.OMenuItem;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseListItemBean;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
+import com.ixlafen.wanzhuannaqu.view.dialog.infomartion.InfomationListSelDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,9 +99,15 @@ public class HouseListActivity extends BaseActivity implements InfoListPages.Loa
 
     /** 选一项筛选：which 交给 which 对应的筛选，并刷新 */
     private void choose(final TextView label, final String title, final String[] items, final int filter) {
-        new AlertDialog.Builder(this).setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
+        List<OMenuItem> menu = new ArrayList<>();
+        for (int i = 0; i < items.length; i++) {
+            menu.add(new OMenuItem(String.valueOf(i), items[i], 0, 0));
+        }
+        InfomationListSelDialog dialog = new InfomationListSelDialog(this, menu, menu.get(filter == 0 ? mMoney : filter == 1 ? mRooms : mFrom));
+        dialog.setOnTablewareCallBack(new InfomationListSelDialog.OnTablewareCallBack() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
+            public void onTablewareBack(OMenuItem item) {
+                int which = Integer.parseInt(item.getId());
                 if (filter == 0) {
                     mMoney = which;
                 } else if (filter == 1) {
@@ -114,7 +120,8 @@ public class HouseListActivity extends BaseActivity implements InfoListPages.Loa
                 mLoadDataView.loading();
                 reload();
             }
-        }).show();
+        });
+        dialog.show();
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -45,7 +47,8 @@ public class HouseListActivityTest {
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("阳光花园两室一厅整租"));
         TestServer.click(activity.findViewById(R.id.house_sort_room_type_rl));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ListView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.takeaway_lv);
+        rooms.performItemClick(rooms.getAdapter().getView(1, null, rooms), 1, 1);
         TestServer.waitFor(() -> TestServer.texts(root).contains("翠湖小区单间合租，拎包入住")
                 && !TestServer.texts(root).contains("阳光花园两室一厅整租"));
 

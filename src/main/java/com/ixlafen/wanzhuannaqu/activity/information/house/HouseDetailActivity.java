@@ -5,20 +5,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.fragment.InfoImagesItemFragment;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSelOptionActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
-import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
@@ -139,29 +139,19 @@ public class HouseDetailActivity extends BaseActivity {
             }
         }
         houseDetailImageRl.setVisibility(pictures.isEmpty() ? View.GONE : View.VISIBLE);
-        houseDetailViewpager.setAdapter(new PagerAdapter() {
+        houseDetailViewpager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return pictures.size();
             }
 
             @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                ImageView iv = new ImageView(mContext);
-                iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                BitmapManager.get().display(iv, pictures.get(position));
-                container.addView(iv);
-                return iv;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
+            public Fragment getItem(int position) {
+                Bundle args = new Bundle();
+                args.putString(InfoImagesItemFragment.INFO_IMAGES_KEY, pictures.get(position));
+                Fragment fragment = new InfoImagesItemFragment();
+                fragment.setArguments(args);
+                return fragment;
             }
         });
         houseDetailCurrentPic.setText("1/" + pictures.size());
