@@ -1,11 +1,12 @@
 package com.ixlafen.wanzhuannaqu.activity.fragment;
 
+import com.ixlafen.wanzhuannaqu.activity.laddergroup.LadderGroupProdDetailsActivity;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.findtab.RecommendItem;
 import com.ixlafen.wanzhuannaqu.data.helper.FindTabRequestHelper;
 
 /**
- * 发现-推荐列表
+ * 发现-推荐列表；推荐的阶梯团（类别“阶梯团”，id 为商品编号）点开阶梯团商品
  */
 public class FindRecommendFragment extends FindTabListFragment<RecommendItem> {
 
@@ -32,6 +33,13 @@ public class FindRecommendFragment extends FindTabListFragment<RecommendItem> {
     @Override
     protected String rowExtra(RecommendItem item) {
         return item.typename;
+    }
+
+    @Override
+    protected void onRowClick(RecommendItem item) {
+        if ("阶梯团".equals(item.typename)) {
+            LadderGroupProdDetailsActivity.launcher(mContext, item.id);
+        }
     }
 
     @Override

@@ -101,6 +101,10 @@ public abstract class FindTabListFragment<T> extends BaseTitleBarFragment {
 
     protected abstract String rowExtra(T item);
 
+    /** 点了一行；默认不跳转 */
+    protected void onRowClick(T item) {
+    }
+
     /** 没有数据时的提示 */
     protected String noDataText() {
         return "暂无数据";
@@ -151,7 +155,13 @@ public abstract class FindTabListFragment<T> extends BaseTitleBarFragment {
 
         @Override
         public void onBindViewHolder(RowHolder holder, int position) {
-            T item = mDataList.get(position);
+            final T item = mDataList.get(position);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onRowClick(item);
+                }
+            });
             holder.titleTv.setText(rowTitle(item));
             setText(holder.descTv, rowDesc(item));
             setText(holder.extraTv, rowExtra(item));

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.activity.PeopleNearbyActivity;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumMyFriendActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumMyHomePageActivity;
@@ -62,6 +63,18 @@ public class IndexFindFragment extends BaseFragment {
 		ThemeColorUtils.setTopNavBgColor(mTitleLy,null);
 		//设置标题栏间距
 		SkinUtils.getInstance().setViewTitleBarHeight(mContext,mTitleLy);
+		// 商品、商家、推荐列表
+		int[] ids = {R.id.find_commodity_tv, R.id.find_merchant_tv, R.id.find_recommend_tv};
+		final FragmentState[] states = {FragmentState.FindCommondityIndex, FragmentState.FindMerchantIndex, FragmentState.FindRecommendIndex};
+		for (int i = 0; i < ids.length; i++) {
+			final FragmentState state = states[i];
+			view.findViewById(ids[i]).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					FragmentHostActivity.launcher(mContext, state.getFragmentClass(), null);
+				}
+			});
+		}
 	}
 
 	Unbinder unbinder;

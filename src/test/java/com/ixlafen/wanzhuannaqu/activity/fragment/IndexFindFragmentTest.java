@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
+import com.ixlafen.wanzhuannaqu.activity.laddergroup.LadderGroupProdDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Find tab: an entry opens its screen; an entry for users sends a guest to login first. */
+/** The Find tab: an entry opens its screen; an entry for users sends a guest to login first; its lists open what they show. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexFindFragmentTest {
 
@@ -34,6 +37,17 @@ public class IndexFindFragmentTest {
         assertEquals(ForumJumpIndexActivity.class.getName(), nextScreen());
         TestServer.click(activity.findViewById(R.id.garden_item_rl));
         assertEquals(LoginActivity.class.getName(), nextScreen());
+        TestServer.settle();
+    }
+
+    @Test
+    public void theRecommendedLadderGroupOpensItsProduct() throws Exception {
+        TestServer.start();
+        MainActivity activity = ScreenWalk.home();
+        ScreenWalk.tap(activity, "发现");
+        FragmentHostActivity recommend = ScreenWalk.click(activity, "推荐", FragmentHostActivity.class);
+        LadderGroupProdDetailsActivity product = ScreenWalk.click(recommend, "赣南脐橙 10斤装 阶梯团", LadderGroupProdDetailsActivity.class);
+        TestServer.waitFor(() -> TestServer.texts(product.getWindow().getDecorView()).contains("支付定金参团"));
         TestServer.settle();
     }
 
