@@ -25,6 +25,7 @@ import com.ixlafen.wanzhuannaqu.activity.MyForumActivity;
 import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.delivery.RunErrandsNewMyOrdersActivity;
 import com.ixlafen.wanzhuannaqu.activity.express.ExpressAddressManagerActivity;
+import com.ixlafen.wanzhuannaqu.activity.fragment.FragmentState;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationMyReleaseActivity;
 import com.ixlafen.wanzhuannaqu.activity.inviteawards.InviteAwardsActivity;
 import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
@@ -61,7 +62,7 @@ public abstract class MineBaseFragment extends BaseFragment {
 
     /**
      * “我的”页面的入口，在 {@link #openEntry(Entry)} 里打开。消息、上传任务、钱包、优惠券、积分、会员、关注店铺、
-     * 足迹、评价、充电、一元购、商家入驻和平台服务没有对应的界面，点击不跳转。
+     * 足迹、评价、充电、商家入驻和平台服务没有对应的界面，点击不跳转。
      */
     public enum Entry {
         /** 个人资料（未登录时去登录） */
@@ -388,6 +389,9 @@ public abstract class MineBaseFragment extends BaseFragment {
                 break;
             case LUCK_DRAW:
                 FragmentHostActivity.launcher(mContext, LuckHomeFragment.class, null);
+                break;
+            case ONE_BUY:
+                FragmentHostActivity.launcher(mContext, FragmentState.OneShopORecordAllIndex.getFragmentClass(), null);
                 break;
             case GAME:
                 MappingUtils.mappingJumpTOWeb(mContext, WebSiteUtils.getGameSite(), getString(R.string.new_my_city_games));
