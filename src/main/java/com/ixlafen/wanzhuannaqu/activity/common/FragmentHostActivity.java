@@ -36,9 +36,12 @@ public class FragmentHostActivity extends BaseActivity {
     public void initWidget() {
         super.initWidget();
         if (getSupportFragmentManager().findFragmentById(R.id.find_host_content) == null) {
-            Fragment fragment = Fragment.instantiate(this, getIntent().getStringExtra(EXTRA_FRAGMENT),
-                    getIntent().getBundleExtra(EXTRA_ARGS));
-            getSupportFragmentManager().beginTransaction().add(R.id.find_host_content, fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.find_host_content, newFragment()).commit();
         }
+    }
+
+    /** 放进界面的 Fragment：默认按 launcher 的参数创建 */
+    protected Fragment newFragment() {
+        return Fragment.instantiate(this, getIntent().getStringExtra(EXTRA_FRAGMENT), getIntent().getBundleExtra(EXTRA_ARGS));
     }
 }
