@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -64,9 +65,9 @@ final class InformationPostActions {
         return Reply.ok(data);
     }
 
-    /** One post by id, all its fields plus its type name. */
+    /** One post by id (in the collection of its infotype and quick), all its fields plus its type name. */
     static JsonObject detail(JsonObject request, Store store) {
-        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        JsonObject post = post(request, store);
         if (post == null) {
             return Reply.fail("信息不存在");
         }
@@ -77,12 +78,29 @@ final class InformationPostActions {
 
     /** Deletes the user's own post. */
     static JsonObject delete(JsonObject request, Store store) {
-        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        JsonObject post = post(request, store);
         if (post == null || !Handler.param(request, "userid").equals(Handler.param(post, "userid"))) {
             return Reply.fail("信息不存在");
         }
-        store.remove(POSTS, Handler.param(post, "id"));
+        store.remove(post.has("collection") ? Handler.param(post, "collection") : POSTS, Handler.param(post, "id"));
         return Reply.ok();
+    }
+
+    /**
+     * The request's post by id: houses (infotype 2, 3, 6, 8, 9) and second-hand items (7) that were not
+     * quick-released (quick 1) are in their own collections, every other post in infa_posts.
+     */
+    private static JsonObject post(JsonObject request, Store store) {
+        int type = number(Handler.param(request, "infotype"));
+        String collection = "1".equals(Handler.param(request, "quick")) ? POSTS
+                : type == 7 ? "inf_secondhand" : Arrays.asList(2, 3, 6, 8, 9).contains(type) ? "inf_houses" : POSTS;
+        for (JsonObject post : allPosts(store)) {
+            if (Handler.param(request, "id").equals(Handler.param(post, "id"))
+                    && collection.equals(post.has("collection") ? Handler.param(post, "collection") : POSTS)) {
+                return post;
+            }
+        }
+        return null;
     }
 
     /**

@@ -2,6 +2,8 @@ package com.ixlafen.wanzhuannaqu.activity.information;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,6 +45,13 @@ public class InformationMyReleaseActivity extends BaseTitleBarActivity {
         ListView listView = findViewById(R.id.infa_release_lv);
         mAdapter = new ReleaseAdapter(listView);
         listView.setAdapter(mAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                InformationReleaseItemBean item = mAdapter.getItem(position);
+                InformationPublicDetailActivity.launchActivity(mContext, item.id, item.infotype, item.quick);
+            }
+        });
         loading();
         loadData();
     }
@@ -54,6 +63,13 @@ public class InformationMyReleaseActivity extends BaseTitleBarActivity {
             return;
         }
         InformationHelper.getMyRelease(this, loginBean.id, mInfoType, 0);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 在详情里修改、删除后回来重新取列表
+        loadData();
     }
 
     @Override

@@ -13,12 +13,20 @@ import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.car.CarSpecificUpdateActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.BussinessTransferUpdateActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.HouseLeaseUpdateActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.HouseSellUpdateActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.ShopRentalUpdateActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.house.ShopTransferUpdateActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.secondhand.SecondHandMarketUpdateActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
 import com.ixlafen.wanzhuannaqu.data.information.InformationDetailBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+
+import java.util.Arrays;
 
 /**
  * 分类信息详情：网页显示内容，发布者本人可置顶、删除、再发一条
@@ -38,12 +46,19 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
     private Unbinder mUnbinder;
     private String mId;
     private int mInfoType;
+    private int mQuick;
     private InformationDetailBean mDetail;
 
     public static void launchActivity(Context context, String id, int infotype) {
+        launchActivity(context, id, infotype, 0);
+    }
+
+    /** quick 为 1：快速发布的信息 */
+    public static void launchActivity(Context context, String id, int infotype, int quick) {
         Intent intent = new Intent(context, InformationPublicDetailActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("infotype", infotype);
+        intent.putExtra("quick", quick);
         context.startActivity(intent);
     }
 
@@ -58,6 +73,7 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
         super.initData();
         mId = getIntent().getStringExtra("id");
         mInfoType = getIntent().getIntExtra("infotype", 0);
+        mQuick = getIntent().getIntExtra("quick", 0);
     }
 
     @Override
@@ -65,20 +81,20 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
         super.initWidget();
         setTitle("信息详情");
         loading();
-        InformationHelper.getDetail(this, mId);
+        InformationHelper.getDetail(this, mId, mInfoType, mQuick);
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
         // 修改、置顶后回来重新取详情
-        InformationHelper.getDetail(this, mId);
+        InformationHelper.getDetail(this, mId, mInfoType, mQuick);
     }
 
     @Override
     public void LoadingFarlureClickCallBack() {
         loading();
-        InformationHelper.getDetail(this, mId);
+        InformationHelper.getDetail(this, mId, mInfoType, mQuick);
     }
 
     @Override
@@ -112,7 +128,7 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
         StringBuilder html = new StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width\"/></head><body>");
         html.append("<h3>").append(esc(mDetail.title)).append("</h3>");
         html.append("<p style=\"color:#999999\">").append(esc(mDetail.typename)).append(" ").append(esc(mDetail.addtime)).append("</p>");
-        if (mDetail.price != null && !mDetail.price.isEmpty()) {
+        if (mInfoType == 5 && mDetail.price != null && !mDetail.price.isEmpty()) {
             html.append("<p>价格：").append(esc(mDetail.price)).append("万　里程：").append(esc(mDetail.distance))
                     .append("万公里　").append(esc(mDetail.sort)).append("　").append(esc(mDetail.areaname)).append("</p>");
         }
@@ -126,8 +142,8 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
         boolean mine = loginBean != null && loginBean.id != null && loginBean.id.equals(mDetail.userid);
         bottomView.setVisibility(mine ? View.VISIBLE : View.GONE);
         btnTopLabel.setText(mDetail.top == 1 ? "已置顶" : "置顶");
-        // 修改页面只有快速发布的信息和汽车专卖有
-        btnUpdate.setVisibility(mDetail.quick == 1 || mInfoType == 5 ? View.VISIBLE : View.GONE);
+        // 修改页面：快速发布的信息、汽车专卖、房屋各类和二手市场
+        btnUpdate.setVisibility(mDetail.quick == 1 || Arrays.asList(2, 3, 5, 6, 7, 8, 9).contains(mInfoType) ? View.VISIBLE : View.GONE);
     }
 
     private static String esc(String text) {
@@ -142,7 +158,7 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
         switch (view.getId()) {
             case R.id.btn_refresh:
                 loading();
-                InformationHelper.getDetail(this, mId);
+                InformationHelper.getDetail(this, mId, mInfoType, mQuick);
                 break;
             case R.id.btn_top:
                 if (mDetail != null && mDetail.top == 1) {
@@ -154,6 +170,18 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
             case R.id.btn_update:
                 if (mDetail != null && mDetail.quick == 1) {
                     InformationQuickUpdateActivity.launcher(mContext, mId, mInfoType);
+                } else if (mInfoType == 2) {
+                    HouseLeaseUpdateActivity.launcher(mContext, mId);
+                } else if (mInfoType == 3) {
+                    HouseSellUpdateActivity.launcher(mContext, mId);
+                } else if (mInfoType == 6) {
+                    ShopRentalUpdateActivity.launcher(mContext, mId);
+                } else if (mInfoType == 7) {
+                    SecondHandMarketUpdateActivity.launcher(mContext, mId);
+                } else if (mInfoType == 8) {
+                    ShopTransferUpdateActivity.launcher(mContext, mId);
+                } else if (mInfoType == 9) {
+                    BussinessTransferUpdateActivity.launcher(mContext, mId);
                 } else {
                     CarSpecificUpdateActivity.launcher(mContext, mId);
                 }
@@ -162,7 +190,7 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
                 LoginBean loginBean = BaseApplication.getInstance().getLoginBean();
                 if (loginBean != null) {
                     showProgressDialog();
-                    InformationHelper.deleteInfo(this, loginBean.id, mId);
+                    InformationHelper.deleteInfo(this, loginBean.id, mId, mInfoType, mQuick);
                 }
                 break;
             case R.id.btn_pub:

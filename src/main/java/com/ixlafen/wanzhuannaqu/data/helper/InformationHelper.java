@@ -115,16 +115,25 @@ public class InformationHelper {
 
     /** 信息详情，请求码 REQUEST_DETAIL */
     public static void getDetail(BaseActivity activity, String id) {
+        getDetail(activity, id, 0, 0);
+    }
+
+    /** 某类信息的详情（房屋、二手市场的信息各有编号；quick 为 1 是快速发布的），请求码 REQUEST_DETAIL */
+    public static void getDetail(BaseActivity activity, String id, int infotype, int quick) {
         Param param = new Param(INFO_DETAIL);
         param.add("id", id);
+        param.add("infotype", infotype);
+        param.add("quick", quick);
         activity.sendRemoteProto(REQUEST_DETAIL, false, param.getParams(), InformationDetailBean.class, true);
     }
 
     /** 删除自己的信息，请求码 REQUEST_DELETE */
-    public static void deleteInfo(BaseActivity activity, String uid, String id) {
+    public static void deleteInfo(BaseActivity activity, String uid, String id, int infotype, int quick) {
         Param param = new Param(INFO_DELETE);
         param.add("userid", uid);
         param.add("id", id);
+        param.add("infotype", infotype);
+        param.add("quick", quick);
         activity.sendRemoteProto(REQUEST_DELETE, false, param.getParams(), ForumPostEntity.class, true);
     }
 

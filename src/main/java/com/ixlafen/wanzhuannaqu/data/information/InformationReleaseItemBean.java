@@ -18,4 +18,6 @@ public class InformationReleaseItemBean implements Serializable {
     /** 1 置顶中 */
     public int top;
     public String addtime;
+    /** 1 快速发布的信息 */
+    public int quick;
 }
