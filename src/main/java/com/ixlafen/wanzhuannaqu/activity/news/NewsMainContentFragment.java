@@ -45,8 +45,10 @@ public class NewsMainContentFragment extends BaseFragment {
     private int mPage = 1;
     private final List<NewsListBean> mNews = new ArrayList<>();
 
-    public static NewsMainContentFragment newInstance(String type) {
-        NewsMainContentFragment fragment = new NewsMainContentFragment();
+    /** stype 选列表：0 资讯，1 视频，2 短视频，3 剧集 */
+    public static NewsMainContentFragment newInstance(String type, int stype) {
+        NewsMainContentFragment fragment = stype == 1 ? new NewsVideoFragment() : stype == 2 ? new NewsShortVideoFragment()
+                : stype == 3 ? new NewsEpisodeFragment() : new NewsMainContentFragment();
         Bundle args = new Bundle();
         args.putString(KEY_TYPE, type);
         fragment.setArguments(args);

@@ -128,7 +128,7 @@ public class NewsMainFragment extends BaseFragment {
         newsContentPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return NewsMainContentFragment.newInstance(mTypes.get(position).id);
+                return NewsMainContentFragment.newInstance(mTypes.get(position).id, mTypes.get(position).stype);
             }
 
             @Override

@@ -12,4 +12,7 @@ public class NewsTypeBean implements Serializable {
     public String id;
 
     public String name;
+
+    /** 资讯种类：0 普通资讯，1 视频，2 短视频，3 剧集 */
+    public int stype;
 }

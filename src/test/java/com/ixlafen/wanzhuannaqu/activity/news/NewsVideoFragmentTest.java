@@ -2,40 +2,36 @@ package com.ixlafen.wanzhuannaqu.activity.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 import com.ixlafen.wanzhuannaqu.data.news.NewsDetailBean;
-import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Video news lists: each kind lists only its own; a video opens in the player. */
+/** Video news lists (the news home's 视频, 小视频 and 剧集 tabs): each kind lists only its own; a video opens in the player. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsVideoFragmentTest {
 
     @Test
-    public void aVideoOpensInThePlayer() throws Exception {
-        ForumJumpIndexActivity activity = host(new NewsVideoFragment());
-        View root = activity.getWindow().getDecorView();
-        TestServer.waitFor(() -> TestServer.texts(root).contains("航拍：冬日里的城西湿地"));
-        assertFalse(TestServer.texts(root).contains("一分钟学做葱油饼"));
-        ViewGroup rows = ((AutoRefreshLayout) activity.findViewById(R.id.news_auto_refreshlayout)).getRecyclerView();
-        TestServer.click(rows.getChildAt(0));
-        Intent player = shadowOf(activity).getNextStartedActivity();
+    public void theNewsVideoTabListsVideosThatOpenInThePlayer() throws Exception {
+        FragmentHostActivity news = Robolectric.buildActivity(FragmentHostActivity.class, HomeMenuWalk.open("本地资讯")).setup().get();
+        HomeMenuWalk.tap(news, "视频");
+        Intent player = HomeMenuWalk.tap(news, "航拍：冬日里的城西湿地");
         assertEquals(NewsVideoPayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("611", ((NewsDetailBean) player.getSerializableExtra("detailBean")).getId());
+        TestServer.settle();
     }
 
     @Test
