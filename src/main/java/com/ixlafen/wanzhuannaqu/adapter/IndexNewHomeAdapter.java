@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.find.FindShopListActivity;
 import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
 import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
@@ -375,6 +376,7 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case TYPE_PLIST_HEADER:
                 ((HeaderHolder) holder).bind(entity.getTitle(), entity.getDesp(),
                         mContext.getString(R.string.home_recommend_product));
+                holder.itemView.setOnClickListener(openAllProducts(entity.getTitle()));
                 break;
             case TYPE_FORUM_HEADER:
                 ((HeaderHolder) holder).bind(entity.getTitle(), entity.getDesp(), mContext.getString(R.string.home_forum));
@@ -895,6 +897,7 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 titleTv.setVisibility(View.VISIBLE);
                 titleTv.setText(entity.getTitle());
             }
+            titleTv.setOnClickListener(openAllProducts(entity.getTitle()));
             final List<EbussinessTabTypetemEntity> tabs = entity.getTab_list();
             tabList.removeAllViews();
             if (tabs == null || tabs.isEmpty()) {
@@ -937,6 +940,16 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
+    }
+
+    /** 商品列表的标题打开全部商家的商品列表 */
+    private View.OnClickListener openAllProducts(final String title) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FindShopListActivity.launcher(mContext, null, title);
+            }
+        };
     }
 
     /** 点商品打开商品详情 */
