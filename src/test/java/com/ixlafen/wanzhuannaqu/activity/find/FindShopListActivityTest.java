@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
@@ -33,7 +33,7 @@ public class FindShopListActivityTest {
             }
             return TestServer.find(main.getWindow().getDecorView(), "为你推荐") != null;
         });
-        Intent list = HomeMenuWalk.tap(main, "为你推荐");
+        Intent list = ScreenWalk.opened(main, "为你推荐");
         FindShopListActivity activity = Robolectric.buildActivity(FindShopListActivity.class, list).setup().get();
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("明前绿茶 250克罐装"));

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.activity.HomeMenuWalk;
 import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 import com.ixlafen.wanzhuannaqu.data.news.NewsDetailBean;
@@ -26,9 +26,9 @@ public class NewsVideoFragmentTest {
 
     @Test
     public void theNewsVideoTabListsVideosThatOpenInThePlayer() throws Exception {
-        FragmentHostActivity news = Robolectric.buildActivity(FragmentHostActivity.class, HomeMenuWalk.open("本地资讯")).setup().get();
-        HomeMenuWalk.tap(news, "视频");
-        Intent player = HomeMenuWalk.tap(news, "航拍：冬日里的城西湿地");
+        FragmentHostActivity news = Robolectric.buildActivity(FragmentHostActivity.class, ScreenWalk.menu("本地资讯")).setup().get();
+        ScreenWalk.opened(news, "视频");
+        Intent player = ScreenWalk.opened(news, "航拍：冬日里的城西湿地");
         assertEquals(NewsVideoPayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("611", ((NewsDetailBean) player.getSerializableExtra("detailBean")).getId());
         TestServer.settle();
