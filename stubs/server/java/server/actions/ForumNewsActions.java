@@ -281,7 +281,7 @@ public final class ForumNewsActions {
             return Reply.fail("请选择秘密类型");
         }
         String msg = text(request, "msg");
-        JsonArray pics = request.has("pics") && request.get("pics").isJsonArray() ? request.getAsJsonArray("pics") : new JsonArray();
+        JsonArray pics = pics(request);
         String video = Handler.param(request, "video");
         if (msg.isEmpty() && pics.size() == 0 && video.isEmpty()) {
             return Reply.fail("请输入秘密内容");
@@ -296,9 +296,7 @@ public final class ForumNewsActions {
         secret.addProperty("is_nm", number(Handler.param(request, "is_nm")));
         secret.addProperty("replycnt", 0);
         secret.addProperty("time", now());
-        JsonObject data = new JsonObject();
-        data.addProperty("id", Handler.param(store.add("find_garden_secret", secret), "id"));
-        return Reply.ok(data);
+        return added(store.add("find_garden_secret", secret));
     }
 
     /** The user's own secrets, newest first: userid, page (from 0). */
@@ -539,7 +537,10 @@ public final class ForumNewsActions {
         return Reply.ok();
     }
 
-    /** Publishes a post: userid, typeid (empty: the first section), title and content (Base64). */
+    /**
+     * Publishes a post: userid, typeid (empty: the first section), title and content (Base64),
+     * pics (addresses its pictures will be uploaded to). Replies with the new post's id.
+     */
     static JsonObject postAdd(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         String title = text(request, "title");
@@ -551,12 +552,23 @@ public final class ForumNewsActions {
         if (typeId == null) {
             return Reply.fail("版块不存在");
         }
-        store.add("bbs_posts", post(title, content, typeId, userId, 1));
-        return Reply.ok();
+        return added(store.add("bbs_posts", post(request, title, content, typeId, userId, 1)));
     }
 
-    /** A new post of bbs_type, without video or pictures, written now. */
-    private static JsonObject post(String title, String content, String typeId, String userId, int bbsType) {
+    /** The reply to an add: the new row's id. */
+    private static JsonObject added(JsonObject row) {
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Handler.param(row, "id"));
+        return Reply.ok(data);
+    }
+
+    /** The request's "pics" (picture addresses), empty when none. */
+    private static JsonArray pics(JsonObject request) {
+        return request.has("pics") && request.get("pics").isJsonArray() ? request.getAsJsonArray("pics") : new JsonArray();
+    }
+
+    /** A new post of bbs_type with the request's pictures, without video, written now. */
+    private static JsonObject post(JsonObject request, String title, String content, String typeId, String userId, int bbsType) {
         JsonObject post = new JsonObject();
         post.addProperty("title", title);
         post.addProperty("content", content);
@@ -564,7 +576,8 @@ public final class ForumNewsActions {
         post.addProperty("userid", userId);
         post.addProperty("bbs_type", bbsType);
         post.addProperty("video", "");
-        post.addProperty("img_count", 0);
+        post.add("pics", pics(request));
+        post.addProperty("img_count", pics(request).size());
         post.addProperty("time", now());
         return post;
     }
@@ -586,7 +599,8 @@ public final class ForumNewsActions {
      * Publishes an event (a post of bbs_type 3): userid, typeid, title and content (Base64), tag,
      * address, phone, limit (people, empty for no limit), start_time, end_time (sign-up closes,
      * not after start_time; both yyyy-MM-dd HH:mm and in the future), costs (JSON array of
-     * {cost, count}; empty for free).
+     * {cost, count}; empty for free), pics (addresses its pictures will be uploaded to). Replies
+     * with the new event's id.
      */
     static JsonObject eventAdd(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -622,7 +636,7 @@ public final class ForumNewsActions {
                 return Reply.fail("费用格式不正确");
             }
         }
-        JsonObject post = post(title, content, typeId, userId, 3);
+        JsonObject post = post(request, title, content, typeId, userId, 3);
         post.addProperty("tag", Handler.param(request, "tag"));
         post.addProperty("address", address);
         post.addProperty("phone", Handler.param(request, "phone"));
@@ -630,8 +644,7 @@ public final class ForumNewsActions {
         post.addProperty("start_time", start);
         post.addProperty("end_time", end);
         post.add("costs", costs);
-        store.add("bbs_posts", post);
-        return Reply.ok();
+        return added(store.add("bbs_posts", post));
     }
 
     /**

@@ -26,9 +26,12 @@ import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.core.utils.Utils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumCostItem;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.ForumRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.home.AppForumCategoryEntity;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
@@ -43,12 +46,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 发布活动：标题、介绍、版块、标签、地点、联系电话、人数上限、活动时间、报名截止和费用（空为免费）
+ * 发布活动：标题、介绍、图片（活动建好后由 UploadImgService 上传）、版块、标签、地点、联系电话、人数上限、活动时间、报名截止和费用（空为免费）
  */
 public class ForumPublishHDActivity extends BaseTitleBarActivity {
 
     private static final String[] TAGS = {"户外", "亲子", "运动", "聚会", "公益"};
     private static final int REQ_COST = 1;
+    private static final int MAX_PICS = 9;
 
     EditText et_title;
     EditText et_content;
@@ -78,6 +82,7 @@ public class ForumPublishHDActivity extends BaseTitleBarActivity {
     private final List<AppForumCategoryEntity> mTypes = new ArrayList<>();
     private String mTypeId = "";
     private ArrayList<ForumCostItem> mCosts = new ArrayList<>();
+    private PublishPics mPics;
 
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, ForumPublishHDActivity.class, new Bundle());
@@ -100,6 +105,8 @@ public class ForumPublishHDActivity extends BaseTitleBarActivity {
                 publish();
             }
         });
+        mPics = new PublishPics(this, PublishPics.closing(this));
+        mPics.bindGrid(gridview, MAX_PICS);
         ForumRequestHelper.getBBSTypeFlagMethod(this);
     }
 
@@ -232,7 +239,7 @@ public class ForumPublishHDActivity extends BaseTitleBarActivity {
             }
             showProgressDialog();
             ForumRequestHelper.publishEvent(this, login.id, mTypeId, title, content, mTagTxt.getText().toString(), address,
-                    phone, mJoinLimitEt.getText().toString().trim(), start, end, costs.toString());
+                    phone, mJoinLimitEt.getText().toString().trim(), start, end, costs.toString(), mPics.serverPics("forum", login.id));
         }
     }
 
@@ -245,12 +252,12 @@ public class ForumPublishHDActivity extends BaseTitleBarActivity {
                 mTypes.clear();
                 mTypes.addAll((List<AppForumCategoryEntity>) o);
             }
+        } else if (what == ForumRequestHelper.REQUEST_BBS_HD_ADD && "500".equals(code)) {
+            // 活动建好后它的图片作为任务上传，上传完才算发布成功
+            mPics.upload(((ForumPostEntity) o).getId(), BaseApplication.getInstance().getLoginBean().id, TaskType.BBS_POST);
         } else if (what == ForumRequestHelper.REQUEST_BBS_HD_ADD) {
             cancelProgressDialog();
-            if ("500".equals(code)) {
-                ToastUtils.showShortToast(mContext, "发布成功");
-                finish();
-            } else if ("-1".equals(code)) {
+            if ("-1".equals(code)) {
                 ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
             } else {
                 Util.parseJsonMsg(mContext, "发布失败", msg);
@@ -265,6 +272,7 @@ public class ForumPublishHDActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPics.release();
         mUnbinder.unbind();
     }
 }

@@ -20,8 +20,11 @@ import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.ForumRequestHelper;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
@@ -29,7 +32,7 @@ import com.ixlafen.wanzhuannaqu.view.IGridView;
 import com.ixlafen.wanzhuannaqu.view.SizeRelativeLayout;
 
 /**
- * 发帖：填写标题和内容，发布到版块（extra "typeid"，可空；"topic" 话题如 #周末去哪儿#，可空，先填进内容）
+ * 发帖：填写标题和内容（可带图片，帖子建好后由 UploadImgService 上传），发布到版块（extra "typeid"，可空；"topic" 话题如 #周末去哪儿#，可空，先填进内容）
  */
 public class ForumPublishPostActivity extends BaseTitleBarActivity {
 
@@ -63,8 +66,11 @@ public class ForumPublishPostActivity extends BaseTitleBarActivity {
     TextView forumVideoDurationTv1;
     ImageView forumDelteVideoIv1;
 
+    private static final int MAX_PICS = 9;
+
     private Unbinder mUnbinder;
     private String mTypeId;
+    private PublishPics mPics;
 
     public static void launcher(Context context, String typeId, String topic) {
         Bundle bundle = new Bundle();
@@ -84,6 +90,8 @@ public class ForumPublishPostActivity extends BaseTitleBarActivity {
         super.initWidget();
         setTitle("发帖");
         mTypeId = getIntent().getStringExtra("typeid");
+        mPics = new PublishPics(this, PublishPics.closing(this));
+        mPics.bindGrid(mImgGridView, MAX_PICS);
         String topic = getIntent().getStringExtra("topic");
         if (topic != null) {
             mContentET.setText(topic);
@@ -126,19 +134,19 @@ public class ForumPublishPostActivity extends BaseTitleBarActivity {
             ToastUtils.showShortToast(mContext, "请先同意发帖须知");
         } else {
             showProgressDialog();
-            ForumRequestHelper.publishPost(this, login.id, mTypeId, title, content);
+            ForumRequestHelper.publishPost(this, login.id, mTypeId, title, content, mPics.serverPics("forum", login.id));
         }
     }
 
     @Override
     protected void dispatchNetResponse(String code, int what, String msg, Object o) {
         super.dispatchNetResponse(code, what, msg, o);
-        if (what == ForumRequestHelper.REQUEST_BBS_ADD) {
+        if (what == ForumRequestHelper.REQUEST_BBS_ADD && "500".equals(code)) {
+            // 帖子建好后它的图片作为任务上传，上传完才算发布成功
+            mPics.upload(((ForumPostEntity) o).getId(), BaseApplication.getInstance().getLoginBean().id, TaskType.BBS_POST);
+        } else if (what == ForumRequestHelper.REQUEST_BBS_ADD) {
             cancelProgressDialog();
-            if ("500".equals(code)) {
-                ToastUtils.showShortToast(mContext, "发布成功");
-                finish();
-            } else if ("-1".equals(code)) {
+            if ("-1".equals(code)) {
                 ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
             } else {
                 Util.parseJsonMsg(mContext, "发布失败", msg);
@@ -153,6 +161,7 @@ public class ForumPublishPostActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPics.release();
         mUnbinder.unbind();
     }
 }

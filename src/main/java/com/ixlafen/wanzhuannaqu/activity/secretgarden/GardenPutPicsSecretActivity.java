@@ -1,9 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.secretgarden;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,8 +13,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -25,23 +20,17 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
-import com.ixlafen.wanzhuannaqu.data.entity.TaskInfoEntity;
-import com.ixlafen.wanzhuannaqu.data.entity.UploadItem;
-import com.ixlafen.wanzhuannaqu.data.helper.LocalImageHelper;
 import com.ixlafen.wanzhuannaqu.data.helper.GardenHelper;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenPostEntity;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenTypeBean;
 import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.eventbus.GardenCardEvent;
-import com.ixlafen.wanzhuannaqu.service.UploadImgService;
-import com.ixlafen.wanzhuannaqu.utils.ConfigTypeUtils;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
-import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.SecretGardenTipStringUtils;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
-import com.ixlafen.wanzhuannaqu.view.dialog.SelLocalPhotosDialog;
 import com.ixlafen.wanzhuannaqu.view.dragsquareimage.DraggableSquareView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -70,19 +59,7 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
     private final List<GardenTypeBean> mTypes = new ArrayList<>();
     private int mSelected = -1;
     private TagAdapter mTagAdapter;
-    /** 选中图片的本地路径和上传后的地址 */
-    private final List<String> mPics = new ArrayList<>();
-    private final List<String> mPicUrls = new ArrayList<>();
-    private String mTaskId;
-    private final BroadcastReceiver mTaskReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            UploadItem item = (UploadItem) intent.getSerializableExtra(UploadImgService.ACTION_UPLOAD_TASK_DATA);
-            if (item != null && item.getTaskId() != null && item.getTaskId().equals(mTaskId)) {
-                released(item.getStatus() == 2);
-            }
-        }
-    };
+    private PublishPics mPics;
 
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, GardenPutPicsSecretActivity.class);
@@ -98,11 +75,21 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
     public void initWidget() {
         super.initWidget();
         setTitle("写秘密");
-        LocalBroadcastManager.getInstance(this).registerReceiver(mTaskReceiver, new IntentFilter(UploadImgService.ACTION_UPLOAD_TASK));
+        mPics = new PublishPics(this, new PublishPics.Callback() {
+            @Override
+            public void released(boolean success) {
+                GardenPutPicsSecretActivity.this.released(success);
+            }
+        });
         dragSquare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectPics();
+                mPics.select(MAX_PICS, new Runnable() {
+                    @Override
+                    public void run() {
+                        ((TextView) dragSquare.getChildAt(0)).setText(mPics.local.isEmpty() ? "添加图片" : "已选" + mPics.local.size() + "张图片");
+                    }
+                });
             }
         });
         mTagAdapter = new TagAdapter();
@@ -158,35 +145,8 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
             ToastUtils.showShortToast(mContext, "请输入秘密内容");
         } else {
             showProgressDialog(SecretGardenTipStringUtils.putDiscussTipsLoading());
-            mPicUrls.clear();
-            for (int i = 0; i < mPics.size(); i++) {
-                mPicUrls.add(ConfigTypeUtils.getUploadServer() + "/garden/" + login.id + "_" + System.currentTimeMillis() + "_" + i + ".jpg");
-            }
-            GardenHelper.secretAdd(this, login.id, mTypes.get(mSelected).id, content, mPicUrls, "", nm, 0);
+            GardenHelper.secretAdd(this, login.id, mTypes.get(mSelected).id, content, mPics.serverPics("garden", login.id), "", nm, 0);
         }
-    }
-
-    /** 从相册选图片 */
-    private void selectPics() {
-        PermissionUtils.getExtendPerssion(mContext, new PermissionUtils.PermissionCallBack() {
-            @Override
-            public void onSucuess() {
-                new SelLocalPhotosDialog(mContext, MAX_PICS, new SelLocalPhotosDialog.SelPhotosCallBack() {
-                    @Override
-                    public void onGetSuccess(List<LocalImageHelper.LocalFile> files) {
-                        mPics.clear();
-                        for (LocalImageHelper.LocalFile file : files) {
-                            mPics.add(file.getOriginalUri());
-                        }
-                        ((TextView) dragSquare.getChildAt(0)).setText(mPics.isEmpty() ? "添加图片" : "已选" + mPics.size() + "张图片");
-                    }
-                }).show();
-            }
-
-            @Override
-            public void onFailed() {
-            }
-        }, null, null);
     }
 
     /** 秘密（和它的图片）发布完成 */
@@ -218,14 +178,8 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
                 loadFailure(Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), msg));
             }
         } else if (what == 70145) {
-            if ("500".equals(code) && !mPics.isEmpty()) {
-                TaskInfoEntity task = new TaskInfoEntity();
-                task.setTaskId(mTaskId = ((GardenPostEntity) o).id);
-                task.setUserId(BaseApplication.getInstance().getLoginBean().id);
-                task.setTasktype(TaskType.GARDEN.findById());
-                UploadImgService.startTask(this, task, mPics, mPicUrls);
-            } else if ("500".equals(code)) {
-                released(true);
+            if ("500".equals(code)) {
+                mPics.upload(((GardenPostEntity) o).id, BaseApplication.getInstance().getLoginBean().id, TaskType.GARDEN);
             } else if ("-1".equals(code)) {
                 cancelProgressDialog();
                 ToastUtils.showShortToast(mContext, SecretGardenTipStringUtils.releaseFailure());
@@ -245,7 +199,7 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mTaskReceiver);
+        mPics.release();
         mUnbinder.unbind();
     }
 

@@ -5,11 +5,16 @@ import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.utils.Utils;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumBBsListBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostDetailBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostReplyBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumRecentFansBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumTopicBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumUserHomeBean;
 import com.ixlafen.wanzhuannaqu.data.home.AppForumCategoryEntity;
+
+import org.json.JSONArray;
+
+import java.util.List;
 
 /**
  * 论坛接口：版块分类、申请版主、我收藏的帖子、帖子详情和回复、点赞
@@ -144,15 +149,16 @@ public class ForumRequestHelper {
      * 点赞，已点赞时取消
      */
     /**
-     * 发帖：标题和内容按 Base64 传，typeId 为空时发到第一个版块
+     * 发帖：标题和内容按 Base64 传，typeId 为空时发到第一个版块；pics 为图片上传后的地址；返回新帖（ForumPostEntity，id）
      */
-    public static void publishPost(BaseActivity activity, String userId, String typeId, String title, String content) {
+    public static void publishPost(BaseActivity activity, String userId, String typeId, String title, String content, List<String> pics) {
         Param param = new Param(BBS_ADD);
         param.add("userid", userId);
         param.add("typeid", typeId == null ? "" : typeId);
         param.add("title", Utils.toBase64StrWidthParams(title));
         param.add("content", Utils.toBase64StrWidthParams(content));
-        activity.sendRemoteProto(REQUEST_BBS_ADD, false, param.getParams());
+        param.add("pics", new JSONArray(pics));
+        activity.sendRemoteProto(REQUEST_BBS_ADD, false, param.getParams(), ForumPostEntity.class, true);
     }
 
     /**
@@ -165,11 +171,12 @@ public class ForumRequestHelper {
     }
 
     /**
-     * 发布活动：标题和介绍按 Base64 传；时间为 yyyy-MM-dd HH:mm；costs 为费用档的 JSON 数组文本，空数组为免费
+     * 发布活动：标题和介绍按 Base64 传；时间为 yyyy-MM-dd HH:mm；costs 为费用档的 JSON 数组文本，空数组为免费；
+     * pics 为图片上传后的地址；返回新活动（ForumPostEntity，id）
      */
     public static void publishEvent(BaseActivity activity, String userId, String typeId, String title, String content,
                                     String tag, String address, String phone, String limit, String startTime,
-                                    String endTime, String costs) {
+                                    String endTime, String costs, List<String> pics) {
         Param param = new Param(BBS_HD_ADD);
         param.add("userid", userId);
         param.add("typeid", typeId);
@@ -182,7 +189,8 @@ public class ForumRequestHelper {
         param.add("start_time", startTime);
         param.add("end_time", endTime);
         param.add("costs", costs);
-        activity.sendRemoteProto(REQUEST_BBS_HD_ADD, false, param.getParams());
+        param.add("pics", new JSONArray(pics));
+        activity.sendRemoteProto(REQUEST_BBS_HD_ADD, false, param.getParams(), ForumPostEntity.class, true);
     }
 
     public static void praiseForum(BaseActivity activity, String id, String userId) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
@@ -82,9 +83,8 @@ public class GardenPutPicsSecretActivityTest {
         }
     }
 
-    @Test
-    public void aPictureGoesUpThroughTheUploadServiceBeforeTheSecretIsReleased() throws Exception {
-        StubServer server = TestServer.start();
+    /** User 1 signed in, with one photo in the album he may read. */
+    public static void signedInWithOnePhoto() throws Exception {
         LoginBean login = new LoginBean();
         login.id = "1";
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
@@ -96,6 +96,29 @@ public class GardenPutPicsSecretActivityTest {
         Album.path = photo.getAbsolutePath();
         Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+    }
+
+    /** Picks the album's photo in the shown SelLocalPhotosDialog. */
+    public static void pickThePhoto() throws Exception {
+        SelLocalPhotosDialog dialog = (SelLocalPhotosDialog) ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(R.id.photos_gv);
+        TestServer.waitFor(() -> grid.getChildCount() == 1);
+        TestServer.click(((ViewGroup) grid.getChildAt(0)).getChildAt(1));
+        TestServer.click(dialog.findViewById(R.id.selphotos_finish));
+    }
+
+    /** Runs the upload service that the screen started; the screen stays open until it is done. */
+    public static void runTheUpload(Activity screen) throws Exception {
+        Intent[] upload = new Intent[1];
+        TestServer.waitFor(() -> (upload[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertTrue(!screen.isFinishing());
+        Robolectric.buildService(UploadImgService.class, upload[0]).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void aPictureGoesUpThroughTheUploadServiceBeforeTheSecretIsReleased() throws Exception {
+        StubServer server = TestServer.start();
+        signedInWithOnePhoto();
         GardenPutPicsSecretActivity activity = Robolectric.buildActivity(GardenPutPicsSecretActivity.class).setup().get();
         GridView types = activity.findViewById(R.id.garden_put_secrent_tag_gv);
         TestServer.waitFor(() -> types.getAdapter().getCount() == 3);
@@ -103,18 +126,11 @@ public class GardenPutPicsSecretActivityTest {
         ((EditText) activity.findViewById(R.id.garden_put_secrent_edit)).setText("今天看到的天空");
 
         TestServer.click(activity.findViewById(R.id.drag_square));
-        SelLocalPhotosDialog dialog = (SelLocalPhotosDialog) ShadowDialog.getLatestDialog();
-        GridView grid = dialog.findViewById(R.id.photos_gv);
-        TestServer.waitFor(() -> grid.getChildCount() == 1);
-        TestServer.click(((ViewGroup) grid.getChildAt(0)).getChildAt(1));
-        TestServer.click(dialog.findViewById(R.id.selphotos_finish));
+        pickThePhoto();
         assertTrue(TestServer.texts(activity.findViewById(R.id.drag_square)).contains("已选1张图片"));
 
         TestServer.click(activity.findViewById(R.id.garden_put_secrent_publish));
-        Intent[] upload = new Intent[1];
-        TestServer.waitFor(() -> (upload[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
-        assertTrue(!activity.isFinishing());
-        Robolectric.buildService(UploadImgService.class, upload[0]).create().startCommand(0, 1);
+        runTheUpload(activity);
         TestServer.waitFor(activity::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         String secret = server.store().find("find_garden_secret", "content", "今天看到的天空").get("id").getAsString();
