@@ -44,12 +44,14 @@ public class IndexForumFragmentTest {
     }
 
     @Test
-    public void theHomeMenuOpensTheForumWhereATopicAndThePublishIconLead() throws Exception {
+    public void theHomeMenuOpensTheForumWhereATopicAVideoAndThePublishIconLead() throws Exception {
         Intent forum = ScreenWalk.menu("本地论坛");
         ForumJumpIndexActivity activity = Robolectric.buildActivity(ForumJumpIndexActivity.class, forum).setup().get();
         Intent topic = ScreenWalk.opened(activity, "#周末去哪儿#  3张图片");
         assertEquals(ForumTopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("1", topic.getStringExtra("id"));
+        Intent video = ScreenWalk.opened(activity, "2张图片  视频");
+        assertEquals(ForumVideoPayActivity.class.getName(), video.getComponent().getClassName());
 
         TestServer.click(activity.findViewById(R.id.forum_index_top_publish_iv));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
