@@ -1,10 +1,8 @@
 package com.ixlafen.wanzhuannaqu.activity;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -36,6 +34,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.activity.user.BindPhoneActivity;
 import com.ixlafen.wanzhuannaqu.activity.user.LoginAccountFragment;
 import com.ixlafen.wanzhuannaqu.activity.user.LoginPhoneFragment;
@@ -290,13 +289,9 @@ public class LoginAccountActivity extends BaseActivity {
         }, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    /** 用浏览器打开协议页 */
+    /** 在应用内的网页打开协议页 */
     public void openWeb(String url) {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            ToastUtils.showShortToast(mContext, getString(R.string.login_no_browser));
-        }
+        MappingUtils.mappingJumpTOWebWidthNoshare(mContext, url, null, 0);
     }
 
     /**

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login by account: register a new mobile (then asked for a profile); third-party login falls back to its stand-in. */
+/** Login by account: register a new mobile (the agreement opens in the app, then a profile is asked for); third-party login falls back to its stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAccountActivityTest {
 
@@ -30,6 +30,8 @@ public class LoginAccountActivityTest {
         TestServer.click(activity.findViewById(R.id.base_titlebar_right_main_login));
         View form = activity.findViewById(R.id.main2);
         assertEquals(View.VISIBLE, form.getVisibility());
+        TestServer.click(form.findViewById(R.id.serve_info_tv));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ((EditText) form.findViewById(R.id.registerInputNumber)).setText("13900000077");
         TestServer.click(form.findViewById(R.id.btn_verification_code));
         TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("验证码："));
