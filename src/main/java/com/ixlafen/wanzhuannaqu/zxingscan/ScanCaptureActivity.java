@@ -17,6 +17,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 
@@ -127,11 +128,7 @@ public class ScanCaptureActivity extends BaseTitleBarActivity {
         if (mResultText == null || !isLink(mResultText)) {
             return;
         }
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mResultText.trim())));
-        } catch (ActivityNotFoundException e) {
-            ToastUtils.showShortToast(mContext, getString(R.string.hpop_scan_no_browser));
-        }
+        MappingUtils.mappingJumpTOWeb(mContext, mResultText, null);
     }
 
     /** 读出所选图片，按 MAX_DECODE_SIZE 缩小；读不出时返回 null */

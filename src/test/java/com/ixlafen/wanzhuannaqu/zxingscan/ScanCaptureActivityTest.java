@@ -19,6 +19,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +86,7 @@ public class ScanCaptureActivityTest {
         View open = activity.findViewById(R.id.hpop_scan_open_tv);
         assertEquals(View.VISIBLE, open.getVisibility());
         TestServer.click(open);
-        assertEquals("https://www.example.com/shop/1", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://www.example.com/shop/1", shadowOf(activity).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URI));
         TestServer.settle();
     }
 }
