@@ -33,7 +33,8 @@ public class RecruitScreensTest {
         return activity;
     }
 
-    private static void login() {
+    /** Signs in as the seed employer, user 1 */
+    static void login() {
         TestServer.start();
         LoginBean login = new LoginBean();
         login.id = "1";

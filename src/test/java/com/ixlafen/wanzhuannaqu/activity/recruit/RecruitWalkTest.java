@@ -10,10 +10,6 @@ import android.view.View;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
-import com.ixlafen.wanzhuannaqu.base.BaseApplication;
-import com.ixlafen.wanzhuannaqu.config.Constant;
-import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
-import com.ixlafen.wanzhuannaqu.data.LoginBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +33,9 @@ public class RecruitWalkTest {
         TestServer.settle();
     }
 
-    private static void login() {
-        TestServer.start();
-        LoginBean login = new LoginBean();
-        login.id = "1";
-        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
-                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
-    }
-
     @Test
     public void theResumesSentToTheEmployersJobsAreFilteredAndInvited() throws Exception {
-        login();
+        RecruitScreensTest.login();
         RecruitResumeReceivedActivity activity = Robolectric.buildActivity(RecruitResumeReceivedActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("刘建国"));
@@ -69,7 +57,7 @@ public class RecruitWalkTest {
 
     @Test
     public void aServiceIsPaidFromTheBalanceOnlyWhileItLastsAndAChannelLeavesItUnpaid() throws Exception {
-        login();
+        RecruitScreensTest.login();
         RecruitServiceActivity activity = Robolectric.buildActivity(RecruitServiceActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.find(root, "招聘服务（月度）    ¥120.00\n30天内职位优先展示") != null);
