@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixlafen.wanzhuannaqu.data.helper.HttpHelper;
+
 import java.util.concurrent.Callable;
 
 import server.StubServer;
@@ -33,12 +35,12 @@ public final class TestServer {
     }
 
     /**
-     * Lets the replies still in flight arrive and run now: a screen with several lists leaves
-     * requests open when its test ends, and their replies must not reach the next test's setup.
+     * Lets the app's requests still in flight get their replies and runs the main looper until
+     * nothing is due: TestApplication calls it at the end of every test, so that no reply of one
+     * test reaches the next one.
      */
-    public static void settle() throws InterruptedException {
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+    public static void settle() throws Exception {
+        waitFor(() -> HttpHelper.inFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** The texts of the visible TextViews under root, one a line. */

@@ -64,6 +64,5 @@ public class CartActivityTest {
         assertEquals(264.0, order.get("total").getAsDouble(), 0.001);
         assertEquals("3", server.store().findAll("eb_cart", "userid", "1").get(0).get("pid").getAsString());
         assertEquals(1, server.store().findAll("eb_cart", "userid", "1").size());
-        TestServer.settle();
     }
 }

@@ -54,7 +54,6 @@ public class ForumDetailActivityTest {
         TestServer.click(activity.findViewById(R.id.forum_detail_reback_send_btn));
         TestServer.waitFor(() -> "3".equals(count.getText().toString()));
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
-        TestServer.settle();
     }
 
     @Test
@@ -63,6 +62,5 @@ public class ForumDetailActivityTest {
         TestServer.click(activity.findViewById(R.id.forum_detail_reback));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.forum_detail_bottom_two).getVisibility());
-        TestServer.settle();
     }
 }

@@ -37,7 +37,6 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.main_load_data_view).getVisibility());
         assertTrue(TestServer.texts(root).contains("山野茶铺"));
         show(root);
-        TestServer.settle();
     }
 
     private static void show(View root) throws Exception {

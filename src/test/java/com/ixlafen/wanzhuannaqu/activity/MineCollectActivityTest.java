@@ -30,6 +30,5 @@ public class MineCollectActivityTest {
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("明前绿茶 250克罐装"));
         assertTrue(TestServer.texts(root).contains("双人下午茶套餐"));
-        TestServer.settle();
     }
 }

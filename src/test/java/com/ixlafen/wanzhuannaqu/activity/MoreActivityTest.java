@@ -71,7 +71,6 @@ public class MoreActivityTest {
         assertEquals("已成功退出", ShadowToast.getTextOfLatestToast());
         assertNull(BaseApplication.getInstance().getLoginBean());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        TestServer.settle();
     }
 
     @Test

@@ -87,6 +87,5 @@ public class ScanCaptureActivityTest {
         assertEquals(View.VISIBLE, open.getVisibility());
         TestServer.click(open);
         assertEquals("https://www.example.com/shop/1", shadowOf(activity).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URI));
-        TestServer.settle();
     }
 }

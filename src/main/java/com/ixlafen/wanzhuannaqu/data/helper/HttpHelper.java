@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 网络请求：把 Param 的参数 POST 到服务器，返回 {"code","msg","data"}。
@@ -42,15 +43,30 @@ public class HttpHelper {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
+
+    /** 已发出、回复还没交到主线程队列的请求数 */
+    public static int inFlight() {
+        return IN_FLIGHT.get();
+    }
 
     public static void send(final OnResponseListener listener, Context context, String url,
                             HttpConfig.RequestMode mode, boolean cache, final String params,
                             final Class<?> beanClass, boolean parse, final int requestCode,
                             final Handler handler) {
         final String address = TextUtils.isEmpty(url) ? HttpConfig.getServerUrl(context) : url;
+        IN_FLIGHT.incrementAndGet();
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
+                try {
+                    deliver();
+                } finally {
+                    IN_FLIGHT.decrementAndGet();
+                }
+            }
+
+            private void deliver() {
                 final NetStatus status = request(address, params, beanClass);
                 status.reponseTag = requestCode;
                 if (handler != null) {

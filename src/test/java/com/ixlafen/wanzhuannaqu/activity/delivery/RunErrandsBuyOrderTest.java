@@ -76,6 +76,5 @@ public class RunErrandsBuyOrderTest {
         TestServer.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(RunErrandsNewOrderDetailsActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        TestServer.settle();
     }
 }

@@ -65,6 +65,5 @@ public class RunErrandsOrderScreensTest {
         TextView sure = agio.findViewById(R.id.sure_pay_tv);
         TestServer.waitFor(() -> sure.getText().toString().contains("4"));
         assertTrue(TestServer.texts(agio.getWindow().getDecorView()).contains("9公斤"));
-        TestServer.settle();
     }
 }

@@ -49,6 +49,5 @@ public class RunErrandsShopTypeMenuFragmentTest {
         TestServer.click(files);
         assertTrue(grid.getChildAt(0).isActivated());
         assertFalse(grid.getChildAt(2).isActivated());
-        TestServer.settle();
     }
 }

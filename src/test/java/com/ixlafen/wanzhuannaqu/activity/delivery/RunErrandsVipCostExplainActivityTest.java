@@ -48,6 +48,5 @@ public class RunErrandsVipCostExplainActivityTest {
         assertTrue(texts, texts.contains("22:00~24:00"));
         assertTrue(texts, texts.contains("基础运费 * 1.5"));
         assertEquals(View.GONE, activity.findViewById(R.id.otherfee_rl).getVisibility());
-        TestServer.settle();
     }
 }

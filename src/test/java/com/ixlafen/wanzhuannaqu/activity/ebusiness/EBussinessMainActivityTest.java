@@ -51,7 +51,6 @@ public class EBussinessMainActivityTest {
 
         TestServer.click(activity.findViewById(R.id.ebussiness_bottombar_item_4));
         TestServer.waitFor(() -> TestServer.texts(root).contains("登录后查看购物车"));
-        TestServer.settle();
     }
 
     /** From the app's home menu 同城商城 to the shop, its shop and category floors and its 更多 menu. */
@@ -94,6 +93,5 @@ public class EBussinessMainActivityTest {
                 + ".activity.ebusiness.EBussinessProdTypeActivity null 6, "
                 + ".activity.common.FragmentHostActivity " + EbussinessMerchantListFragment.class.getName() + " -1, "
                 + ".activity.common.FragmentHostActivity " + EbussinessMerchantTypeFragment.class.getName() + " -1]", Arrays.toString(opened));
-        TestServer.settle();
     }
 }

@@ -62,7 +62,6 @@ public class EBussinessSubmitOrderActivityTest {
         JsonObject order = server.store().find("eb2_orders", "id", details.getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
         assertEquals("136.00", order.get("total").getAsString());
         assertTrue(server.store().findAll("eb_cart", "userid", "1").isEmpty());
-        TestServer.settle();
     }
 
     @Test

@@ -58,7 +58,6 @@ public class EbussinessBindingTargetsTest {
         Intent types = shadowOf(shop).getNextStartedActivity();
         assertEquals(EbussinessMerchantPtypeActivity.class.getName(), types.getComponent().getClassName());
         assertEquals("2", types.getStringExtra("shopid"));
-        TestServer.settle();
     }
 
     @Test

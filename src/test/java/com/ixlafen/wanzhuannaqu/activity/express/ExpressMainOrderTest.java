@@ -78,7 +78,6 @@ public class ExpressMainOrderTest {
         ((EditText) row(2).findViewById(R.id.info_et)).setText("取件码 5-1-2001");
         TestServer.click(row(2).findViewById(R.id.del_btn_ll));
         assertTrue(TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认删除此订单"));
-        TestServer.settle();
     }
 
     @Test
@@ -93,7 +92,6 @@ public class ExpressMainOrderTest {
         assertTrue(texts, texts.contains("大件(8kg以上) x1"));
         assertTrue(texts, texts.contains("小件(3kg内)\n  每件+¥3"));
         assertTrue(texts, texts.contains("中件(3-8kg)\n  每件+¥5"));
-        TestServer.settle();
     }
 
     @Test
@@ -110,7 +108,6 @@ public class ExpressMainOrderTest {
         ((EditText) row(1).findViewById(R.id.info_et)).setText("菜鸟取件码 6-3-0412");
         TestServer.click(activity.findViewById(R.id.place_order_tv));
         assertEquals("请上传第1个订单的取件图片凭证", ShadowToast.getTextOfLatestToast());
-        TestServer.settle();
     }
 
     @Test

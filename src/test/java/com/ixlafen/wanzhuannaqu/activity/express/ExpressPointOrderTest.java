@@ -76,6 +76,5 @@ public class ExpressPointOrderTest {
         ExpressPayActivity pay = Robolectric.buildActivity(ExpressPayActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         String texts = TestServer.texts(pay.getWindow().getDecorView());
         assertTrue(texts, texts.contains("高新园区北门自提点\n  王五\n  13800000003"));
-        TestServer.settle();
     }
 }

@@ -25,7 +25,7 @@ public class FindShopListActivityTest {
     @Test
     public void theHomeProductTitleListsEveryShopsProducts() throws Exception {
         TestServer.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = ScreenWalk.home();
         RecyclerView rows = ((AutoRefreshLayout) main.findViewById(R.id.autorefresh_layout)).getRecyclerView();
         TestServer.waitFor(() -> {
             if (TestServer.find(main.getWindow().getDecorView(), "为你推荐") == null) {
@@ -40,6 +40,5 @@ public class FindShopListActivityTest {
         activity.mAutoRefreshLayout.getRecyclerView().scrollToPosition(9);
         TestServer.waitFor(() -> TestServer.texts(root).contains("手工腊肉 1斤"));
         assertTrue(TestServer.texts(root).contains("为你推荐"));
-        TestServer.settle();
     }
 }

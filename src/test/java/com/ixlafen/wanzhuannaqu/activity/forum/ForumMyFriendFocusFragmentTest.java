@@ -55,7 +55,6 @@ public class ForumMyFriendFocusFragmentTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("hx_lisi", ((ChatUser) chat.getSerializableExtra("user")).getUserid());
-        TestServer.settle();
     }
 
     @Test
@@ -72,7 +71,6 @@ public class ForumMyFriendFocusFragmentTest {
         assertEquals("hx_laozhou", ((ChatUser) chat.getSerializableExtra("user")).getUserid());
         assertEquals("周末江边骑行活动", ((ChatProMessage) chat.getSerializableExtra("card")).getName());
         assertTrue(activity.isFinishing());
-        TestServer.settle();
     }
 
     /** My friends for user 1, with the given list in place of the screen's own when not null. */

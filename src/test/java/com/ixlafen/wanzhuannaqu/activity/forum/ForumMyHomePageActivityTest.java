@@ -47,7 +47,6 @@ public class ForumMyHomePageActivityTest {
         TestServer.waitFor(() -> "关注".equals(text(activity, R.id.home_page_guanzhu)));
         assertEquals("0\n粉丝", text(activity, R.id.forum_myhomepage_user_fans_count));
         assertEquals(0, server.store().findAll("fn_focus", "fuserid", "2").size());
-        TestServer.settle();
     }
 
     @Test

@@ -40,7 +40,6 @@ public class IndexForumFragmentTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         TestServer.click(activity.findViewById(R.id.forum_jump_left_back));
         assertTrue(activity.isFinishing());
-        TestServer.settle();
     }
 
     @Test
@@ -58,6 +57,5 @@ public class IndexForumFragmentTest {
         Intent publish = shadowOf(activity).getNextStartedActivity();
         ForumPublishPostActivity form = Robolectric.buildActivity(ForumPublishPostActivity.class, publish).setup().get();
         assertEquals(ForumPublishPostGuideActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        TestServer.settle();
     }
 }

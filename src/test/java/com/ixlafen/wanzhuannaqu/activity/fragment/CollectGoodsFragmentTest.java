@@ -68,6 +68,5 @@ public class CollectGoodsFragmentTest {
         delete(root, "双人下午茶套餐");
         TestServer.waitFor(() -> "该收藏不存在或已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(TestServer.texts(root).contains("双人下午茶套餐"));
-        TestServer.settle();
     }
 }

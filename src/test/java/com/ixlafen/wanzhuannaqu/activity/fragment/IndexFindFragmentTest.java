@@ -37,7 +37,6 @@ public class IndexFindFragmentTest {
         assertEquals(ForumJumpIndexActivity.class.getName(), nextScreen());
         TestServer.click(activity.findViewById(R.id.garden_item_rl));
         assertEquals(LoginActivity.class.getName(), nextScreen());
-        TestServer.settle();
     }
 
     @Test
@@ -48,7 +47,6 @@ public class IndexFindFragmentTest {
         FragmentHostActivity recommend = ScreenWalk.click(activity, "推荐", FragmentHostActivity.class);
         LadderGroupProdDetailsActivity product = ScreenWalk.click(recommend, "赣南脐橙 10斤装 阶梯团", LadderGroupProdDetailsActivity.class);
         TestServer.waitFor(() -> TestServer.texts(product.getWindow().getDecorView()).contains("支付定金参团"));
-        TestServer.settle();
     }
 
     private static String nextScreen() {

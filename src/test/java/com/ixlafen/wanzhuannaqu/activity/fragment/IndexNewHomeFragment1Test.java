@@ -103,7 +103,6 @@ public class IndexNewHomeFragment1Test {
         TestServer.click(activity.findViewById(R.id.home_no_result_clear_tv));
         TestServer.waitFor(() -> TestServer.texts(root).contains("老街黄焖鸡米饭"));
         assertEquals(View.GONE, activity.findViewById(R.id.takeaway_screen_num_tv).getVisibility());
-        TestServer.settle();
     }
 
     @Test
@@ -128,7 +127,6 @@ public class IndexNewHomeFragment1Test {
             return TestServer.texts(root).contains("没有更多内容了");
         });
         assertFalse(TestServer.texts(root).contains("高山云雾茶礼盒"));
-        TestServer.settle();
     }
 
     @Test
@@ -151,6 +149,5 @@ public class IndexNewHomeFragment1Test {
         assertEquals(WebViewActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals("签到", signIn.getStringExtra("name"));
         assertTrue(signIn.getStringExtra("uri_key").contains("userid=1"));
-        TestServer.settle();
     }
 }

@@ -32,6 +32,5 @@ public class VersionCheckTest {
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("最新版本: 1.0.1"));
         assertNotNull(activity.getWindow().getDecorView());
-        TestServer.settle();
     }
 }

@@ -90,14 +90,12 @@ public class InformationAreasWalkTest {
         TestServer.click(publish.findViewById(R.id.house_publish_village_ll));
         assertEquals(HouseVillageActivity.class.getName(),
                 shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
-        TestServer.settle();
     }
 
     @Test
     public void housesOpenOnTheSaleList() throws Exception {
         InformationHouseMainActivity houses = fromHome("房产租售", InformationHouseMainActivity.class);
         TestServer.waitFor(() -> TestServer.texts(root(houses)).contains("河畔小两居，近学校"));
-        TestServer.settle();
     }
 
     /** The publish form hands its loaded sorts and districts to the pickers and shows their picks. */
@@ -126,7 +124,6 @@ public class InformationAreasWalkTest {
     public void carsOpenOnTheirList() throws Exception {
         CarSpecificMainActivity cars = fromHome("二手车", CarSpecificMainActivity.class);
         TestServer.waitFor(() -> TestServer.texts(root(cars)).contains("2019款大众朗逸1.5L自动挡，车况良好"));
-        TestServer.settle();
     }
 
     @Test
@@ -147,7 +144,6 @@ public class InformationAreasWalkTest {
         Intent add = shadowOf(trips).getNextStartedActivity();
         assertEquals(ShareCarAddTripActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(ShareCarAddTripActivity.TYPE_FIND_MAN, add.getIntExtra("type", 0));
-        TestServer.settle();
     }
 
     @Test
@@ -161,6 +157,5 @@ public class InformationAreasWalkTest {
         assertEquals(RebateSearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(RebateSearchResultActivity.TYPE_PDD, search.getIntExtra("type", 0));
         assertEquals("耳机", search.getStringExtra("keyword"));
-        TestServer.settle();
     }
 }

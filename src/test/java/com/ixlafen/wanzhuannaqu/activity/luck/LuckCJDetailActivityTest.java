@@ -43,7 +43,6 @@ public class LuckCJDetailActivityTest {
         LuckCJDetailActivity activity = open();
         TestServer.click(activity.findViewById(R.id.id_draw_btn));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        TestServer.settle();
     }
 
     @Test
@@ -64,6 +63,5 @@ public class LuckCJDetailActivityTest {
 
         TestServer.click(activity.findViewById(R.id.id_draw_btn));
         TestServer.waitFor(() -> "今天已经抽过了，明天再来吧".equals(ShadowToast.getTextOfLatestToast()));
-        TestServer.settle();
     }
 }

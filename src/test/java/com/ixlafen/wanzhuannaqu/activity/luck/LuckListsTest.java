@@ -39,7 +39,6 @@ public class LuckListsTest {
         assertEquals(LuckCJDetailActivity.class.getName(), nextScreen());
         TestServer.click((View) TestServer.find(root, "一元夺宝 明前绿茶礼盒").getParent());
         assertEquals(LuckDBDetailActivity.class.getName(), nextScreen());
-        TestServer.settle();
     }
 
     @Test

@@ -60,6 +60,5 @@ public class MineTabTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("签到成功"));
         TestServer.click(activity.findViewById(R.id.my_sign_iv));
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
-        TestServer.settle();
     }
 }

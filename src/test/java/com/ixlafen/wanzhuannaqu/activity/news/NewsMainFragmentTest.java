@@ -35,7 +35,6 @@ public class NewsMainFragmentTest {
 
         TestServer.click(((ViewGroup) activity.findViewById(R.id.fn3_news_tab_row)).getChildAt(2));
         TestServer.waitFor(() -> TestServer.texts(root).contains("老街小吃节开幕，三十多家摊位参加"));
-        TestServer.settle();
     }
 
     @Test
@@ -48,6 +47,5 @@ public class NewsMainFragmentTest {
         Intent praise = ScreenWalk.opened(page, "本地资讯  2026-12-15 09:30  2人赞过");
         assertEquals(NewsPraiseAndLikeActivity.class.getName(), praise.getComponent().getClassName());
         assertEquals("601", praise.getStringExtra("id"));
-        TestServer.settle();
     }
 }

@@ -53,6 +53,5 @@ public class NewsOrdinaryDetailsFragmentTest {
         TestServer.click(input.getChildAt(1));
         TestServer.waitFor(() -> TestServer.texts(root).contains("张三：周六一定去"));
         assertEquals(3, server.store().findAll("fn5_news_comments", "news_id", "601").size());
-        TestServer.settle();
     }
 }

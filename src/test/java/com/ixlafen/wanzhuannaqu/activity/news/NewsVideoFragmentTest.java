@@ -31,7 +31,6 @@ public class NewsVideoFragmentTest {
         Intent player = ScreenWalk.opened(news, "航拍：冬日里的城西湿地");
         assertEquals(NewsVideoPayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("611", ((NewsDetailBean) player.getSerializableExtra("detailBean")).getId());
-        TestServer.settle();
     }
 
     @Test

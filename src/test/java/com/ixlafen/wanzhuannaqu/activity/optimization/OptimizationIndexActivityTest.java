@@ -70,7 +70,6 @@ public class OptimizationIndexActivityTest {
         list.scrollToPosition(4);
         TestServer.waitFor(() -> textView(root, "拼团 >") != null);
         assertEquals(SpellGroupIndexActivity.class.getName(), opened(activity, textView(root, "拼团 >")));
-        TestServer.settle();
     }
 
     @Test

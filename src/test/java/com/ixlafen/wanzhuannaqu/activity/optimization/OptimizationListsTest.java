@@ -45,7 +45,6 @@ public class OptimizationListsTest {
         View subRoot = open(OptimizationSubTypeActivity.class, subType);
         TestServer.waitFor(() -> TestServer.texts(subRoot).contains("手工腊肉"));
         assertTrue(TestServer.texts(subRoot).contains("土特产"));
-        TestServer.settle();
     }
 
     @Test

@@ -44,7 +44,6 @@ public class OptimizationProductDetailsActivityTest {
         TestServer.click(activity.findViewById(R.id.product_details_buy_tv));
         assertEquals(OrderPaymentActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        TestServer.settle();
     }
 
     @Test

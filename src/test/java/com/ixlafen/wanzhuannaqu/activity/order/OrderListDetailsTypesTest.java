@@ -44,6 +44,5 @@ public class OrderListDetailsTypesTest {
         assertEquals(OrderListDetailsOptGpinFragment.class, page(group));
 
         assertEquals(OrderListDetailsSharefreeFragment.class, page(open("3", "2", OrderListDetailsActivity.OPTIMIZATION_FREE)));
-        TestServer.settle();
     }
 }

@@ -95,7 +95,6 @@ public class OrderPaymentActivityTest {
         TestServer.click(activity.findViewById(R.id.submit_tv));
         TestServer.waitFor(() -> server.store().findAll("ord_orders", "userid", "1").stream()
                 .anyMatch(o -> o.get("type_id").getAsInt() == OrderListDetailsActivity.OPTIMIZATION_GPIN));
-        TestServer.settle();
     }
 
     @Test
@@ -117,6 +116,5 @@ public class OrderPaymentActivityTest {
         assertTrue(open("1", 2).getSupportFragmentManager().findFragmentById(R.id.find_product_details_container)
                 instanceof OrderPaymentOptFragment);
         assertEquals(null, open("1", 0).getSupportFragmentManager().findFragmentById(R.id.find_product_details_container));
-        TestServer.settle();
     }
 }

@@ -87,6 +87,5 @@ public class ShopCarOrderPaymentActivityTest {
         TestServer.click(activity.findViewById(R.id.submit_tv));
         TestServer.waitFor(() -> orderOf(server, "平台优选") != null);
         assertEquals(OrderListDetailsActivity.OPTIMIZATION_NORMAL, orderOf(server, "平台优选").get("type_id").getAsInt());
-        TestServer.settle();
     }
 }

@@ -30,7 +30,6 @@ public class RebateListFragmentsTest {
         View root = show(TaoBaoListFragment.getInstance("20002", null));
         TestServer.waitFor(() -> TestServer.texts(root).contains("不锈钢保温杯大容量男女学生"));
         assertFalse(TestServer.texts(root).contains("高腰显瘦直筒牛仔裤女"));
-        TestServer.settle();
     }
 
     @Test
@@ -38,6 +37,5 @@ public class RebateListFragmentsTest {
         View root = show(PddListFragment.getInstance("耳机"));
         TestServer.waitFor(() -> TestServer.texts(root).contains("无线蓝牙耳机半入耳式长续航"));
         assertFalse(TestServer.texts(root).contains("儿童益智拼图玩具100片"));
-        TestServer.settle();
     }
 }

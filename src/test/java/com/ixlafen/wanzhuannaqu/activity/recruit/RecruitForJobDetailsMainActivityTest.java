@@ -58,7 +58,6 @@ public class RecruitForJobDetailsMainActivityTest {
         assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
         TestServer.click(page.forJobDetailsApplyTv);
         assertEquals("您已投递过该职位", ShadowToast.getTextOfLatestToast());
-        TestServer.settle();
     }
 
     /** Keeps the details screen's requests for the next page. */
@@ -103,6 +102,5 @@ public class RecruitForJobDetailsMainActivityTest {
         nextPage.pagecount = 10;
         EventBus.getDefault().post(nextPage);
         assertEquals(12, activity.mFragmentPagerAdapter.getCount());
-        TestServer.settle();
     }
 }

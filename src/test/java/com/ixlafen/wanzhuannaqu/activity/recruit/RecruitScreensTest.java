@@ -57,7 +57,6 @@ public class RecruitScreensTest {
         open(RecruitIssuePartTimeJobActivity.class, null, "发布兼职");
         RecruitPersonHuntingInfoActivity.launch(main, "1");
         open(RecruitPersonHuntingInfoActivity.class, shadowOf(main).getNextStartedActivity(), "陈晓雨");
-        TestServer.settle();
     }
 
     @Test

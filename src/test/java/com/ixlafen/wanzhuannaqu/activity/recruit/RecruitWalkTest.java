@@ -30,7 +30,6 @@ public class RecruitWalkTest {
         RecruitMainActivity recruit = ScreenWalk.click(ScreenWalk.home(), "招聘求职", RecruitMainActivity.class);
         View root = recruit.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("门店销售顾问"));
-        TestServer.settle();
     }
 
     @Test
@@ -52,7 +51,6 @@ public class RecruitWalkTest {
         assertEquals(RecruitInvateInfoActivity.class.getName(), invite.getComponent().getClassName());
         ArrayList<String> ids = invite.getStringArrayListExtra("ids");
         assertEquals("[2]", String.valueOf(ids));
-        TestServer.settle();
     }
 
     @Test

@@ -44,7 +44,6 @@ public class GardenWatchSecretActivityTest {
         TestServer.waitFor(() -> server.store().findAll("fn2_garden_reads", "userid", "1").size() == 4);
         TestServer.click(activity.findViewById(R.id.card_right_btn));
         assertEquals("已经是最后一个秘密了", ShadowToast.getTextOfLatestToast());
-        TestServer.settle();
     }
 
     @Test
@@ -55,6 +54,5 @@ public class GardenWatchSecretActivityTest {
         assertEquals(GardenWatchSecretActivity.class.getName(), watch.getComponent().getClassName());
         Intent mine = ScreenWalk.opened(index, "我的秘密");
         assertEquals(GardenMySecretListActivity.class.getName(), mine.getComponent().getClassName());
-        TestServer.settle();
     }
 }

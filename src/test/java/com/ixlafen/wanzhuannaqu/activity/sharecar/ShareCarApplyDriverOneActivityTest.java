@@ -71,6 +71,5 @@ public class ShareCarApplyDriverOneActivityTest {
         assertEquals("大众", apply.get("brand").getAsString());
         assertEquals("赣B12345", apply.get("carno").getAsString());
         assertEquals("file:///sdcard/DCIM/licence1.jpg", apply.get("licence1").getAsString());
-        TestServer.settle();
     }
 }

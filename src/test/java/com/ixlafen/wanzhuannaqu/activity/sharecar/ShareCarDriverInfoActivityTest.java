@@ -64,7 +64,6 @@ public class ShareCarDriverInfoActivityTest {
         TestServer.click(apply);
         assertEquals(ShareCarApplyDriverOneActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        TestServer.settle();
     }
 
     private static EditText findEditText(View view) {

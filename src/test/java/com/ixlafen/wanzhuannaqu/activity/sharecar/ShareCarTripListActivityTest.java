@@ -46,6 +46,7 @@ public class ShareCarTripListActivityTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ShareCarTripDetailActivity.class.getName(), next.getComponent().getClassName());
         ShareCarTripDetailActivity detail = Robolectric.buildActivity(ShareCarTripDetailActivity.class, next).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(detail.getWindow().getDecorView()).contains("柳州市政府"));
         assertFalse(TestServer.texts(detail.getWindow().getDecorView()).contains("该行程已过期"));
         TestServer.click(detail.findViewById(R.id.sharecar_tripdetail_addtrip));
         TestServer.waitFor(() -> "已加入行程".equals(ShadowToast.getTextOfLatestToast()));

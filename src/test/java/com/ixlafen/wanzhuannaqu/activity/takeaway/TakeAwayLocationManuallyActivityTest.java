@@ -58,6 +58,5 @@ public class TakeAwayLocationManuallyActivityTest {
 
         main.pause().resume();
         assertEquals("西溪湿地北门游客中心", home.addressTitlebarTv.getText().toString());
-        TestServer.settle();
     }
 }

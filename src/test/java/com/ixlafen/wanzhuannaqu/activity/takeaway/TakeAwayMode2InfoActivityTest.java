@@ -54,6 +54,5 @@ public class TakeAwayMode2InfoActivityTest {
         assertEquals(1, activity.takeawayContentVp.getCurrentItem());
         assertTrue(TestServer.texts(root).contains("地址：解放路88号"));
         assertTrue(TestServer.texts(root).contains("公告：米饭免费续，下雨天配送稍慢请谅解"));
-        TestServer.settle();
     }
 }

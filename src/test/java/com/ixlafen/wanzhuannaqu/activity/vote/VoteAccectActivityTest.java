@@ -54,6 +54,5 @@ public class VoteAccectActivityTest {
         TestServer.waitFor(activity::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.store().findAll("fn2_vote_players", "vote_id", "1").size());
-        TestServer.settle();
     }
 }

@@ -51,7 +51,6 @@ public class VoteDetailActivityTest {
         Intent tip = shadowOf(activity).getNextStartedActivity();
         VoteTipWebActivity web = Robolectric.buildActivity(VoteTipWebActivity.class, tip).setup().get();
         assertEquals("活动说明", ((TextView) web.findViewById(R.id.tv_center_title)).getText().toString());
-        TestServer.settle();
     }
 
     private static View row(AutoRefreshLayout list, String text) {

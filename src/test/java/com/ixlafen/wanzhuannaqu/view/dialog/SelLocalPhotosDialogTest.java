@@ -95,6 +95,5 @@ public class SelLocalPhotosDialogTest {
         assertFalse(dialog.isShowing());
         View picked = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, picked.findViewById(R.id.info_img_delete).getVisibility());
-        TestServer.settle();
     }
 }

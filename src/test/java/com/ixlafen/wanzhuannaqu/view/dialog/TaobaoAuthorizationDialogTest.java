@@ -44,6 +44,5 @@ public class TaobaoAuthorizationDialogTest {
         assertTrue(dialog.isShowing());
         TestServer.click(dialog.findViewById(R.id.tv_submit));
         assertFalse(dialog.isShowing());
-        TestServer.settle();
     }
 }

@@ -56,6 +56,5 @@ public class HouseCollectFragmentTest {
         TestServer.waitFor(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(TestServer.texts(root).contains("河畔小两居，近学校"));
         assertTrue(store.findAll("fshop_collect", "infoid", "4").isEmpty());
-        TestServer.settle();
     }
 }

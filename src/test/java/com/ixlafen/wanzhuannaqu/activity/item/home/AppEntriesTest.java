@@ -51,7 +51,6 @@ public class AppEntriesTest {
         Intent news = ScreenWalk.opened(activity, "本地资讯");
         FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, news).setup().get();
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.find_host_content) instanceof NewsMainFragment);
-        TestServer.settle();
     }
 
     @Test
@@ -69,7 +68,6 @@ public class AppEntriesTest {
         assertEquals("803", post.getStringExtra(ForumDetailActivity.EXTRA_ID));
         showAllRows(list);
         assertEquals(ForumJumpIndexActivity.class.getName(), ScreenWalk.opened(activity, "同城论坛").getComponent().getClassName());
-        TestServer.settle();
     }
 
     /** Lays the home list out tall enough for every row to be bound */
@@ -108,6 +106,5 @@ public class AppEntriesTest {
         assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, orders).setup().get();
         TestServer.waitFor(() -> TestServer.texts(list.getWindow().getDecorView()).contains("山野茶铺    待付款"));
-        TestServer.settle();
     }
 }
