@@ -82,12 +82,14 @@ public class ForumSocailMainFragment extends BaseFragment {
         ForumRequestHelper.getForumList(this, REQUEST_POST_LIST, "0", mPage);
     }
 
-    /** 搜索：没有搜索页，按钮不显示 */
+    /** 搜索：活动筛选 */
     public void onSearchFroumClick() {
+        ForumSportActivity.launcher(mContext);
     }
 
-    /** 发帖：发帖页不在，按钮不显示 */
+    /** 发布：论坛首页的发帖/发活动 */
     public void onReleaseClick() {
+        ((IndexForumFragment) getParentFragment()).publish();
     }
 
     /** 回到顶部 */

@@ -124,20 +124,45 @@ public class IndexForumFragment extends BaseTitleBarFragment {
                 ForumMyHomePageActivity.launchActivity(mContext, login.id);
             }
         } else if (id == R.id.forum_index_top_publish_iv) {
-            new AlertDialog.Builder(mContext).setItems(new String[]{"发帖", "发活动"}, new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    if (which == 1) {
-                        ForumPublishHDActivity.launcher(mContext);
-                    } else {
-                        ForumPublishPostActivity.launcher(mContext, mTypes.isEmpty() ? null
-                                : String.valueOf(mTypes.get(viewPager.getCurrentItem()).getId()), null);
-                    }
-                }
-            }).show();
+            publish();
         } else if (id == R.id.iv_forum_search) {
             ForumSportActivity.launcher(mContext);
         }
+    }
+
+    /** 发布：选发帖或发活动；在“全部”页发帖先选版块 */
+    void publish() {
+        new AlertDialog.Builder(mContext).setItems(new String[]{"发帖", "发活动"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                String typeId = mTypes.isEmpty() ? null : String.valueOf(mTypes.get(viewPager.getCurrentItem()).getId());
+                if (which == 1) {
+                    ForumPublishHDActivity.launcher(mContext);
+                } else if ("0".equals(typeId)) {
+                    chooseSection();
+                } else {
+                    ForumPublishPostActivity.launcher(mContext, typeId, null);
+                }
+            }
+        }).show();
+    }
+
+    /** 发帖的版块：“全部”以外的版块 */
+    private void chooseSection() {
+        final List<AppForumCategoryEntity> sections = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (AppForumCategoryEntity type : mTypes) {
+            if (type.getId() != 0) {
+                sections.add(type);
+                titles.add(type.title);
+            }
+        }
+        new AlertDialog.Builder(mContext).setTitle("选择版块").setItems(titles.toArray(new String[0]), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                ForumPublishPostActivity.launcher(mContext, String.valueOf(sections.get(which).getId()), null);
+            }
+        }).show();
     }
 
     @Override

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.secretgarden.GardenPutPicsSecretActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +46,7 @@ public class IndexForumFragmentTest {
     }
 
     @Test
-    public void theHomeMenuOpensTheForumWhereATopicAVideoAndThePublishIconLead() throws Exception {
+    public void theHomeMenuOpensTheForumWhereATopicAVideoLeadAndAPostFromAllGoesToThePickedSection() throws Exception {
         Intent forum = ScreenWalk.menu("本地论坛");
         ForumJumpIndexActivity activity = Robolectric.buildActivity(ForumJumpIndexActivity.class, forum).setup().get();
         Intent topic = ScreenWalk.opened(activity, "#周末去哪儿#  3张图片");
@@ -53,11 +55,19 @@ public class IndexForumFragmentTest {
         Intent video = ScreenWalk.opened(activity, "2张图片  视频");
         assertEquals(ForumVideoPayActivity.class.getName(), video.getComponent().getClassName());
 
-        TestServer.click(activity.findViewById(R.id.forum_index_top_publish_iv));
+        GardenPutPicsSecretActivityTest.signedInWithOnePhoto();
+        TestServer.click(activity.findViewById(R.id.release_post_iv));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent publish = shadowOf(activity).getNextStartedActivity();
         ForumPublishPostActivity form = Robolectric.buildActivity(ForumPublishPostActivity.class, publish).setup().get();
         assertEquals(ForumPublishPostGuideActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        ((EditText) form.findViewById(R.id.forum_publish_post_title)).setText("楼下快递柜坏了");
+        ((EditText) form.findViewById(R.id.forum_publish_post_content)).setText("有人知道找谁修吗");
+        TestServer.click(form.findViewById(R.id.forum_publishpost_preview_tv));
+        TestServer.waitFor(form::isFinishing);
+        ((TabLayout) activity.findViewById(R.id.tablayout)).getTabAt(2).select();
+        TestServer.waitFor(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("楼下快递柜坏了"));
         TestServer.settle();
     }
 }
