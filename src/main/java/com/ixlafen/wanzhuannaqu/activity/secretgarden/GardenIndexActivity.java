@@ -89,7 +89,7 @@ public class GardenIndexActivity extends BaseTitleBarActivity {
 
         @Override
         protected void onRowClick(GardenSecretItem item) {
-            GardenWatchSecretActivity.launcher(mContext);
+            GardenWatchSecretActivity.launcher(mContext, item.id);
         }
 
         @Override

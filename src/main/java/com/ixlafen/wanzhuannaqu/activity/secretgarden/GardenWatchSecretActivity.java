@@ -1,6 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.secretgarden;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,8 +69,11 @@ public class GardenWatchSecretActivity extends BaseActivity {
     private LinearLayoutManager mLayoutManager;
     private int mCurrent;
 
-    public static void launcher(Context context) {
-        IntentUtils.showActivity(context, GardenWatchSecretActivity.class);
+    /** id：先看的那条秘密 */
+    public static void launcher(Context context, String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        IntentUtils.showActivity(context, GardenWatchSecretActivity.class, bundle);
     }
 
     @Override
@@ -196,7 +200,14 @@ public class GardenWatchSecretActivity extends BaseActivity {
             mCardBottom1Layout.setVisibility(empty ? View.GONE : View.VISIBLE);
             mTitlebarCompleteTv.setVisibility(empty ? View.GONE : View.VISIBLE);
             if (!empty) {
-                showCard(0);
+                int position = 0;
+                for (int i = 0; i < mList.size(); i++) {
+                    if (mList.get(i).id.equals(getIntent().getStringExtra("id"))) {
+                        position = i;
+                    }
+                }
+                mRecycler.scrollToPosition(position);
+                showCard(position);
             }
         } else if ("-1".equals(code)) {
             mLoadDataView.loadFailure(TipStringUtils.noNetworkCheckNetwork());

@@ -29,11 +29,8 @@ public class GardenWatchSecretActivityTest {
     @Test
     public void cardsLookedAtAreMarkedRead() throws Exception {
         StubServer server = TestServer.start();
-        LoginBean login = new LoginBean();
-        login.id = "1";
-        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
-                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
-        GardenWatchSecretActivity.launcher(RuntimeEnvironment.getApplication());
+        signedIn();
+        GardenWatchSecretActivity.launcher(RuntimeEnvironment.getApplication(), null);
         GardenWatchSecretActivity activity = Robolectric.buildActivity(GardenWatchSecretActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TestServer.waitFor(() -> server.store().findAll("fn2_garden_reads", "userid", "1").size() == 1);
@@ -48,13 +45,26 @@ public class GardenWatchSecretActivityTest {
     }
 
     @Test
-    public void theHomeMenuOpensTheGardenWhoseRowsAndTitleBarLeadOn() throws Exception {
+    public void theHomeMenuOpensTheGardenWhoseRowOpensItsSecretAndTitleBarLeadsOn() throws Exception {
         Intent garden = ScreenWalk.menu("秘密花园");
         GardenIndexActivity index = Robolectric.buildActivity(GardenIndexActivity.class, garden).setup().get();
         Intent watch = ScreenWalk.opened(index, "今天终于鼓起勇气辞职了，想去做自己喜欢的事。");
         assertEquals(GardenWatchSecretActivity.class.getName(), watch.getComponent().getClassName());
+        StubServer server = StubServer.ensureStarted();
+        signedIn();
+        GardenWatchSecretActivity card = Robolectric.buildActivity(GardenWatchSecretActivity.class, watch).setup().get();
+        TestServer.waitFor(() -> server.store().findAll("fn2_garden_reads", "userid", "1").size() == 1);
+        TestServer.click(card.findViewById(R.id.titlebar_complete_tv));
+        assertEquals("1", shadowOf(card).getNextStartedActivity().getStringExtra("discuss_id"));
         Intent mine = ScreenWalk.opened(index, "我的秘密");
         assertEquals(GardenMySecretListActivity.class.getName(), mine.getComponent().getClassName());
         TestServer.settle();
+    }
+
+    private static void signedIn() {
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
     }
 }
