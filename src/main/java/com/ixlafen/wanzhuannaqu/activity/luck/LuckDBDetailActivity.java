@@ -15,6 +15,7 @@ import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.callback.MenuItemClickCallBack;
 import com.ixlafen.wanzhuannaqu.data.Menu.OMenuItem;
 import com.ixlafen.wanzhuannaqu.data.helper.LuckHelper;
+import com.ixlafen.wanzhuannaqu.data.luck.LuckCJDetailBean;
 import com.ixlafen.wanzhuannaqu.data.luck.LuckLotteryJoinReordBean;
 import com.ixlafen.wanzhuannaqu.utils.MenuUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 夺宝详情：这个活动的参与记录（分页），底部按钮打开全部参与记录。
+ * 夺宝详情：上面是夺宝的奖品（标题、奖品、商家、时间），下面是这个活动的参与记录（分页），底部按钮打开全部参与记录。
  * Intent 参数：actid 活动编号
  */
 public class LuckDBDetailActivity extends BaseActivity {
@@ -80,7 +81,15 @@ public class LuckDBDetailActivity extends BaseActivity {
             }
         });
         mLoadDataView.loading();
+        LuckHelper.getLotteryDetail(this, mActId);
         load();
+    }
+
+    private void showDetail(LuckCJDetailBean detail) {
+        ((TextView) findViewById(R.id.luck_db_title_tv)).setText(detail.title);
+        ((TextView) findViewById(R.id.luck_db_prize_tv)).setText("奖品：" + (detail.prizes == null || detail.prizes.isEmpty() ? "" : detail.prizes.get(0)));
+        ((TextView) findViewById(R.id.luck_db_shop_tv)).setText(detail.shopname + " 送出好礼");
+        ((TextView) findViewById(R.id.luck_db_time_tv)).setText("开始时间：" + detail.starttime + "  " + detail.joincount + "人参与");
     }
 
     private void load() {
@@ -89,6 +98,9 @@ public class LuckDBDetailActivity extends BaseActivity {
 
     @Override
     protected void dispatchNetResponse(String type, int load_code, String errorMsg, Object obj) {
+        if (load_code == 73736 && "500".equals(type)) {
+            showDetail((LuckCJDetailBean) obj);
+        }
         if (load_code != 73734) {
             return;
         }

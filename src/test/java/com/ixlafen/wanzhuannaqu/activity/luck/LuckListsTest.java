@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.rebate.TaoBaoHomeActivity;
 
 import org.junit.Test;
@@ -40,6 +42,17 @@ public class LuckListsTest {
         TestServer.click((View) TestServer.find(root, "一元夺宝 明前绿茶礼盒").getParent());
         assertEquals(LuckDBDetailActivity.class.getName(), nextScreen());
         TestServer.settle();
+    }
+
+    @Test
+    public void theHomeMenusTreasureShowsItsItemAboveItsBuyers() throws Exception {
+        Intent luck = ScreenWalk.menu("幸运抽奖");
+        FragmentHostActivity home = Robolectric.buildActivity(FragmentHostActivity.class, luck).setup().get();
+        LuckDBDetailActivity treasure = ScreenWalk.click(home, "一元夺宝 明前绿茶礼盒", LuckDBDetailActivity.class);
+        View root = treasure.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("一元夺宝 明前绿茶礼盒") && TestServer.texts(root).contains("王小花"));
+        assertEquals("奖品：明前绿茶礼盒", ((TextView) treasure.findViewById(R.id.luck_db_prize_tv)).getText().toString());
+        assertTrue(TestServer.texts(root).contains("2人参与"));
     }
 
     @Test
