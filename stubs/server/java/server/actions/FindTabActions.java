@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's server, which can't be had: the lists behind the Find tab's entries and
  * the FragmentState fragments (data/helper/FindTabRequestHelper): collected information
- * (collectinfolist), Find goods, merchants and recommendations (findcommoditylist,
- * findmerchantlist, findrecommendlist), the user's one-yuan-purchase records (onebuyrecordlist),
- * people nearby (nearbyuserlist) and the secret garden's secrets (gardenindexlist).
+ * (collectinfolist), Find goods, merchants (the shops' fshop_products and fshop_shops) and
+ * recommendations (findcommoditylist, findmerchantlist, findrecommendlist), the user's
+ * one-yuan-purchase records (onebuyrecordlist), people nearby (nearbyuserlist) and the secret garden's secrets (gardenindexlist).
  * Every list is paged: "page" counts from 0, PAGE_SIZE items a page.
  */
 package server.actions;
@@ -22,8 +22,9 @@ import server.StubServer;
 public final class FindTabActions {
 
     static final String COLLECT_INFO = "find_collect_info";
-    static final String COMMODITY = "find_commodity";
-    static final String MERCHANT = "find_merchant";
+    /** The shops' goods and the shops themselves, as their product and shop pages load them. */
+    static final String COMMODITY = "fshop_products";
+    static final String MERCHANT = "fshop_shops";
     static final String RECOMMEND = "find_recommend";
     static final String ONE_BUY_RECORD = "find_one_buy_record";
     static final String NEARBY_USER = "find_nearby_user";
@@ -46,7 +47,7 @@ public final class FindTabActions {
 
     public static void register(StubServer server) {
         server.register("collectinfolist", FindTabActions::collectInfoList);
-        server.register("findcommoditylist", (request, store) -> plainList(request, store, COMMODITY));
+        server.register("findcommoditylist", FindTabActions::commodityList);
         server.register("findmerchantlist", (request, store) -> plainList(request, store, MERCHANT));
         server.register("findrecommendlist", (request, store) -> plainList(request, store, RECOMMEND));
         server.register("onebuyrecordlist", FindTabActions::oneBuyRecordList);
@@ -62,6 +63,21 @@ public final class FindTabActions {
         }
         List<JsonObject> items = store.findAll(COLLECT_INFO, "userid", userId(request));
         items.sort(byTextDesc("time"));
+        return Reply.ok(Store.array(page(items, page)));
+    }
+
+    /** The shops' goods as Find rows: each product with its sales as salecnt. */
+    static JsonObject commodityList(JsonObject request, Store store) {
+        Integer page = page(request);
+        if (page == null) {
+            return Reply.fail("参数错误");
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject product : store.list(COMMODITY)) {
+            JsonObject item = product.deepCopy();
+            item.add("salecnt", product.get("salenum"));
+            items.add(item);
+        }
         return Reply.ok(Store.array(page(items, page)));
     }
 

@@ -3,7 +3,7 @@
  * (outshopindex, outshopindexnew) and the all-site search (allsearch).
  * Shops are the collection "takeaway_shops"; each holds its category (typeid), product
  * categories (procateids), features (bustypes), position, score, monthly sales, start price,
- * delivery fee and time, page template (mode 1-3) and its goods (searched by allsearch).
+ * delivery fee and time, page template (mode 1-3) and its goods.
  */
 package server.actions;
 
@@ -77,8 +77,9 @@ public final class TakeAwayHomeActions {
     }
 
     /**
-     * Search by keyword (case-insensitive): shops whose name or address holds it, and goods whose
-     * name holds it, with their shop: {"shoplist":[...],"productlist":[{id,name,price,shopid,shopname}]}.
+     * Search by keyword (case-insensitive) in the shops the home page lists (fshop_shops, with
+     * their score and their goods' sales) and their goods (fshop_products), as their shop and
+     * product pages load them: {"shoplist":[...],"productlist":[{id,name,price,shopid,shopname}]}.
      */
     static JsonObject allSearch(JsonObject request, Store store) {
         String keyword = Handler.param(request, "keyword").trim().toLowerCase(Locale.ROOT);
@@ -87,24 +88,22 @@ public final class TakeAwayHomeActions {
         }
         JsonArray shops = new JsonArray();
         JsonArray products = new JsonArray();
-        for (JsonObject shop : store.list(SHOPS)) {
+        for (JsonObject shop : store.list("fshop_shops")) {
             if (text(shop, "name").toLowerCase(Locale.ROOT).contains(keyword)
                     || text(shop, "address").toLowerCase(Locale.ROOT).contains(keyword)) {
                 JsonObject item = shop.deepCopy();
-                item.remove("goods");
+                int sales = 0;
+                for (JsonObject product : store.findAll("fshop_products", "shopid", text(shop, "id"))) {
+                    sales += (int) number(product, "salenum");
+                }
+                item.addProperty("score", text(shop, "descscore"));
+                item.addProperty("sales", sales);
                 shops.add(item);
             }
-            JsonElement goods = shop.get("goods");
-            if (goods != null && goods.isJsonArray()) {
-                for (JsonElement good : goods.getAsJsonArray()) {
-                    JsonObject product = good.getAsJsonObject();
-                    if (text(product, "name").toLowerCase(Locale.ROOT).contains(keyword)) {
-                        JsonObject item = product.deepCopy();
-                        item.addProperty("shopid", text(shop, "id"));
-                        item.addProperty("shopname", text(shop, "name"));
-                        products.add(item);
-                    }
-                }
+        }
+        for (JsonObject product : store.list("fshop_products")) {
+            if (text(product, "name").toLowerCase(Locale.ROOT).contains(keyword)) {
+                products.add(product);
             }
         }
         JsonObject data = new JsonObject();

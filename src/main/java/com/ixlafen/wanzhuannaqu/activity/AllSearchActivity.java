@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
+import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
@@ -67,6 +71,18 @@ public class AllSearchActivity extends BaseActivity {
         }
         mAdapter = new ResultAdapter();
         mResultLv.setAdapter(mAdapter);
+        mResultLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // 商家打开店铺，商品打开商品详情，同首页的推荐商家和商品
+                String[] row = mRows.get(position);
+                if (MappingUtils.TYPE_MERCHANT.equals(row[2])) {
+                    FindShopMenuActivity.launcher(mContext, row[3], row[0]);
+                } else {
+                    ProductDetailsActivity.laucnher(mContext, row[3]);
+                }
+            }
+        });
         findViewById(R.id.hpop_search_back_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +153,7 @@ public class AllSearchActivity extends BaseActivity {
                     JSONObject shop = shops.getJSONObject(i);
                     String sub = shop.optString("address") + "  评分" + shop.optString("score")
                             + "  月售" + shop.optInt("sales");
-                    mRows.add(new String[]{shop.optString("name"), sub});
+                    mRows.add(new String[]{shop.optString("name"), sub, MappingUtils.TYPE_MERCHANT, shop.optString("id")});
                 }
             }
             JSONArray products = json.optJSONArray("productlist");
@@ -146,7 +162,7 @@ public class AllSearchActivity extends BaseActivity {
                 for (int i = 0; i < products.length(); i++) {
                     JSONObject product = products.getJSONObject(i);
                     String sub = "¥" + product.optString("price") + "  " + product.optString("shopname");
-                    mRows.add(new String[]{product.optString("name"), sub});
+                    mRows.add(new String[]{product.optString("name"), sub, MappingUtils.TYPE_PRODUCT, product.optString("id")});
                 }
             }
         } catch (JSONException e) {
@@ -156,7 +172,7 @@ public class AllSearchActivity extends BaseActivity {
         mEmptyTv.setVisibility(mRows.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** 每行为 {标题, 说明}；说明为 null 的是分组名 */
+    /** 每行为 {标题, 说明, 类型, 编号}；说明为 null 的是分组名 */
     private class ResultAdapter extends BaseAdapter {
 
         @Override
@@ -176,7 +192,7 @@ public class AllSearchActivity extends BaseActivity {
 
         @Override
         public boolean isEnabled(int position) {
-            return false;
+            return mRows.get(position)[1] != null;
         }
 
         @Override

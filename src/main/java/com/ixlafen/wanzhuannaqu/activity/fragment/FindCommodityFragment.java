@@ -1,12 +1,13 @@
 package com.ixlafen.wanzhuannaqu.activity.fragment;
 
+import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.findtab.CommodityItem;
 import com.ixlafen.wanzhuannaqu.data.helper.FindTabRequestHelper;
 import com.ixlafen.wanzhuannaqu.utils.MoneysymbolUtils;
 
 /**
- * 发现-商品列表
+ * 发现-商品列表；点一行打开商品详情
  */
 public class FindCommodityFragment extends FindTabListFragment<CommodityItem> {
 
@@ -33,6 +34,11 @@ public class FindCommodityFragment extends FindTabListFragment<CommodityItem> {
     @Override
     protected String rowExtra(CommodityItem item) {
         return MoneysymbolUtils.getCurMoneysybolLabel() + item.price;
+    }
+
+    @Override
+    protected void onRowClick(CommodityItem item) {
+        ProductDetailsActivity.laucnher(mContext, item.id);
     }
 
     @Override

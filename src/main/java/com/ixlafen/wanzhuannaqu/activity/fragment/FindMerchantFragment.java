@@ -1,11 +1,12 @@
 package com.ixlafen.wanzhuannaqu.activity.fragment;
 
+import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.findtab.MerchantItem;
 import com.ixlafen.wanzhuannaqu.data.helper.FindTabRequestHelper;
 
 /**
- * 发现-商家列表
+ * 发现-商家列表；点一行打开商家的店铺
  */
 public class FindMerchantFragment extends FindTabListFragment<MerchantItem> {
 
@@ -32,6 +33,11 @@ public class FindMerchantFragment extends FindTabListFragment<MerchantItem> {
     @Override
     protected String rowExtra(MerchantItem item) {
         return item.typename;
+    }
+
+    @Override
+    protected void onRowClick(MerchantItem item) {
+        FindShopMenuActivity.launcher(mContext, item.id, item.name);
     }
 
     @Override

@@ -3,14 +3,20 @@ package com.ixlafen.wanzhuannaqu.activity.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
+import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 import com.ixlafen.wanzhuannaqu.activity.laddergroup.LadderGroupProdDetailsActivity;
 
@@ -49,6 +55,31 @@ public class IndexFindFragmentTest {
         LadderGroupProdDetailsActivity product = ScreenWalk.click(recommend, "赣南脐橙 10斤装 阶梯团", LadderGroupProdDetailsActivity.class);
         TestServer.waitFor(() -> TestServer.texts(product.getWindow().getDecorView()).contains("支付定金参团"));
         TestServer.settle();
+    }
+
+    @Test
+    public void aGoodsRowOpensItsProduct() throws Exception {
+        TestServer.start();
+        MainActivity activity = ScreenWalk.home();
+        ScreenWalk.tap(activity, "发现");
+        FragmentHostActivity goods = ScreenWalk.click(activity, "商品", FragmentHostActivity.class);
+        ProductDetailsActivity product = ScreenWalk.click(goods, "古树红茶 200克", ProductDetailsActivity.class);
+        TestServer.waitFor(() -> product.findViewById(R.id.product_merchantinfo_name_iv) != null);
+        assertEquals("古树红茶 200克", ((TextView) product.findViewById(R.id.info_title)).getText().toString());
+        assertEquals("山野茶铺", ((TextView) product.findViewById(R.id.product_merchantinfo_name_iv)).getText().toString());
+    }
+
+    @Test
+    public void aSearchedShopOpensItsPage() throws Exception {
+        TestServer.start();
+        MainActivity home = ScreenWalk.home();
+        TestServer.click(home.findViewById(R.id.iv_right_search));
+        AllSearchActivity search = Robolectric.buildActivity(AllSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.hpop_search_et)).setText("茶");
+        TestServer.click(search.findViewById(R.id.hpop_search_btn_tv));
+        Intent shop = ScreenWalk.opened(search, "山野茶铺");
+        assertEquals(FindShopMenuActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1", shop.getStringExtra("merchant_id"));
     }
 
     private static String nextScreen() {
