@@ -214,6 +214,7 @@ public class NewsMainContentFragment extends BaseFragment {
                         detail.source = news.source;
                         detail.time = news.time;
                         detail.url = news.url;
+                        detail.praise_cnt = news.praise_cnt;
                         NewsVideoPayActivity.launcher(mContext, detail);
                     } else {
                         NewsOrdinaryDetailsFragment.launcher(mContext, news);

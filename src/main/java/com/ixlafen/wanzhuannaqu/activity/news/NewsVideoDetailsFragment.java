@@ -57,6 +57,7 @@ public class NewsVideoDetailsFragment extends NewsCommentDetailsFragment {
         if (news != null) {
             setNews(news.id, news.title, news.source, news.time, news.url);
             mStype = news.type;
+            mPraiseCnt = news.praise_cnt;
         }
     }
 

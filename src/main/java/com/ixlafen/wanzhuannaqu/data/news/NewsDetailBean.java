@@ -24,6 +24,9 @@ public class NewsDetailBean implements Serializable {
     /** 视频地址 */
     public String url;
 
+    /** 点赞人数 */
+    public int praise_cnt;
+
     public String getId() {
         return id;
     }

@@ -25,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 public class NewsVideoFragmentTest {
 
     @Test
-    public void theNewsVideoTabListsVideosThatOpenInThePlayer() throws Exception {
+    public void theNewsVideoTabListsVideosThatOpenInThePlayerWithTheirPraise() throws Exception {
         FragmentHostActivity news = Robolectric.buildActivity(FragmentHostActivity.class, ScreenWalk.menu("本地资讯")).setup().get();
         ScreenWalk.opened(news, "视频");
         Intent player = ScreenWalk.opened(news, "航拍：冬日里的城西湿地");
         assertEquals(NewsVideoPayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("611", ((NewsDetailBean) player.getSerializableExtra("detailBean")).getId());
+        View page = Robolectric.buildActivity(NewsVideoPayActivity.class, player).setup().get().getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(page).contains("本地视频  2026-12-15 08:00  1人赞过"));
         TestServer.settle();
     }
 
