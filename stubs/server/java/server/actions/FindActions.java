@@ -30,6 +30,8 @@ public final class FindActions {
     /** Collect type -> the collection holding the collected items (type 1: goods). */
     private static final Map<String, String> COLLECT_SOURCES = new HashMap<>();
     private static final Map<String, String> DELETE_TYPES = new HashMap<>();
+    /** Collect type of information (find_collect_info), as CollectInfoFragment deletes it. */
+    private static final String INFO_TYPE = "2";
 
     static {
         COLLECT_SOURCES.put("1", "fshop_products");
@@ -239,7 +241,7 @@ public final class FindActions {
         return Reply.ok(Store.array(page(items, Handler.param(request, "page"))));
     }
 
-    /** Removes a collected item: userid, type and id (the item's id). */
+    /** Removes a collected item: userid, type and id (the item's id; for information the record's). */
     static JsonObject collectDelete(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         if (userId.isEmpty() || "0".equals(userId) || store.find("users", "id", userId) == null) {
@@ -247,6 +249,15 @@ public final class FindActions {
         }
         String type = Handler.param(request, "type");
         String infoId = Handler.param(request, "id");
+        if (INFO_TYPE.equals(type)) {
+            // collected information (collectinfolist): id is the collect record's
+            JsonObject info = store.find(FindTabActions.COLLECT_INFO, "id", infoId);
+            if (info != null && userId.equals(Handler.param(info, "userid"))) {
+                store.remove(FindTabActions.COLLECT_INFO, infoId);
+                return Reply.ok();
+            }
+            return Reply.fail("该收藏不存在或已取消");
+        }
         for (JsonObject collect : store.findAll("fshop_collect", "userid", userId)) {
             String collectType = Handler.param(collect, "type");
             if ((type.equals(collectType) || collectType.equals(DELETE_TYPES.get(type)))

@@ -36,6 +36,8 @@ public abstract class FindTabListFragment<T> extends BaseTitleBarFragment {
     /** 下一次请求的页码（从 0 开始），收到满一页后才加一 */
     private int mPage;
     private RowAdapter mAdapter;
+    /** 编辑状态：每行显示“删除”，点它交给 onRowDelete */
+    protected boolean mEditing;
 
     /** 列表布局，需含 id 为 autorefresh_layout 的 AutoRefreshLayout */
     protected int layoutId() {
@@ -105,6 +107,10 @@ public abstract class FindTabListFragment<T> extends BaseTitleBarFragment {
     protected void onRowClick(T item) {
     }
 
+    /** 编辑状态下点一行的“删除” */
+    protected void onRowDelete(T item) {
+    }
+
     /** 没有数据时的提示 */
     protected String noDataText() {
         return "暂无数据";
@@ -165,6 +171,13 @@ public abstract class FindTabListFragment<T> extends BaseTitleBarFragment {
             holder.titleTv.setText(rowTitle(item));
             setText(holder.descTv, rowDesc(item));
             setText(holder.extraTv, rowExtra(item));
+            holder.deleteTv.setVisibility(mEditing ? View.VISIBLE : View.GONE);
+            holder.deleteTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onRowDelete(item);
+                }
+            });
         }
 
         private void setText(TextView textView, String text) {
@@ -182,12 +195,14 @@ public abstract class FindTabListFragment<T> extends BaseTitleBarFragment {
         final TextView titleTv;
         final TextView descTv;
         final TextView extraTv;
+        final TextView deleteTv;
 
         RowHolder(View itemView) {
             super(itemView);
             titleTv = itemView.findViewById(R.id.find_row_title);
             descTv = itemView.findViewById(R.id.find_row_desc);
             extraTv = itemView.findViewById(R.id.find_row_extra);
+            deleteTv = itemView.findViewById(R.id.find_row_delete);
         }
     }
 }

@@ -18,6 +18,10 @@ public class CollectInfoItem extends BaseBean {
     public String typename;
     /** 收藏时间 */
     public String time;
+    /** 收藏的信息：编号、信息类型，quick 为 1 时是快速发布的信息 */
+    public String infoid;
+    public int infotype;
+    public int quick;
 
     /** data 为 CollectInfoItem 的数组，解析成 List<CollectInfoItem> */
     @Override
