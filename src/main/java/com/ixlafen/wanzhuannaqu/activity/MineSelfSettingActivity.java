@@ -119,8 +119,17 @@ public class MineSelfSettingActivity extends BaseTitleBarActivity {
             case R.id.my_fans_guanzhu_item:
                 ForumMyFriendActivity.launcher(mContext);
                 break;
+            case R.id.my_post_item:
+                ForumMyHomePageActivity.launchActivity(mContext, mLoginBean.id, 1);
+                break;
+            case R.id.my_toupiao_item:
+                ForumMyHomePageActivity.launchActivity(mContext, mLoginBean.id, 2);
+                break;
+            case R.id.my_activity_item:
+                ForumMyHomePageActivity.launchActivity(mContext, mLoginBean.id, 3);
+                break;
             default:
-                // 话题、帖子、投票、活动：第一版没有说明打开哪个界面，点击不做处理
+                // 我的话题：没有列出用户话题的界面，点击不做处理
                 break;
         }
     }

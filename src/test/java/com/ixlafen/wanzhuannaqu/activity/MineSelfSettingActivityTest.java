@@ -1,12 +1,17 @@
 package com.ixlafen.wanzhuannaqu.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.forum.ForumMyHomePageActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -17,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My profile page: the user, a moderator application under review, its entries; a guest is sent to login. */
+/** My profile page: the user, a moderator application under review, its entries (我的活动: the user's activity posts); a guest is sent to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSelfSettingActivityTest {
 
@@ -48,5 +53,22 @@ public class MineSelfSettingActivityTest {
         MineSelfSettingActivity activity = Robolectric.buildActivity(MineSelfSettingActivity.class).setup().get();
         assertEquals(activity.getString(R.string.set_login_click), ((TextView) activity.findViewById(R.id.my_login_tv)).getText().toString());
         assertEquals(LoginActivity.class.getName(), nextScreen(activity, R.id.my_shoucang_item));
+    }
+
+    @Test
+    public void myActivitiesListTheUsersActivityPostsOnly() throws Exception {
+        TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        MineSelfSettingActivity activity = Robolectric.buildActivity(MineSelfSettingActivity.class).setup().get();
+        TestServer.click(activity.findViewById(R.id.my_activity_item));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ForumMyHomePageActivity home = Robolectric.buildActivity(ForumMyHomePageActivity.class, intent).setup().get();
+        View root = home.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("体育馆羽毛球约球，周三晚上缺两人"));
+        assertTrue(TestServer.texts(root).contains("活动"));
+        assertFalse(TestServer.texts(root).contains("求推荐靠谱的搬家公司"));
     }
 }

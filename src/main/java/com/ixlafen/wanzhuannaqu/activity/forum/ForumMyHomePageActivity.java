@@ -42,7 +42,7 @@ import butterknife.Unbinder;
 
 /**
  * 论坛用户主页：头像昵称签名、获赞/关注/粉丝/访客数，他发的帖子（点开看详情）；
- * 看别人时底部可关注/取消关注、聊天、拉黑。extra：userid
+ * 看别人时底部可关注/取消关注、聊天、拉黑。extra：userid，bbs_type（只列这一类帖子：1 帖子，2 投票，3 活动；0 为全部）
  */
 public class ForumMyHomePageActivity extends BaseActivity {
 
@@ -73,14 +73,21 @@ public class ForumMyHomePageActivity extends BaseActivity {
 
     private Unbinder mUnbinder;
     private String mUserId;
+    private int mBbsType;
     private LoginBean mLoginBean;
     private ForumUserHomeBean mHome;
     private final List<ForumBBsListBean> mPosts = new ArrayList<>();
     private ArrayAdapter<String> mPostAdapter;
 
     public static void launchActivity(Context context, String userid) {
+        launchActivity(context, userid, 0);
+    }
+
+    /** 用户的一类帖子：bbsType 1 帖子，2 投票，3 活动 */
+    public static void launchActivity(Context context, String userid, int bbsType) {
         Intent intent = new Intent(context, ForumMyHomePageActivity.class);
         intent.putExtra("userid", userid);
+        intent.putExtra("bbs_type", bbsType);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -97,6 +104,7 @@ public class ForumMyHomePageActivity extends BaseActivity {
     public void initWidget() {
         super.initWidget();
         mUserId = getIntent().getStringExtra("userid");
+        mBbsType = getIntent().getIntExtra("bbs_type", 0);
         mLoginBean = (LoginBean) mUserPreference.getObject("APP_USER_KEY");
         boolean mine = mLoginBean != null && mLoginBean.id != null && mLoginBean.id.equals(mUserId);
         mBottomLy.setVisibility(mine ? View.GONE : View.VISIBLE);
@@ -109,7 +117,7 @@ public class ForumMyHomePageActivity extends BaseActivity {
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return "帖子";
+                return mBbsType == 2 ? "投票" : mBbsType == 3 ? "活动" : "帖子";
             }
 
             @Override
@@ -238,8 +246,10 @@ public class ForumMyHomePageActivity extends BaseActivity {
         mPostAdapter.clear();
         if (home.posts != null) {
             for (ForumBBsListBean post : home.posts) {
-                mPosts.add(post);
-                mPostAdapter.add(post.title);
+                if (mBbsType == 0 || post.bbs_type == mBbsType) {
+                    mPosts.add(post);
+                    mPostAdapter.add(post.title);
+                }
             }
         }
         mPostAdapter.notifyDataSetChanged();

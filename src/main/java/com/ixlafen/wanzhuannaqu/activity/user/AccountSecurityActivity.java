@@ -9,9 +9,11 @@ import android.widget.TextView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 
 /**
- * 账号与安全：当前登录用户的昵称、用户编号和绑定的手机号（中间四位隐藏）；未登录时关闭
+ * 账号与安全：当前登录用户的昵称、用户编号和绑定的手机号（中间四位隐藏），点昵称改昵称和头像
+ * （NicknameIconActivity），回到本页时重新读取；未登录时关闭
  */
 public class AccountSecurityActivity extends BaseTitleBarActivity {
 
@@ -28,6 +30,12 @@ public class AccountSecurityActivity extends BaseTitleBarActivity {
     public void initWidget() {
         super.initWidget();
         setTitle(getString(R.string.set_account_security));
+        findViewById(R.id.set_account_nickname_row).setOnClickListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         LoginBean loginBean = (LoginBean) mUserPreference.getObject("APP_USER_KEY");
         if (loginBean == null) {
             finish();
@@ -37,6 +45,13 @@ public class AccountSecurityActivity extends BaseTitleBarActivity {
         setRow(R.id.set_account_id_row, getString(R.string.set_username), loginBean.id);
         setRow(R.id.set_account_mobile_row, getString(R.string.set_bind_mobile),
                 TextUtils.isEmpty(loginBean.mobile) ? getString(R.string.set_not_bind) : hideMobile(loginBean.mobile));
+    }
+
+    @Override
+    public void widgetClick(View v) {
+        if (v.getId() == R.id.set_account_nickname_row) {
+            IntentUtils.showActivity(mContext, NicknameIconActivity.class);
+        }
     }
 
     private void setRow(int rowId, String key, String value) {

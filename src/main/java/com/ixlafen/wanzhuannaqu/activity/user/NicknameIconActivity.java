@@ -29,7 +29,7 @@ import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 完善资料（首次登录后打开）：选头像（默认头像）、性别，填昵称（打开时和点“换一个”时填入系统按性别推荐的昵称），
+ * 完善资料（首次登录后打开，也可从账号与安全的昵称一行打开）：选头像（默认头像）、性别，填昵称（打开时和点“换一个”时填入系统按性别推荐的昵称），
  * 点“完成”保存
  */
 public class NicknameIconActivity extends BaseActivity {

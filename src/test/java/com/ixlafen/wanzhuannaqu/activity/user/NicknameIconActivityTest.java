@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.MineSelfSettingActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
@@ -20,9 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The profile after a first login: a recommended nickname, a default avatar picked in SelectDefaultIconActivity, saved. */
+import server.Store;
+
+/**
+ * The profile after a first login: a recommended nickname, a default avatar picked in SelectDefaultIconActivity, saved;
+ * an existing user changes the nickname from 个人资料's account screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NicknameIconActivityTest {
 
@@ -70,5 +83,38 @@ public class NicknameIconActivityTest {
         TestServer.click(activity.findViewById(R.id.forget_tv));
         TestServer.waitFor(() -> "该昵称已被使用".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anExistingUserChangesTheNicknameFromTheAccountScreen() throws Exception {
+        Store store = TestServer.start().store();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        login.nickname = "张三";
+        BaseApplication app = BaseApplication.getInstance();
+        new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        app.setLoginBean(null);
+        MainActivity main = ScreenWalk.home();
+        ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        TestServer.waitFor(() -> main.findViewById(R.id.my_head_img) != null);
+        TestServer.click(main.findViewById(R.id.my_head_img));
+        Intent self = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineSelfSettingActivity.class.getName(), self.getComponent().getClassName());
+        MineSelfSettingActivity selfPage = Robolectric.buildActivity(MineSelfSettingActivity.class, self).setup().get();
+        TestServer.click(selfPage.findViewById(R.id.about_me_head));
+        Intent account = shadowOf(selfPage).getNextStartedActivity();
+        ActivityController<AccountSecurityActivity> accountController = Robolectric.buildActivity(AccountSecurityActivity.class, account).setup();
+        NicknameIconActivity activity = ScreenWalk.click(accountController.get(), "张三", NicknameIconActivity.class);
+
+        EditText nickname = activity.findViewById(R.id.nickname_et);
+        TestServer.waitFor(() -> !"张三".equals(nickname.getText().toString()));
+        nickname.setText("湖边散步的人");
+        TestServer.click(activity.findViewById(R.id.forget_tv));
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals("湖边散步的人", store.find("users", "id", "1").get("nickname").getAsString());
+        accountController.pause().resume();
+        TextView shown = accountController.get().findViewById(R.id.set_account_nickname_row).findViewById(R.id.set_value_tv);
+        assertEquals("湖边散步的人", shown.getText().toString());
     }
 }
