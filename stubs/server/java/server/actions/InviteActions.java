@@ -3,7 +3,8 @@
  * publish confirmations that the app's image upload service (UploadImgService) sends once a
  * queued post's pictures are uploaded.
  * Collections: "usr_invite_config" (the current invite offer, first object), "usr_invite_records"
- * (invited friends; "inviter" is the inviting user's id) and "usr_published" (confirmed tasks).
+ * (invited friends; "inviter" is the inviting user's id; users registered with an "rcode" count
+ * too) and "usr_published" (confirmed tasks).
  */
 package server.actions;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -43,6 +45,17 @@ public final class InviteActions {
             return Reply.fail("请先登录");
         }
         List<JsonObject> records = store.findAll("usr_invite_records", "inviter", userId);
+        // users who registered with this user's mobile as referrer (register's rcode), not ordered yet
+        String mobile = Handler.param(store.find("users", "id", userId), "mobile");
+        for (JsonObject friend : mobile.isEmpty() ? new ArrayList<JsonObject>() : store.findAll("users", "rcode", mobile)) {
+            JsonObject record = new JsonObject();
+            record.addProperty("nickname", Handler.param(friend, "nickname"));
+            record.addProperty("headimage", Handler.param(friend, "headimage"));
+            record.addProperty("regtime", Handler.param(friend, "regtime"));
+            record.addProperty("status", 0);
+            record.addProperty("money", "0");
+            records.add(record);
+        }
         records.sort(Comparator.comparing((JsonObject r) -> Handler.param(r, "regtime")).reversed());
         int ordered = 0;
         BigDecimal reward = BigDecimal.ZERO;

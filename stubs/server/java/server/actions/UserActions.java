@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import server.Handler;
@@ -151,8 +153,8 @@ public final class UserActions {
 
     /**
      * Register: mobile, code (sent with type 2), password (6-16), rcode (optional: the mobile of
-     * a registered user who recommended). The new user is logged in; login_method 2 (first login:
-     * the app asks for a nickname and avatar).
+     * a registered user who recommended: the new user shows in that user's "myinvite"). The new
+     * user is logged in; login_method 2 (first login: the app asks for a nickname and avatar).
      */
     static JsonObject registerUser(JsonObject request, Store store) {
         String mobile = Handler.param(request, "mobile");
@@ -177,6 +179,7 @@ public final class UserActions {
         JsonObject user = newUser(mobile, store);
         user.addProperty("password", password);
         user.addProperty("rcode", rcode);
+        user.addProperty("regtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         return Reply.ok(userReply(store.add("users", user)));
     }
 

@@ -10,8 +10,12 @@ import android.widget.EditText;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.inviteawards.InviteAwardsActivity;
 import com.ixlafen.wanzhuannaqu.activity.user.NicknameIconActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login by account: register a new mobile (the agreement opens in the app, then a profile is asked for); third-party login falls back to its stand-in. */
+/**
+ * Login by account: register a new mobile with a referrer (the agreement opens in the app, then a profile is asked for,
+ * and the referrer's 邀请有奖 lists the new user); third-party login falls back to its stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAccountActivityTest {
 
     @Test
-    public void aNewMobileRegistersAndIsAskedForItsProfile() throws Exception {
+    public void aNewMobileRegistersAndIsAskedForItsProfileAndJoinsTheReferrersInvites() throws Exception {
         TestServer.start();
         LoginAccountActivity activity = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
         TestServer.click(activity.findViewById(R.id.base_titlebar_right_main_login));
@@ -40,6 +47,7 @@ public class LoginAccountActivityTest {
         ((EditText) form.findViewById(R.id.regitsInputYz)).setText(code);
         ((EditText) form.findViewById(R.id.regitsInputPass)).setText("abc123");
         ((EditText) form.findViewById(R.id.regitsInputAgainPass)).setText("abc124");
+        ((EditText) form.findViewById(R.id.regitsrcode)).setText("13800000002");
         ((CheckBox) form.findViewById(R.id.check_iv)).setChecked(true);
         TestServer.click(form.findViewById(R.id.submit_yes_bt));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
@@ -51,6 +59,14 @@ public class LoginAccountActivityTest {
         assertEquals("13900000077", BaseApplication.getInstance().getLoginBean().mobile);
         assertEquals(NicknameIconActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        LoginBean referrer = new LoginBean();
+        referrer.id = "2";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(referrer, Constant.ShareConstant.APP_USER_KEY);
+        BaseApplication.getInstance().setLoginBean(referrer);
+        InviteAwardsActivity awards = Robolectric.buildActivity(InviteAwardsActivity.class).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(awards.getWindow().getDecorView()).contains("用户0077"));
     }
 
     @Test
