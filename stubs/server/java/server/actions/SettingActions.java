@@ -5,7 +5,8 @@
  * on), "set_forum_blacklist" (userid, blackuserid, nickname, time: the users a user blocked in the
  * forum), "set_play_tour" (userid, open 1 / 0: whether others may tip the user's posts; on when
  * missing). The password change reads the user from "users" and updates only its password; a
- * verification code it takes is read from, and used up in, "login_codes" (kept by UserActions).
+ * verification code it takes is read from, and used up in, "login_codes" (kept by UserActions);
+ * "checkcode" checks one before, leaving it there.
  * The version check compares the app's version with the latest version (collection "sys_version"),
  * which the home payload (SystemActions) also carries when newer.
  */
@@ -39,6 +40,7 @@ public final class SettingActions {
         server.register("messagesettingset", SettingActions::messageSettingSet);
         server.register("checkversion", SettingActions::checkVersion);
         server.register("changepassword", SettingActions::changePassword);
+        server.register("checkcode", SettingActions::checkCode);
         server.register("forumblacklist", SettingActions::blackList);
         server.register("forumblackremove", SettingActions::blackRemove);
         server.register("playtoursetting", SettingActions::playTourGet);
@@ -121,18 +123,7 @@ public final class SettingActions {
                 return Reply.fail("原密码错误");
             }
         } else {
-            String mobile = Handler.param(request, "mobile");
-            String bound = Handler.param(user, "mobile");
-            if (mobile.isEmpty()) {
-                return Reply.fail("请输入手机号");
-            }
-            if (!bound.isEmpty() && !mobile.equals(bound)) {
-                return Reply.fail("手机号与账号绑定的手机号不一致");
-            }
-            if (bound.isEmpty() && store.find("users", "mobile", mobile) != null) {
-                return Reply.fail("该手机号已绑定其他账号");
-            }
-            String wrong = useCode(store, mobile, Handler.param(request, "vcode"));
+            String wrong = mobileCodeError(store, user, Handler.param(request, "mobile"), Handler.param(request, "vcode"), true);
             if (wrong != null) {
                 return Reply.fail(wrong);
             }
@@ -141,6 +132,34 @@ public final class SettingActions {
         fields.addProperty("password", newPwd);
         store.update("users", Handler.param(user, "id"), fields);
         return Reply.ok();
+    }
+
+    /**
+     * Checks mobile + vcode as "changepassword" will, before the app opens its password screen:
+     * userid, mobile, vcode. The code stays for "changepassword".
+     */
+    static JsonObject checkCode(JsonObject request, Store store) {
+        JsonObject user = store.find("users", "id", Handler.param(request, "userid"));
+        if (user == null) {
+            return Reply.fail("用户不存在");
+        }
+        String wrong = mobileCodeError(store, user, Handler.param(request, "mobile"), Handler.param(request, "vcode"), false);
+        return wrong != null ? Reply.fail(wrong) : Reply.ok();
+    }
+
+    /** Why the user can't be verified by this mobile and code, or null; use: the code is used up. */
+    private static String mobileCodeError(Store store, JsonObject user, String mobile, String code, boolean use) {
+        String bound = Handler.param(user, "mobile");
+        if (mobile.isEmpty()) {
+            return "请输入手机号";
+        }
+        if (!bound.isEmpty() && !mobile.equals(bound)) {
+            return "手机号与账号绑定的手机号不一致";
+        }
+        if (bound.isEmpty() && store.find("users", "mobile", mobile) != null) {
+            return "该手机号已绑定其他账号";
+        }
+        return useCode(store, mobile, code, use);
     }
 
     /** The users that userid blocked, the latest first; a blank nickname is taken from "users". */
@@ -191,11 +210,11 @@ public final class SettingActions {
     }
 
     /**
-     * Checks a verification code and uses it up: the last code that "sendcode" (UserActions) kept
-     * in "login_codes" for this mobile, of any use, sent at most CODE_VALID_MILLIS ago. Null when
-     * right, else the reason.
+     * Checks a verification code, used up when use is true: the last code that "sendcode"
+     * (UserActions) kept in "login_codes" for this mobile, of any use, sent at most
+     * CODE_VALID_MILLIS ago. Null when right, else the reason.
      */
-    private static String useCode(Store store, String mobile, String code) {
+    private static String useCode(Store store, String mobile, String code, boolean use) {
         List<JsonObject> sent = store.findAll(CODES, "mobile", mobile);
         JsonObject last = null;
         for (JsonObject item : sent) {
@@ -212,7 +231,9 @@ public final class SettingActions {
         if (code.isEmpty() || !code.equals(Handler.param(last, "code"))) {
             return "验证码错误";
         }
-        store.remove(CODES, Handler.param(last, "id"));
+        if (use) {
+            store.remove(CODES, Handler.param(last, "id"));
+        }
         return null;
     }
 

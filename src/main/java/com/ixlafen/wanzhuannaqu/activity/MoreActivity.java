@@ -21,6 +21,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumBlackListActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumPlayTourSettingActivity;
 import com.ixlafen.wanzhuannaqu.activity.user.AccountSecurityActivity;
+import com.ixlafen.wanzhuannaqu.activity.user.SmsCodeHelper;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
@@ -66,6 +67,12 @@ public class MoreActivity extends BaseTitleBarActivity {
      * the logout and account rows.
      */
     private LoginBean mLoginBean;
+    /** 手机号验证对话框的获取验证码，发送的回复交给它 */
+    private SmsCodeHelper mCodeHelper;
+    /** 等服务器检查验证码的对话框和其中的手机号、验证码 */
+    private Dialog mVcodeDialog;
+    private String mVcodeMobile;
+    private String mVcode;
 
     LinearLayout loginSettingLayout;
 
@@ -238,8 +245,12 @@ public class MoreActivity extends BaseTitleBarActivity {
                         return;
                     }
 
-                    dialog.dismiss();
-                    ChangePasswordActivity.launcher(mContext, phone, vcode);
+                    checkCode(phone, vcode, dialog);
+                }
+
+                @Override
+                public void onSendCode(String mobile, SmsCodeHelper codeHelper) {
+                    sendCode(mobile, codeHelper, UserRemoteRequestHelper.CODE_TYPE_LOGIN);
                 }
             });
         } else {
@@ -261,8 +272,12 @@ public class MoreActivity extends BaseTitleBarActivity {
                                 return;
                             }
 
-                            dialog.dismiss();
-                            ChangePasswordActivity.launcher(mContext, phone, vcode);
+                            checkCode(phone, vcode, dialog);
+                        }
+
+                        @Override
+                        public void onSendCode(String mobile, SmsCodeHelper codeHelper) {
+                            sendCode(mobile, codeHelper, UserRemoteRequestHelper.CODE_TYPE_BINDPHONE);
                         }
                     });
 
@@ -271,6 +286,22 @@ public class MoreActivity extends BaseTitleBarActivity {
         }
     }
 
+
+    /** 发验证码到手机号，回复交给对话框的 codeHelper */
+    private void sendCode(String mobile, SmsCodeHelper codeHelper, int codeType) {
+        mCodeHelper = codeHelper;
+        showProgressDialog();
+        UserRemoteRequestHelper.sendVerificationCode(this, mobile, codeType, UserRemoteRequestHelper.SEND_TYPE_SMS);
+    }
+
+    /** 服务器检查手机号和验证码，对了才关闭对话框去修改密码 */
+    private void checkCode(String mobile, String vcode, Dialog dialog) {
+        mVcodeDialog = dialog;
+        mVcodeMobile = mobile;
+        mVcode = vcode;
+        showProgressDialog();
+        SystemRemoteRequestHelper.checkCode(this, mLoginBean.id, mobile, vcode);
+    }
 
     private void exitApp() {
         showProgressDialog("正在退出登录...");
@@ -418,6 +449,17 @@ public class MoreActivity extends BaseTitleBarActivity {
             } else {
                 Util.parseJsonMsg(mActivity, TipStringUtils.getLoadingFaulure(), result);
             }
+        } else if (id == UserRemoteRequestHelper.REQUEST_VERIFICATION_CODE && mCodeHelper != null) {
+            mCodeHelper.onCodeResponse(statckClassName, json, result);
+        } else if (id == SystemRemoteRequestHelper.REQUEST_CHECK_CODE) {
+            if ("500".equals(statckClassName)) {
+                mVcodeDialog.dismiss();
+                ChangePasswordActivity.launcher(mContext, mVcodeMobile, mVcode);
+            } else if ("-1".equals(statckClassName)) {
+                ToastUtils.showShortToast(mActivity, TipStringUtils.noNetworkCheckNetwork());
+            } else {
+                Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), result);
+            }
         }
     }
 
@@ -431,5 +473,8 @@ public class MoreActivity extends BaseTitleBarActivity {
         super.onDestroy();
         // Runs after super.onDestroy; unbinding twice throws.
         mUnbinder.unbind();
+        if (mCodeHelper != null) {
+            mCodeHelper.cancel();
+        }
     }
 }

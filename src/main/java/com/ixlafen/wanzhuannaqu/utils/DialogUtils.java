@@ -9,9 +9,13 @@ import android.net.Uri;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.user.SmsCodeHelper;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.EditDialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.EditDoubleDialogCallBack;
@@ -78,13 +82,13 @@ public class DialogUtils {
     }
 
     /** 竖排放入输入框，四周留 20dp */
-    private static View editContent(Context context, EditText... editTexts) {
+    private static View editContent(Context context, View... views) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
         layout.setPadding(padding, padding / 2, padding, 0);
-        for (EditText editText : editTexts) {
-            layout.addView(editText, new LinearLayout.LayoutParams(
+        for (View view : views) {
+            layout.addView(view, new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         return layout;
@@ -116,7 +120,7 @@ public class DialogUtils {
         return dialog;
     }
 
-    /** 手机号 + 验证码的对话框；mobile 不为空时手机号已填好且不可改 */
+    /** 手机号 + 验证码的对话框，带获取验证码按钮和发送提示；mobile 不为空时手机号已填好且不可改 */
     private static Dialog showPhoneVcodeDialog(Context context, String title, String mobile,
                                                final EditDoubleDialogCallBack callBack) {
         final EditText phoneEt = editText(context, "请输入手机号码", InputType.TYPE_CLASS_PHONE);
@@ -125,7 +129,20 @@ public class DialogUtils {
             phoneEt.setText(mobile);
             phoneEt.setEnabled(false);
         }
-        return showEditDialog(context, title, editContent(context, phoneEt, vcodeEt),
+        Button codeBtn = new Button(context);
+        codeBtn.setText(R.string.login_get_code);
+        TextView tipTv = new TextView(context);
+        final SmsCodeHelper codeHelper = new SmsCodeHelper(context, phoneEt, codeBtn, tipTv);
+        codeBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String phone = codeHelper.mobileForCode();
+                if (phone != null && callBack != null) {
+                    callBack.onSendCode(phone, codeHelper);
+                }
+            }
+        });
+        return showEditDialog(context, title, editContent(context, phoneEt, vcodeEt, codeBtn, tipTv),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -10,7 +10,9 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -30,7 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings: each row of MoreActivity for a logged-in user, the password check, and the rows a guest is kept from. */
+import server.Store;
+
+/**
+ * Settings: each row of MoreActivity for a logged-in user, the password check (by the stored password, or by a code
+ * sent to the bound mobile for a user without one), and the rows a guest is kept from.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
 
@@ -92,6 +99,44 @@ public class MoreActivityTest {
         password.setText("123456");
         TestServer.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWithoutPasswordGetsACodeWhichIsCheckedBeforeTheNewPassword() throws Exception {
+        Store store = TestServer.start().store();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        login.mobile = "13800000001";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        MoreActivity activity = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        TestServer.click(activity.findViewById(R.id.my_password_setting));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ViewGroup content = (ViewGroup) shadowOf(dialog).getView();
+        TestServer.click(content.getChildAt(2));
+        TextView tip = (TextView) content.getChildAt(3);
+        TestServer.waitFor(() -> tip.getText().toString().contains("验证码："));
+        String sent = tip.getText().toString();
+        String code = sent.substring(sent.indexOf("验证码：") + 4, sent.indexOf("验证码：") + 10);
+
+        EditText vcode = (EditText) content.getChildAt(1);
+        vcode.setText(code.equals("000000") ? "111111" : "000000");
+        TestServer.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        TestServer.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        vcode.setText(code);
+        TestServer.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        TestServer.waitFor(() -> !dialog.isShowing());
+        Intent change = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChangePasswordActivity.class.getName(), change.getComponent().getClassName());
+        ChangePasswordActivity password = Robolectric.buildActivity(ChangePasswordActivity.class, change).setup().get();
+        ((EditText) password.findViewById(R.id.set_new_pwd_et)).setText("abc123");
+        ((EditText) password.findViewById(R.id.set_confirm_pwd_et)).setText("abc123");
+        TestServer.click(password.findViewById(R.id.set_change_pwd_btn));
+        TestServer.waitFor(password::isFinishing);
+        assertEquals("abc123", store.find("users", "id", "1").get("password").getAsString());
     }
 
     @Test

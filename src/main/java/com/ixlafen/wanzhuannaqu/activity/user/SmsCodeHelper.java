@@ -15,9 +15,9 @@ import com.ixlafen.wanzhuannaqu.utils.tip.MineTipStringUtils;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 
 /**
- * 手机号加短信验证码（绑定手机号、手机号登录共用）：检查输入，获取验证码按钮在发送时停用、发出后倒计时
+ * 手机号加短信验证码（绑定手机号、手机号登录、修改密码前验证手机号共用）：检查输入，获取验证码按钮在发送时停用、发出后倒计时
  */
-class SmsCodeHelper {
+public class SmsCodeHelper {
 
     /** 重新获取验证码的等待时间 */
     private static final long CODE_WAIT_MILLIS = 60 * 1000;
@@ -28,7 +28,7 @@ class SmsCodeHelper {
     private final TextView mTipTv;
     private CountDownTimer mCodeTimer;
 
-    SmsCodeHelper(Context context, EditText phoneEt, Button codeBtn, TextView tipTv) {
+    public SmsCodeHelper(Context context, EditText phoneEt, Button codeBtn, TextView tipTv) {
         mContext = context;
         mPhoneEt = phoneEt;
         mCodeBtn = codeBtn;
@@ -36,7 +36,7 @@ class SmsCodeHelper {
     }
 
     /** 获取验证码前：手机号不对时提示并返回 null，否则停用按钮并返回手机号 */
-    String mobileForCode() {
+    public String mobileForCode() {
         String mobile = mPhoneEt.getText().toString().trim();
         if (StringUtils.isNullWithTrim(mobile)) {
             ToastUtils.showShortToast(mContext, MineTipStringUtils.inputMobilePhone());
@@ -64,7 +64,7 @@ class SmsCodeHelper {
     }
 
     /** 获取验证码的回复：成功时显示回复的提示并倒计时，否则恢复按钮并提示 */
-    void onCodeResponse(String code, String json, Object data) {
+    public void onCodeResponse(String code, String json, Object data) {
         if ("500".equals(code)) {
             // 回复的提示里说明验证码已发出（本地服务没有短信，会带上验证码）
             mTipTv.setText(Util.parseJsonMsgLabel(mContext, mContext.getString(R.string.login_code_sent), json));
@@ -96,7 +96,7 @@ class SmsCodeHelper {
     }
 
     /** 页面关闭时停止倒计时 */
-    void cancel() {
+    public void cancel() {
         if (mCodeTimer != null) {
             mCodeTimer.cancel();
             mCodeTimer = null;

@@ -4,13 +4,14 @@ import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.data.home.AppVersionEntity;
 
 /**
- * 系统与设置的接口：版本检查、意见反馈、修改密码、论坛黑名单、打赏设置
+ * 系统与设置的接口：版本检查、意见反馈、修改密码（及其前的验证码检查）、论坛黑名单、打赏设置
  */
 public class SystemRemoteRequestHelper {
 
     private static final String CHECK_VERSION = "checkversion";//检查版本更新
     private static final String FEEDBACK = "feedback";//意见反馈
     private static final String CHANGE_PASSWORD = "changepassword";//修改密码
+    private static final String CHECK_CODE = "checkcode";//修改密码前检查手机号和验证码
     private static final String FORUM_BLACK_LIST = "forumblacklist";//论坛黑名单
     private static final String FORUM_BLACK_REMOVE = "forumblackremove";//移出黑名单
     private static final String PLAY_TOUR_SETTING = "playtoursetting";//打赏设置
@@ -30,6 +31,8 @@ public class SystemRemoteRequestHelper {
     public static final int REQUEST_PLAY_TOUR_SETTING = 39174;
     /** 请求码：保存打赏设置 */
     public static final int REQUEST_PLAY_TOUR_SETTING_SAVE = 39175;
+    /** 请求码：检查手机号和验证码 */
+    public static final int REQUEST_CHECK_CODE = 39176;
 
     private SystemRemoteRequestHelper() {
     }
@@ -70,6 +73,15 @@ public class SystemRemoteRequestHelper {
         param.add("vcode", vcode == null ? "" : vcode);
         param.add("newpwd", newPwd);
         activity.sendRemoteProto(REQUEST_CHANGE_PASSWORD, false, param.getParams());
+    }
+
+    /** 修改密码前检查手机号和验证码（验证码留给修改密码用） */
+    public static void checkCode(BaseActivity activity, String userId, String mobile, String vcode) {
+        Param param = new Param(CHECK_CODE);
+        param.add("userid", userId);
+        param.add("mobile", mobile);
+        param.add("vcode", vcode);
+        activity.sendRemoteProto(REQUEST_CHECK_CODE, false, param.getParams());
     }
 
     /** 论坛黑名单（我拉黑的用户） */
