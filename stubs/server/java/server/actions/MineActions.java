@@ -2,7 +2,7 @@
  * Stand-in for the app's server, which can't be had: the personal centre ("我的") actions.
  * Each user's figures (level, experience, sign-in, balance, coupons, points, counts) are the
  * collection "mine" (stubs/server/data/mine.json), one object per userid; a user of "users"
- * without one starts from zero.
+ * without one starts from zero. The cart count is the goods in the user's cart ("eb_cart").
  */
 package server.actions;
 
@@ -31,7 +31,7 @@ public final class MineActions {
     /** The user's personal centre figures: userid. */
     static JsonObject userCenter(JsonObject request, Store store) {
         JsonObject mine = mineOf(Handler.param(request, "userid"), store);
-        return mine == null ? Reply.fail("用户不存在") : Reply.ok(reply(mine));
+        return mine == null ? Reply.fail("用户不存在") : Reply.ok(reply(mine, store));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class MineActions {
         JsonObject fields = new JsonObject();
         fields.addProperty("sign_days", days);
         fields.addProperty("last_sign", today.toString());
-        return Reply.ok(reply(store.update("mine", Handler.param(mine, "id"), fields)));
+        return Reply.ok(reply(store.update("mine", Handler.param(mine, "id"), fields), store));
     }
 
     /** The user's figures, made (all zero) for a known user who has none yet; null for an unknown user. */
@@ -73,7 +73,6 @@ public final class MineActions {
             mine.addProperty("coupon_cnt", 0);
             mine.addProperty("integral", 0);
             mine.addProperty("msg_cnt", 0);
-            mine.addProperty("cart_cnt", 0);
             mine.addProperty("collect_cnt", 0);
             mine.addProperty("delivery_cnt", 0);
             mine.addProperty("vip_expire", "");
@@ -83,8 +82,9 @@ public final class MineActions {
     }
 
     /** The figures as the app reads them, with "signed" 1 when the user signed in today. */
-    private static JsonObject reply(JsonObject mine) {
+    private static JsonObject reply(JsonObject mine, Store store) {
         JsonObject data = mine.deepCopy();
+        data.addProperty("cart_cnt", OrderActions.cartOf(Handler.param(mine, "userid"), store));
         data.addProperty("signed", LocalDate.now(ZONE).toString().equals(Handler.param(mine, "last_sign")) ? 1 : 0);
         data.remove("last_sign");
         return data;

@@ -293,7 +293,7 @@ public final class OrderActions {
         return Reply.ok(result);
     }
 
-    private static int cartOf(String userId, Store store) {
+    static int cartOf(String userId, Store store) {
         int count = 0;
         for (JsonObject line : store.findAll("eb_cart", "userid", userId)) {
             count += line.get("num").getAsInt();

@@ -3,6 +3,7 @@ package com.ixlafen.wanzhuannaqu.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,18 +11,24 @@ import android.widget.TextView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Mine tab, as MainActivity shows it: the guest prompt, then the user's centre and sign-in. */
+import server.StubServer;
+
+/** The Mine tab, as MainActivity shows it: the guest prompt, then the user's centre and sign-in; a template's cart count. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -61,5 +68,31 @@ public class MineTabTest {
         TestServer.click(activity.findViewById(R.id.my_sign_iv));
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
         TestServer.settle();
+    }
+
+    @Test
+    public void theCartCountIsWhatTheUsersCartHolds() throws Exception {
+        StubServer server = TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("fragment", IndexMine3Fragment.class.getName());
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
+        TextView integral = host.findViewById(R.id.integral_tv);
+        TestServer.waitFor(() -> "860".equals(integral.getText().toString()));
+        TextView badge = host.findViewById(R.id.shopcart_num_tv);
+        assertEquals(View.GONE, badge.getVisibility());
+
+        JsonObject line = new JsonObject();
+        line.addProperty("userid", "1");
+        line.addProperty("pid", "2");
+        line.addProperty("attr", "");
+        line.addProperty("num", 2);
+        server.store().add("eb_cart", line);
+        TestServer.click(host.findViewById(R.id.my_sign_iv));
+        TestServer.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
     }
 }
