@@ -536,7 +536,10 @@ public final class ExpressActions {
         return Reply.ok(data);
     }
 
-    /** One order of the user: userid, orderid; with the user's balance and the seconds left to pay. */
+    /**
+     * One order of the user: userid, orderid; with the user's balance and the seconds left to pay,
+     * and "parcels", every order of its group (placed together) when there are several.
+     */
     static JsonObject detail(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         JsonObject order = ownOrder(userId, Handler.param(request, "orderid"), store);
@@ -556,6 +559,19 @@ public final class ExpressActions {
         }
         data.addProperty("downtime", left);
         data.addProperty("balance", balanceOf(userId, store));
+        List<JsonObject> group = group(userId, Handler.param(order, "id"), true, store);
+        if (group.size() > 1) {
+            JsonArray parcels = new JsonArray();
+            for (JsonObject item : group) {
+                JsonObject parcel = new JsonObject();
+                parcel.addProperty("orderid", Handler.param(item, "id"));
+                for (String key : new String[]{"site_area", "fprove", "weight", "actual_fee", "order_status"}) {
+                    parcel.add(key, item.get(key));
+                }
+                parcels.add(parcel);
+            }
+            data.add("parcels", parcels);
+        }
         return Reply.ok(data);
     }
 
@@ -630,12 +646,10 @@ public final class ExpressActions {
      */
     static JsonObject cancel(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        JsonObject order = ownOrder(userId, Handler.param(request, "orderid"), store);
-        if (order == null) {
+        List<JsonObject> orders = group(userId, Handler.param(request, "orderid"), true, store);
+        if (orders.isEmpty()) {
             return Reply.fail("订单不存在");
         }
-        List<JsonObject> orders = new ArrayList<>();
-        orders.add(order);
         JsonObject refused = cancelOrders(userId, orders, store);
         return refused != null ? refused : Reply.ok();
     }

@@ -30,6 +30,7 @@ import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -189,7 +190,8 @@ public class ExpressOrderDetailsActivity extends BaseTitleBarActivity {
                 num = 0;
             }
         }
-        String message = "确定取消该订单吗？";
+        String message = mBean.parcels != null && mBean.parcels.size() > 1
+                ? "确定取消这" + mBean.parcels.size() + "个包裹的订单吗？" : "确定取消该订单吗？";
         if (limit > 0) {
             message += "\n今天已取消" + num + "次，每天最多可取消" + limit + "次";
         }
@@ -269,6 +271,7 @@ public class ExpressOrderDetailsActivity extends BaseTitleBarActivity {
         mPointNameTv.setText(bean.orderName);
         mPickupInfoTv.setText(bean.remarksPickup);
         mWeightTv.setText(bean.weight);
+        showParcels(bean.parcels);
         mRemarksTv.setText(TextUtils.isEmpty(bean.remarks) ? "无" : bean.remarks);
         StringBuilder contact = new StringBuilder();
         if (!TextUtils.isEmpty(bean.tcontact)) {
@@ -294,6 +297,23 @@ public class ExpressOrderDetailsActivity extends BaseTitleBarActivity {
         mDeleteTv.setVisibility(canDelete ? View.VISIBLE : View.GONE);
         mEvaluateTv.setVisibility(canEvaluate ? View.VISIBLE : View.GONE);
         mBottomLayout.setVisibility(canCancel || canDelete || canEvaluate ? View.VISIBLE : View.GONE);
+    }
+
+    /** 一起下单的每个包裹一行：快递、取件信息、重量、实付和状态 */
+    private void showParcels(List<ExpressOrderDetailBean> parcels) {
+        LinearLayout parcelsLl = (LinearLayout) findViewById(R.id.exo_parcels_ll);
+        parcelsLl.removeAllViews();
+        int count = parcels == null ? 0 : parcels.size();
+        parcelsLl.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+        for (int i = 0; i < count; i++) {
+            ExpressOrderDetailBean parcel = parcels.get(i);
+            TextView parcelTv = new TextView(mContext);
+            parcelTv.setPadding(0, 12, 0, 12);
+            parcelTv.setTextColor(getResources().getColor(R.color.exo_text));
+            parcelTv.setText("包裹" + (i + 1) + "：" + parcel.expressName + "  " + parcel.remarksPickup + "  " + parcel.weight
+                    + "  " + money(parcel.actualFee) + "  " + statusText(parcel.orderStatus));
+            parcelsLl.addView(parcelTv);
+        }
     }
 
     private static TakeawaySenderEntity senderOf(ExpressOrderDetailBean bean) {

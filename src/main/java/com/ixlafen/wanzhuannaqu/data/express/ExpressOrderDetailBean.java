@@ -6,6 +6,7 @@ import com.ixlafen.wanzhuannaqu.data.takeaway.TakeawaySenderEntity;
 import com.ixlafen.wanzhuannaqu.utils.GsonUtil;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ExpressOrderDetailBean extends BaseBean implements Serializable {
     private static final long serialVersionUID = -5808971884355344450L;
@@ -96,6 +97,8 @@ public class ExpressOrderDetailBean extends BaseBean implements Serializable {
     @SerializedName("need_time")public long ntime;
     @SerializedName("etime")
     public String etime;
+    /** 一起下单的各个包裹（多于一个时） */
+    public List<ExpressOrderDetailBean> parcels;
 
     /**
      * Null, "[]" or empty text yield null; anything else becomes one ExpressOrderDetailBean.
