@@ -5,10 +5,14 @@
  * "pid" the product), "eb_alerts" (a user's reminders: "type" 1 拼团 / 2 抢购), "eb_ptypes" (a
  * shop's product categories), "eb_coupons" (shop coupons), "eb_user_coupons" (coupons taken by
  * users: "cid" the coupon, "status" 0 未使用 / 1 已使用), "eb_activities" (活动: its products
- * "pids" and their activity "prices"), "eb_cart" (cart lines: userid, pid, attr, num),
+ * "pids" and their activity "prices"), "eb_cart" (cart lines: userid, pid, attr, num, and the
+ * activity "price" an activity's product was added at), "eb_spell_groups" (groups being formed
+ * for a product "pid": the leader's "nickname", "need" people still wanted, "endtime"),
  * "eb2_home_menus" (the shop home's menus), "eb2_orders" (a user's orders: "status" 0 待付款,
  * 1 已付款, 2 已发货, 3 已完成, 4 退款中, 5 已评价; "orderType" 3 is a virtual order with a consumption "code").
- * "eb2_shops" (shops: "recommend" their rank in 推荐, "score" 好评, "level" 等级).
+ * "eb2_shops" (shops: "recommend" their rank in 推荐, "score" 好评, "level" 等级, "address", "pledges").
+ * A product's page "type" (0 普通, 1 虚拟, 2 团购, 3 拼团, 4 抢购, 5 套餐) is 3 or 4 for a product of a
+ * 拼团 or 抢购 activity (sold at its activity price), else its own "type".
  * Orders go to the user's default address in "exm_addresses" (the app's delivery addresses).
  * Balance payments take from the personal centre's "mine" balance.
  * Lists are paged 10 to a page; "page" counts from 0.
@@ -76,9 +80,45 @@ public final class EbusinessActions {
         server.register("ecommercesubmitorder", EbusinessActions::submitOrder);
     }
 
+    /** The product with its page type, an activity's product at its activity price ("oprice" the shop's), its shop and spell groups. */
     static JsonObject prodDetail(JsonObject request, Store store) {
         JsonObject product = store.find(PRODUCTS, "id", Handler.param(request, "id"));
-        return product == null ? Reply.fail("商品不存在或已下架") : Reply.ok(product);
+        if (product == null) {
+            return Reply.fail("商品不存在或已下架");
+        }
+        JsonObject activity = typed(product, store);
+        if (activity != null) {
+            product.add("oprice", product.get("price"));
+            product.add("price", activity.getAsJsonObject("prices").get(Handler.param(product, "id")));
+        }
+        JsonObject shop = store.find("eb2_shops", "id", Handler.param(product, "companyId"));
+        if (shop != null) {
+            product.add("shopname", shop.get("name"));
+            product.add("shopaddress", shop.get("address"));
+            product.add("pledges", shop.get("pledges"));
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonObject group : store.findAll("eb_spell_groups", "pid", Handler.param(product, "id"))) {
+            if (group.get("need").getAsInt() > 0) {
+                groups.add(group);
+            }
+        }
+        product.add("groups", groups);
+        return Reply.ok(product);
+    }
+
+    /** Sets the product's page "type"; returns the 拼团/抢购 activity that sells it, or null. */
+    static JsonObject typed(JsonObject product, Store store) {
+        for (JsonObject activity : store.list(ACTIVITIES)) {
+            if (activity.getAsJsonObject("prices").has(Handler.param(product, "id"))) {
+                product.addProperty("type", activity.get("type").getAsInt() == 1 ? 3 : 4);
+                return activity;
+            }
+        }
+        if (!product.has("type")) {
+            product.addProperty("type", 0);
+        }
+        return null;
     }
 
     /** Newest first; "lastid" is the last question already shown. */
@@ -194,7 +234,7 @@ public final class EbusinessActions {
         return Reply.ok(data);
     }
 
-    /** Adds num of a product to the user's cart; the same product and attr adds to its line. */
+    /** Adds num of a product to the user's cart (an activity's product at its activity price); the same product and attr adds to its line. */
     static JsonObject addCart(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         String pid = Handler.param(request, "pid");
@@ -230,12 +270,30 @@ public final class EbusinessActions {
         line.addProperty("pid", pid);
         line.addProperty("attr", attr);
         line.addProperty("num", num);
+        JsonObject activity = typed(product, store);
+        if (activity != null) {
+            line.add("price", activity.getAsJsonObject("prices").get(pid));
+        }
         return Reply.ok(store.add(CART, line));
     }
 
-    /** Integral mall goods ("price" in points); order 0 recommended, 1 sales, 2 points up, 3 points down. */
+    /**
+     * Integral mall goods: the shop products sold for points ("fshop_products" with "jf", the
+     * "price" here); order 0 recommended, 1 sales, 2 points up, 3 points down.
+     */
     static JsonObject integralProducts(JsonObject request, Store store) {
-        List<JsonObject> products = store.list("eb3_integral_prods");
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject product : store.list("fshop_products")) {
+            if (product.get("jf").getAsInt() > 0) {
+                JsonObject item = new JsonObject();
+                item.add("id", product.get("id"));
+                item.add("name", product.get("name"));
+                item.add("salenum", product.get("salenum"));
+                item.add("price", product.get("jf"));
+                item.add("img", product.get("picture"));
+                products.add(item);
+            }
+        }
         String order = Handler.param(request, "order");
         Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> p.get("price").getAsDouble());
         if ("1".equals(order)) {
@@ -386,11 +444,11 @@ public final class EbusinessActions {
         JsonObject data = new JsonObject();
         JsonObject shop = store.find("eb2_shops", "id", shopId);
         data.addProperty("activityName", ptype != null ? ptype.get("name").getAsString() : shop != null ? shop.get("name").getAsString() : "全部商品");
-        data.add("proList", Store.array(page(products, request)));
+        data.add("proList", Store.array(typed(page(products, request), store)));
         return Reply.ok(data);
     }
 
-    /** The user's cart: each line's product with its "num", line id "cartid" and its shop's "shopname". */
+    /** The user's cart: each line's product at the line's price, with its "attr", "num", line id "cartid" and its shop's "shopname". */
     static JsonObject cartList(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         if (userId.isEmpty()) {
@@ -400,6 +458,10 @@ public final class EbusinessActions {
         for (JsonObject line : store.findAll(CART, "userid", userId)) {
             JsonObject product = store.find(PRODUCTS, "id", line.get("pid").getAsString());
             if (product != null) {
+                if (line.has("price")) {
+                    product.add("price", line.get("price"));
+                }
+                product.add("attr", line.get("attr"));
                 product.add("num", line.get("num"));
                 product.add("cartid", line.get("id"));
                 JsonObject shop = store.find("eb2_shops", "id", product.get("companyId").getAsString());
@@ -422,7 +484,7 @@ public final class EbusinessActions {
         List<JsonObject> shops = store.list("eb2_shops");
         shops.sort(Comparator.comparingInt((JsonObject s) -> s.get("recommend").getAsInt()));
         data.add("shops", Store.array(shops));
-        data.add("proList", Store.array(page(products, request)));
+        data.add("proList", Store.array(typed(page(products, request), store)));
         return Reply.ok(data);
     }
 
@@ -554,12 +616,14 @@ public final class EbusinessActions {
             if (product == null) {
                 continue;
             }
+            JsonElement price = line.has("price") ? line.get("price") : product.get("price");
             JsonObject item = new JsonObject();
             item.add("name", product.get("name"));
-            item.add("price", product.get("price"));
+            item.add("attr", line.get("attr"));
+            item.add("price", price);
             item.add("num", line.get("num"));
             products.add(item);
-            total = total.add(new BigDecimal(product.get("price").getAsString()).multiply(BigDecimal.valueOf(line.get("num").getAsInt())));
+            total = total.add(new BigDecimal(price.getAsString()).multiply(BigDecimal.valueOf(line.get("num").getAsInt())));
             JsonObject shop = store.find("eb2_shops", "id", product.get("companyId").getAsString());
             if (shop != null) {
                 shopName = shop.get("name").getAsString();
@@ -596,6 +660,13 @@ public final class EbusinessActions {
             }
         }
         return false;
+    }
+
+    private static List<JsonObject> typed(List<JsonObject> products, Store store) {
+        for (JsonObject product : products) {
+            typed(product, store);
+        }
+        return products;
     }
 
     private static List<JsonObject> page(List<JsonObject> all, JsonObject request) {

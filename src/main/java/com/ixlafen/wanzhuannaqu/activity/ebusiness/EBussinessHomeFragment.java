@@ -72,13 +72,13 @@ public class EBussinessHomeFragment extends BaseFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                EBussinessProdDetailsActivity.launcher(mContext, prodList.get(position).id);
+                EBussinessProdTypeActivity.launcher(mContext, prodList.get(position).id, prodList.get(position).type);
             }
         });
         adapter.setOnShopCarClickListener(new EbussinessProductListAdapter.OnShopCarClickListener() {
             @Override
             public void onclick(EbProdListBean item) {
-                EBussinessProdDetailsActivity.launcher(mContext, item.id, true);
+                EBussinessProdTypeActivity.launcher(mContext, item.id, item.type);
             }
         });
         mAutoRefreshLayout.setRefreshMode(AutoRefreshLayout.RefreshMode.BOTH);

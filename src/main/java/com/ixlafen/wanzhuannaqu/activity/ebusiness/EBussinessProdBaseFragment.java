@@ -1,5 +1,6 @@
 package com.ixlafen.wanzhuannaqu.activity.ebusiness;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.amap.api.maps.TextureMapView;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsViews;
+import com.ixlafen.wanzhuannaqu.activity.im.ChatActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
@@ -25,24 +28,30 @@ import com.ixlafen.wanzhuannaqu.data.ebusiness.EbProDetailBean;
 import com.ixlafen.wanzhuannaqu.data.ebusiness.coupon.EbProdCouponBean;
 import com.ixlafen.wanzhuannaqu.data.helper.EbCouponHelper;
 import com.ixlafen.wanzhuannaqu.data.helper.Param;
+import com.ixlafen.wanzhuannaqu.data.im.ChatProMessage;
+import com.ixlafen.wanzhuannaqu.data.im.ChatUser;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.FlowLayout;
 import com.ixlafen.wanzhuannaqu.view.MyRecyclerView;
 import com.ixlafen.wanzhuannaqu.view.SingleLineFlowLayout;
 import com.ixlafen.wanzhuannaqu.view.ebussiness.EBussinessProductDetailsExpand;
+import com.ixlafen.wanzhuannaqu.view.dialog.BottomMenuDialog;
 import com.ixlafen.wanzhuannaqu.view.ebussiness.EBussinessProductDetailsVirtual;
 import com.ixlafen.wanzhuannaqu.widget.LimitScrollerView;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import butterknife.ButterKnife;
 
 /**
  * 电商商品详情各类型页面（普通、虚拟、团购、拼团、抢购、套餐）共用的部分：按参数 id 取商品详情显示名称、价格、介绍，
- * 返回、首页、购物车、收藏、领券、加入购物车和立即购买；各类型子类只换标题和显示自己的一块
+ * 返回、首页、购物车、收藏、领券、选规格、加入购物车和立即购买（有规格的先选规格），店铺位置、服务说明、
+ * 正在拼的团，联系店铺客服；各类型子类只换标题和显示自己的一块
  */
 public abstract class EBussinessProdBaseFragment extends BaseFragment {
 
@@ -110,6 +119,8 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
 
     protected EbProDetailBean mDetail;
     private boolean mBuyAfterAdd;
+    /** 选好的规格 */
+    private String mAttr;
 
     /** 把商品 id 放进参数 */
     static <F extends EBussinessProdBaseFragment> F withId(F fragment, String id) {
@@ -123,6 +134,9 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.eb3_prod_details, container, false);
         ButterKnife.bind(this, view);
+        // 规格和地址两行各类型页面都有，有的绑定里没有这两个字段
+        mAttributesTv = (TextView) view.findViewById(R.id.attributes_tv);
+        mAddressTv = (TextView) view.findViewById(R.id.address_tv);
         return view;
     }
 
@@ -166,6 +180,12 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
                 mDetail = (EbProDetailBean) data;
                 mProductNameTv.setText(mDetail.name);
                 mPriceTv.setText("￥" + mDetail.price);
+                mOriginalPriceTv.setText(StringUtils.isNullWithTrim(mDetail.oprice) ? "" : "原价 ￥" + mDetail.oprice);
+                mAddressTv.setText("店铺地址：" + (mDetail.shopaddress == null ? "" : mDetail.shopaddress));
+                if (mSpellGroupLl != null && mDetail.groups != null && !mDetail.groups.isEmpty()) {
+                    mSpellGroupLl.setVisibility(View.VISIBLE);
+                    mNumberPeopleTv.setText(mDetail.groups.size() + "个团正在拼，可直接参与");
+                }
                 mWebView.loadDataWithBaseURL(null, mDetail.content == null ? "" : mDetail.content, "text/html", "utf-8", null);
                 showType(mDetail);
                 break;
@@ -243,8 +263,17 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
         });
     }
 
-    private void addCart(boolean buy) {
+    private void addCart(final boolean buy) {
         if (mDetail == null) {
+            return;
+        }
+        if (mAttr == null && mDetail.attrs != null && !mDetail.attrs.isEmpty()) {
+            pickAttr(new Runnable() {
+                @Override
+                public void run() {
+                    addCart(buy);
+                }
+            });
             return;
         }
         mBuyAfterAdd = buy;
@@ -254,6 +283,9 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
                 Param param = new Param("ecommerceaddcart");
                 param.add("userid", mAppcation.getUserId_2());
                 param.add("pid", mDetail.id);
+                if (mAttr != null) {
+                    param.add("attr", mAttr);
+                }
                 param.add("num", 1);
                 sendRemoteProto(ADD_CART, false, param.getParams(), null, true);
             }
@@ -283,12 +315,25 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
         }
     }
 
-    /** 服务说明：没有描述它的数据 */
+    /** 服务说明：店铺的各项承诺 */
     public void pledgeTv() {
+        if (mDetail != null) {
+            ProductDetailsViews.showListDialog(mContext, "服务说明", mDetail.pledges);
+        }
     }
 
-    /** 客服聊天不在本应用里 */
+    /** 和店铺客服聊天，先发出这件商品 */
     public void onChat() {
+        if (mDetail == null) {
+            return;
+        }
+        ChatUser user = new ChatUser();
+        user.setUserid("shop" + mDetail.companyId);
+        user.setNickname(mDetail.shopname);
+        ChatProMessage card = new ChatProMessage();
+        card.setName(mDetail.name);
+        card.setDprice("￥" + mDetail.price);
+        ChatActivity.launcher(mActivity, user, card);
     }
 
     public void onCouponClicked() {
@@ -316,16 +361,57 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
         });
     }
 
-    /** 规格、地址、拼团列表、地图：详情里没有这些数据 */
     public void attributes() {
+        if (mDetail != null) {
+            pickAttr(null);
+        }
     }
 
+    /** 从底部菜单选一个规格，选好后做 then（可为 null） */
+    private void pickAttr(final Runnable then) {
+        if (mDetail.attrs == null || mDetail.attrs.isEmpty()) {
+            ToastUtils.showShortToast(mContext, "该商品没有可选规格");
+            return;
+        }
+        final Dialog[] dialog = new Dialog[1];
+        BottomMenuDialog.Builder builder = new BottomMenuDialog.Builder(mContext);
+        for (final String attr : mDetail.attrs) {
+            builder.addMenu(attr, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog[0].dismiss();
+                    mAttr = attr;
+                    mAttributesTv.setText("已选：" + attr);
+                    if (then != null) {
+                        then.run();
+                    }
+                }
+            });
+        }
+        dialog[0] = builder.create();
+        dialog[0].show();
+    }
+
+    /** 店铺的位置（地图不可用，显示店名和地址） */
     public void address() {
+        if (mDetail != null) {
+            ProductDetailsViews.showListDialog(mContext, "店铺位置", Arrays.asList(mDetail.shopname, mDetail.shopaddress));
+        }
     }
 
+    /** 正在拼的团：团长、还差几人、截止时间 */
     public void spellGroupList() {
+        if (mDetail == null || mDetail.groups == null) {
+            return;
+        }
+        List<String> rows = new ArrayList<>();
+        for (EbProDetailBean.Group group : mDetail.groups) {
+            rows.add(group.nickname + "的团  还差" + group.need + "人  " + group.endtime + "截止");
+        }
+        ProductDetailsViews.showListDialog(mContext, "正在拼团", rows);
     }
 
     public void locationMap() {
+        address();
     }
 }

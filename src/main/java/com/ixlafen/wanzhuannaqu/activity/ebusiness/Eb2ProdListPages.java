@@ -53,13 +53,13 @@ abstract class Eb2ProdListPages {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                EBussinessProdDetailsActivity.launcher(context, prodList.get(position).id);
+                EBussinessProdTypeActivity.launcher(context, prodList.get(position).id, prodList.get(position).type);
             }
         });
         adapter.setOnShopCarClickListener(new EbussinessProductListAdapter.OnShopCarClickListener() {
             @Override
             public void onclick(EbProdListBean item) {
-                EBussinessProdDetailsActivity.launcher(context, item.id, true);
+                EBussinessProdTypeActivity.launcher(context, item.id, item.type);
             }
         });
         refreshLayout.setRefreshMode(AutoRefreshLayout.RefreshMode.BOTH);

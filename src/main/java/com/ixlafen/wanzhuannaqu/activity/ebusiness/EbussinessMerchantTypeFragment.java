@@ -85,13 +85,13 @@ public class EbussinessMerchantTypeFragment extends BaseFragment {
         prodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                EBussinessProdDetailsActivity.launcher(mContext, prodList.get(position).id);
+                EBussinessProdTypeActivity.launcher(mContext, prodList.get(position).id, prodList.get(position).type);
             }
         });
         prodAdapter.setOnShopCarClickListener(new EbussinessProductListAdapter.OnShopCarClickListener() {
             @Override
             public void onclick(EbProdListBean item) {
-                EBussinessProdDetailsActivity.launcher(mContext, item.id, true);
+                EBussinessProdTypeActivity.launcher(mContext, item.id, item.type);
             }
         });
         recyclerview_content.setLayoutManager(new LinearLayoutManager(mContext));

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.data.ebusiness.EbProRecommendDetailsBean;
 import com.ixlafen.wanzhuannaqu.data.ebusiness.EbProdListBean;
 import com.ixlafen.wanzhuannaqu.data.helper.Param;
@@ -20,7 +21,7 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /**
- * 积分商城：积分商品列表，按推荐、销量、积分（再点一次反过来）排序，返回键关闭
+ * 积分商城：积分商品列表，按推荐、销量、积分（再点一次反过来）排序，点商品看详情，返回键关闭
  */
 public class IntegralShoppingMallMainFragment extends Eb2ListFragment<EbProdListBean> implements View.OnClickListener {
 
@@ -111,6 +112,7 @@ public class IntegralShoppingMallMainFragment extends Eb2ListFragment<EbProdList
 
     @Override
     protected void onItemClick(EbProdListBean item) {
+        ProductDetailsActivity.laucnher(mContext, item.id);
     }
 
     @Override

@@ -12,6 +12,8 @@ public class EbProdListBean implements Serializable {
     public String price;
     public String img;
     public int attr_flag;
+    /** 商品页的类型：0 普通、1 虚拟、2 团购、3 拼团、4 抢购、5 套餐（EBussinessProdTypeActivity） */
+    public int type;
     /** 购物车里的数量 */
     public int num;
     /** 购物车里：商品的店铺 */

@@ -1,13 +1,22 @@
 package com.ixlafen.wanzhuannaqu.activity.ebusiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -18,11 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Product coupons: 领券 lists the shop's coupons, one is taken and then marked taken; a taken one sends nothing. */
+/** Product pages: coupons taken once; an attribute product from the shop list added and ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class EBussinessProdTypeActivityTest {
 
@@ -53,5 +63,59 @@ public class EBussinessProdTypeActivityTest {
         TestServer.settle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(1, server.store().findAll("eb_user_coupons", "userid", "1").size());
+    }
+
+    /**
+     * From MainActivity's 同城商城 and a shop's page: a product with attributes, 加入购物车 in the list opens its own page (a 拼团
+     * product); its groups and pledges show, an attribute is picked before adding, and 立即购买 orders the cart
+     * at the activity price.
+     */
+    @Test
+    public void anAttributeProductFromTheShopListIsAddedAndOrdered() throws Exception {
+        StubServer server = TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        EBussinessMainActivity main = ScreenWalk.click(ScreenWalk.home(), "同城商城", EBussinessMainActivity.class);
+        FragmentHostActivity shop = ScreenWalk.click(main, "坚果小铺", FragmentHostActivity.class);
+        View shopRoot = shop.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.find(shopRoot, "原味坚果礼盒") != null);
+        View row = TestServer.find(shopRoot, "原味坚果礼盒");
+        while (row.findViewById(R.id.eb_row_action) == null) {
+            row = (View) row.getParent();
+        }
+        TestServer.click(row.findViewById(R.id.eb_row_action));
+        Intent intent = shadowOf(shop).getNextStartedActivity();
+        assertEquals(EBussinessProdTypeActivity.class.getName(), intent.getComponent().getClassName());
+        EBussinessProdTypeActivity page = Robolectric.buildActivity(EBussinessProdTypeActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("1个团正在拼，可直接参与"));
+        assertTrue(TestServer.texts(root).contains("拼团详情"));
+        assertTrue(TestServer.texts(root).contains("￥79.00"));
+
+        TestServer.click(page.findViewById(R.id.spell_group_ll));
+        assertTrue(TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("李四的团  还差1人"));
+        ShadowDialog.getLatestDialog().dismiss();
+        TestServer.click(page.findViewById(R.id.pledge_tv));
+        assertTrue(TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新鲜直发"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        TestServer.click(page.findViewById(R.id.add_shopcart_tv));
+        Dialog attrs = ShadowDialog.getLatestDialog();
+        TestServer.click(TestServer.find(attrs.getWindow().getDecorView(), "30日装"));
+        TestServer.waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已选：30日装", ((TextView) page.findViewById(R.id.attributes_tv)).getText().toString());
+
+        TestServer.click(page.findViewById(R.id.buy_tv));
+        TestServer.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        EBussinessSubmitOrderActivity form = Robolectric.buildActivity(EBussinessSubmitOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(form.getWindow().getDecorView()).contains("合计：￥158.00"));
+        TestServer.click(form.findViewById(R.id.submit_order_tv));
+        TestServer.waitFor(() -> form.isFinishing());
+        JsonObject order = server.store().find("eb2_orders", "id",
+                shadowOf(form).getNextStartedActivity().getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
+        assertEquals("158.00", order.get("total").getAsString());
+        assertEquals("30日装", order.getAsJsonArray("products").get(0).getAsJsonObject().get("attr").getAsString());
     }
 }

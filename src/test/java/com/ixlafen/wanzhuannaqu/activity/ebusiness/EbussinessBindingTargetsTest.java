@@ -69,7 +69,7 @@ public class EbussinessBindingTargetsTest {
             intent.putExtra("id", "3");
             intent.putExtra("type", type);
             View root = Robolectric.buildActivity(EBussinessProdTypeActivity.class, intent).setup().get().getWindow().getDecorView();
-            String text = type == 6 ? "帆布购物袋" : "原味坚果礼盒";
+            String text = type == 6 ? "积分兑换：茶香书签" : "原味坚果礼盒";
             TestServer.waitFor(() -> TestServer.texts(root).contains(text));
         }
     }
