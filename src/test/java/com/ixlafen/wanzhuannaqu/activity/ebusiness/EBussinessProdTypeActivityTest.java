@@ -17,6 +17,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
+import com.ixlafen.wanzhuannaqu.activity.im.ChatActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -100,6 +101,9 @@ public class EBussinessProdTypeActivityTest {
         TestServer.click(page.findViewById(R.id.pledge_tv));
         assertTrue(TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新鲜直发"));
         ShadowDialog.getLatestDialog().dismiss();
+
+        TestServer.click(page.findViewById(R.id.chat_ll));
+        assertEquals(ChatActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         TestServer.click(page.findViewById(R.id.add_shopcart_tv));
         Dialog attrs = ShadowDialog.getLatestDialog();
