@@ -35,8 +35,8 @@ import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.FlowLayout;
 import com.ixlafen.wanzhuannaqu.view.MyRecyclerView;
 import com.ixlafen.wanzhuannaqu.view.SingleLineFlowLayout;
-import com.ixlafen.wanzhuannaqu.view.ebussiness.EBussinessProductDetailsExpand;
 import com.ixlafen.wanzhuannaqu.view.dialog.BottomMenuDialog;
+import com.ixlafen.wanzhuannaqu.view.ebussiness.EBussinessProductDetailsExpand;
 import com.ixlafen.wanzhuannaqu.view.ebussiness.EBussinessProductDetailsVirtual;
 import com.ixlafen.wanzhuannaqu.widget.LimitScrollerView;
 

@@ -27,7 +27,7 @@ public class EBussinessProdDetailsActivity extends BaseTitleBarActivity {
         launcher(context, id, false);
     }
 
-    /** selectAttr：从“加入购物车”来、需要选属性时为 true */
+    /** selectAttr：从“加入购物车”来、需要选属性时为 true，这时转到商品自己的页面 */
     public static void launcher(Context context, String id, boolean selectAttr) {
         Intent intent = new Intent(context, EBussinessProdDetailsActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -78,6 +78,12 @@ public class EBussinessProdDetailsActivity extends BaseTitleBarActivity {
         if ("500".equals(code) && data instanceof EbProDetailBean) {
             loadSuccess();
             mDetail = (EbProDetailBean) data;
+            if (getIntent().getBooleanExtra("selectAttr", false)) {
+                // 属性在商品自己的页面上选
+                EBussinessProdTypeActivity.launcher(mContext, mDetail.id, mDetail.type);
+                finish();
+                return;
+            }
             nameTv.setText(mDetail.name);
             priceTv.setText("￥" + mDetail.price);
             contentTv.setText(mDetail.content);

@@ -14,6 +14,8 @@ public class EbProDetailBean extends BaseBean {
     public String id;
     public String companyId;
     public int buyType;
+    /** 商品页的类型（见 EbProdListBean.type） */
+    public int type;
     public String name;
     public String price;
     public String img;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import server.StubServer;
 
-/** An activity's products at its prices; the cart button adds a plain product, and opens one with attributes. */
+/** An activity's products at its prices; the cart button adds a plain product, and opens the page of one with attributes. */
 @RunWith(RobolectricTestRunner.class)
 public class EbussinessActivityProdListActivityTest {
 
@@ -58,5 +58,10 @@ public class EbussinessActivityProdListActivityTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBussinessProdDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1, server.store().findAll("eb_cart", "userid", "1").size());
+        EBussinessProdDetailsActivity forAttr = Robolectric.buildActivity(EBussinessProdDetailsActivity.class, details).setup().get();
+        TestServer.waitFor(() -> forAttr.isFinishing());
+        Intent page = shadowOf(forAttr).getNextStartedActivity();
+        assertEquals(EBussinessProdTypeActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(3, page.getIntExtra("type", 0));
     }
 }
