@@ -17,6 +17,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
+import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.activity.im.ChatActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Product pages: coupons taken once; an attribute product from the shop list added and ordered. */
+/** Product pages: coupons taken once; an attribute product from the shop list added and ordered; 积分商城 rows open their product. */
 @RunWith(RobolectricTestRunner.class)
 public class EBussinessProdTypeActivityTest {
 
@@ -121,5 +122,15 @@ public class EBussinessProdTypeActivityTest {
                 shadowOf(form).getNextStartedActivity().getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
         assertEquals("158.00", order.get("total").getAsString());
         assertEquals("30日装", order.getAsJsonArray("products").get(0).getAsJsonObject().get("attr").getAsString());
+    }
+
+    @Test
+    public void anIntegralMallRowOpensItsProduct() throws Exception {
+        TestServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EBussinessProdTypeActivity.class).putExtra("type", 6);
+        EBussinessProdTypeActivity mall = Robolectric.buildActivity(EBussinessProdTypeActivity.class, intent).setup().get();
+        Intent product = ScreenWalk.opened(mall, "积分兑换：茶香书签");
+        assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("8", product.getStringExtra("prodid"));
     }
 }
