@@ -264,11 +264,13 @@ final class InformationPostActions {
         return Reply.ok(data);
     }
 
-    /** Red-packet settings for releasing: red packets are not open. */
+    /** Red-packet settings for releasing: open, how it works, and the plans (price each x person) of infa_battery_plans. */
     static JsonObject batterySet(JsonObject request, Store store) {
         JsonObject data = new JsonObject();
-        data.addProperty("isopen", 0);
-        data.addProperty("tip", "红包暂未开放");
+        data.addProperty("isopen", 1);
+        data.addProperty("tip", "发布信息时可附带红包：选一个红包方案或自定义每人金额和人数，发布后用余额支付，"
+                + "红包在上线时间后发给来看信息的人，每人一个，发完为止。");
+        data.add("plans", Store.array(store.list("infa_battery_plans")));
         return Reply.ok(data);
     }
 
@@ -358,13 +360,19 @@ final class InformationPostActions {
         return Reply.ok(result);
     }
 
-    /** Pays the red packets (backprice x count, yuan) of the user's own post from the balance. */
+    /**
+     * Pays the red packets (backprice x count, yuan) of the user's own post from the balance: the post as infodetail
+     * finds it by id, infotype and quick, or the user's job (rec_jobs) for infotype 10.
+     */
     static JsonObject batteryPay(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
-        JsonObject post = store.find(POSTS, "id", Handler.param(request, "id"));
+        JsonObject post = "10".equals(Handler.param(request, "infotype"))
+                ? store.find(RecruitActions.JOBS, "id", Handler.param(request, "id")) : post(request, store);
         if (post == null || !userId.equals(Handler.param(post, "userid"))) {
             return Reply.fail("信息不存在");
         }
+        String collection = post.has("collection") ? Handler.param(post, "collection")
+                : "10".equals(Handler.param(request, "infotype")) ? RecruitActions.JOBS : POSTS;
         int count = number(Handler.param(request, "count"));
         double each = decimal(Handler.param(request, "backprice"), 0);
         if (count <= 0 || each <= 0) {
@@ -384,7 +392,7 @@ final class InformationPostActions {
         battery.addProperty("batteryprice", money(each).toPlainString());
         battery.addProperty("batterycount", count);
         battery.addProperty("batteryontime", Handler.param(request, "ontime"));
-        store.update(POSTS, Handler.param(post, "id"), battery);
+        store.update(collection, Handler.param(post, "id"), battery);
         JsonObject result = new JsonObject();
         result.addProperty("id", Handler.param(post, "id"));
         result.addProperty("infotype", number(Handler.param(post, "infotype")));

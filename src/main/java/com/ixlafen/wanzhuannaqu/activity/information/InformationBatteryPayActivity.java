@@ -32,11 +32,16 @@ public class InformationBatteryPayActivity extends InformationBalancePayActivity
     private String mBackPrice;
     private int mCount;
     private String mOnTime;
+    private int mInfoType;
+    private int mQuick;
 
-    /** id 信息编号；name 红包名称，backPrice 单个红包金额（元），count 个数，onTime 上线时间 */
-    public static void launcher(Context context, String id, String name, String backPrice, int count, String onTime) {
+    /** id 信息编号，infotype 和 quick 同信息详情；name 红包名称，backPrice 单个红包金额（元），count 个数，onTime 上线时间 */
+    public static void launcher(Context context, String id, int infotype, int quick, String name, String backPrice,
+                                int count, String onTime) {
         Intent intent = new Intent(context, InformationBatteryPayActivity.class);
         intent.putExtra("id", id);
+        intent.putExtra("infotype", infotype);
+        intent.putExtra("quick", quick);
         intent.putExtra("name", name);
         intent.putExtra("backprice", backPrice);
         intent.putExtra("count", count);
@@ -57,6 +62,8 @@ public class InformationBatteryPayActivity extends InformationBalancePayActivity
         mBackPrice = getIntent().getStringExtra("backprice");
         mCount = getIntent().getIntExtra("count", 0);
         mOnTime = getIntent().getStringExtra("ontime");
+        mInfoType = getIntent().getIntExtra("infotype", 0);
+        mQuick = getIntent().getIntExtra("quick", 0);
     }
 
     @Override
@@ -92,7 +99,7 @@ public class InformationBatteryPayActivity extends InformationBalancePayActivity
 
     @Override
     void payByBalance(String userId) {
-        InformationHelper.payBattery(this, userId, mId, mName, mBackPrice, mCount, mOnTime);
+        InformationHelper.payBattery(this, userId, mId, mInfoType, mQuick, mName, mBackPrice, mCount, mOnTime);
     }
 
     @Override

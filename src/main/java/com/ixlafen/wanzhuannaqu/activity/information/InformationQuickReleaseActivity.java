@@ -56,6 +56,7 @@ public class InformationQuickReleaseActivity extends InformationQuickReleaseBase
         if ("500".equals(code)) {
             if (data instanceof ForumPostEntity) {
                 InformationReleaseSuccessActivity.launcher(mContext, (ForumPostEntity) data);
+                mBattery.pay(((ForumPostEntity) data).getId(), infoType, 1);
             }
             finish();
         } else if ("-1".equals(code)) {

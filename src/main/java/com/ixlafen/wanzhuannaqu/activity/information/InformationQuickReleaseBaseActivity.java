@@ -49,6 +49,7 @@ public abstract class InformationQuickReleaseBaseActivity extends BaseTitleBarAc
 
     private Unbinder mUnbinder;
     int infoType;
+    BatteryPlans mBattery;
 
     /** 校验通过后提交 */
     protected abstract void submit(String userId);
@@ -63,11 +64,10 @@ public abstract class InformationQuickReleaseBaseActivity extends BaseTitleBarAc
     public void initWidget() {
         super.initWidget();
         infoType = getIntent().getIntExtra("type", 0);
-        // 红包、推广和图片上传没有可用的服务，不显示
-        mBatteryLy.setVisibility(View.GONE);
-        ll_promotion_plan.setVisibility(View.GONE);
+        // 图片上传没有可用的服务，不显示
         mFilesGv.setVisibility(View.GONE);
         mServiceCheckBox.setChecked(true);
+        mBattery = new BatteryPlans(this, mBatteryTogle);
         mDescTv.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -115,6 +115,9 @@ public abstract class InformationQuickReleaseBaseActivity extends BaseTitleBarAc
             ToastUtils.showShortToast(mContext, error);
             return;
         }
+        if (!mBattery.check()) {
+            return;
+        }
         showProgressDialog();
         submit(login.id);
     }
@@ -125,7 +128,7 @@ public abstract class InformationQuickReleaseBaseActivity extends BaseTitleBarAc
     }
 
     public void onShowNotice() {
-        dialog("红包说明", "发布信息时可附带红包，红包暂未开放。");
+        mBattery.showNotice();
     }
 
     public void onClickView(View view) {

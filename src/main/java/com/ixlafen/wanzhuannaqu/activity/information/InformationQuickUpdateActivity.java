@@ -70,6 +70,7 @@ public class InformationQuickUpdateActivity extends InformationQuickReleaseBaseA
         cancelProgressDialog();
         if ("500".equals(code)) {
             ToastUtils.showShortToast(mContext, "修改成功");
+            mBattery.pay(mId, infoType, 1);
             finish();
         } else if ("-1".equals(code)) {
             ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());

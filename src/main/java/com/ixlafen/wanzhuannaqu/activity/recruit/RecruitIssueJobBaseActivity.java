@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+import com.ixlafen.wanzhuannaqu.activity.information.BatteryPlans;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.helper.Param;
@@ -23,7 +25,7 @@ import ch.ielse.view.SwitchView;
 
 /**
  * 发布职位（全职/兼职）共用的部分：公司行业、规模、工作区域、职位类别的选择，必填项检查和提交。
- * 充电宝推广一栏在这里不开放，一直隐藏。
+ * 打开红包时填写红包，发布成功后用余额支付。
  */
 public abstract class RecruitIssueJobBaseActivity extends BaseTitleBarActivity {
 
@@ -48,6 +50,7 @@ public abstract class RecruitIssueJobBaseActivity extends BaseTitleBarActivity {
     /** 选中的职位类别 id（1 起），0 未选 */
     int mTypeId;
     private Unbinder mUnbinder;
+    private BatteryPlans mBattery;
 
     abstract int layoutId();
 
@@ -72,8 +75,7 @@ public abstract class RecruitIssueJobBaseActivity extends BaseTitleBarActivity {
     public void initWidget() {
         super.initWidget();
         setTitle(title());
-        mBatteryLy.setVisibility(View.GONE);
-        mBatteryMainView.setVisibility(View.GONE);
+        mBattery = new BatteryPlans(this, mBatteryTogle);
         recruitRemindTv.setText("温馨提示：请如实填写职位信息，带 * 为必填项；发布虚假招聘信息将被删除。");
     }
 
@@ -113,9 +115,9 @@ public abstract class RecruitIssueJobBaseActivity extends BaseTitleBarActivity {
         ToastUtils.showShortToast(mContext, "请输入详细地址");
     }
 
-    /** 显示或收起发布须知 */
+    /** 红包说明 */
     public void onShowNotice() {
-        recruitRemindTv.setVisibility(recruitRemindTv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        mBattery.showNotice();
     }
 
     public void onSelBatteryOnLineTimeClick() {
@@ -173,7 +175,7 @@ public abstract class RecruitIssueJobBaseActivity extends BaseTitleBarActivity {
         }
         Param param = new Param("recruitissuejob");
         param.add("userid", userId);
-        if (!fillParams(param)) {
+        if (!fillParams(param) || !mBattery.check()) {
             return;
         }
         showProgressDialog();
@@ -188,6 +190,7 @@ public abstract class RecruitIssueJobBaseActivity extends BaseTitleBarActivity {
         }
         if ("500".equals(code)) {
             IntentUtils.showActivity(mContext, RecruitReleaseSuccessActivity.class);
+            mBattery.pay(JsonParser.parseString(String.valueOf(data)).getAsJsonObject().get("jobid").getAsString(), 10, 0);
             finish();
         } else {
             com.ixlafen.wanzhuannaqu.utils.Util.parseJsonMsg(mContext, "发布失败，请稍后再试", data);

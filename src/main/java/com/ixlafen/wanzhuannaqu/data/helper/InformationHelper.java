@@ -1,9 +1,12 @@
 package com.ixlafen.wanzhuannaqu.data.helper;
 
+import android.content.Context;
+
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
 import com.ixlafen.wanzhuannaqu.data.battery.ClassificationInfoBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.information.CarSpecificMainBean;
@@ -88,6 +91,12 @@ public class InformationHelper {
     public static void getBatterySetList(BaseActivity activity) {
         Param param = new Param(INFO_BATTERY_SET);
         activity.sendRemoteProto(4889, false, param.getParams(), ClassificationInfoBean.class, true);
+    }
+
+    /** 发布信息的红包设置，结果交给 listener，请求码 4889 */
+    public static void getBatterySetList(Context context, HttpHelper.OnResponseListener listener) {
+        HttpHelper.send(listener, context, "", HttpConfig.RequestMode.SOAP, false, new Param(INFO_BATTERY_SET).getParams(),
+                ClassificationInfoBean.class, true, 4889, null);
     }
 
     /** 快速发布：只有描述和联系方式，请求码 602126 */
@@ -186,12 +195,14 @@ public class InformationHelper {
         activity.sendRemoteProto(REQUEST_QUICK_UPDATE, false, param.getParams(), ForumPostEntity.class, true);
     }
 
-    /** 用余额支付信息红包（单个金额 x 个数），请求码 REQUEST_BATTERY_PAY */
-    public static void payBattery(BaseActivity activity, String uid, String id, String name, String backPrice,
-                                  int count, String onTime) {
+    /** 用余额支付信息红包（单个金额 x 个数；infotype、quick 找到信息，同 getDetail），请求码 REQUEST_BATTERY_PAY */
+    public static void payBattery(BaseActivity activity, String uid, String id, int infotype, int quick, String name,
+                                  String backPrice, int count, String onTime) {
         Param param = new Param(INFO_BATTERY_PAY);
         param.add("userid", uid);
         param.add("id", id);
+        param.add("infotype", infotype);
+        param.add("quick", quick);
         param.add("name", name);
         param.add("backprice", backPrice);
         param.add("count", count);

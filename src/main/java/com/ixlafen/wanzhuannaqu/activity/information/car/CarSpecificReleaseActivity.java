@@ -52,9 +52,6 @@ public class CarSpecificReleaseActivity extends CarSpecificReleaseBaseActivity {
         super.initWidget();
         setTitle("发布汽车专卖");
         mReleaseLabelTip.setText("信息越完整，越容易卖出");
-        // 红包和推广方案没有可用的服务，不显示
-        mBatteryLy.setVisibility(View.GONE);
-        ll_promotion_plan.setVisibility(View.GONE);
         LoginBean login = login();
         if (login != null) {
             mconactMobileET.setText(login.mobile);
@@ -90,6 +87,7 @@ public class CarSpecificReleaseActivity extends CarSpecificReleaseBaseActivity {
         if ("500".equals(code)) {
             if (data instanceof ForumPostEntity) {
                 InformationReleaseSuccessActivity.launcher(mContext, (ForumPostEntity) data);
+                mBattery.pay(((ForumPostEntity) data).getId(), 5, 0);
             }
             finish();
         } else if ("-1".equals(code)) {

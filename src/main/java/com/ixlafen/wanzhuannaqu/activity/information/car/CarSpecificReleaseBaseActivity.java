@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixlafen.wanzhuannaqu.activity.information.BatteryPlans;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
@@ -60,6 +61,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     TextView mOptionMoreTv;
 
     private Unbinder mUnbinder;
+    BatteryPlans mBattery;
 
     /** 表单布局 */
     protected abstract int getLayoutId();
@@ -76,8 +78,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     @Override
     public void initWidget() {
         super.initWidget();
-        // 推广和图片上传没有可用的服务，不显示
-        mReleaseSpreadRl.setVisibility(View.GONE);
+        // 图片上传没有可用的服务，不显示
         mFilesGv.setVisibility(View.GONE);
         defaultImgView.setVisibility(View.GONE);
         mOptionLy.setVisibility(View.GONE);
@@ -85,6 +86,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
         supportingFacilitiesGv.setAdapter(new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_multiple_choice, CONFIGS));
         mServiceCheckBox.setChecked(true);
+        mBattery = new BatteryPlans(this, mTogleSwitchView);
     }
 
     LoginBean login() {
@@ -150,7 +152,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     }
 
     public void onShowNotice() {
-        dialog("红包说明", "修改信息时可附带红包，保存后用余额支付发出。");
+        mBattery.showNotice();
     }
 
     public void showServerinfo() {
@@ -211,6 +213,9 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
         }
         if (error != null) {
             ToastUtils.showShortToast(mContext, error);
+            return;
+        }
+        if (!mBattery.check()) {
             return;
         }
         String[][] fields = {

@@ -112,7 +112,7 @@ public class CarSpecificUpdateActivity extends CarSpecificReleaseBaseActivity {
             ToastUtils.showShortToast(mContext, "修改成功");
             // 填了红包的，接着用余额支付红包
             if (!text(mBatteryNameET).isEmpty() && !text(mBatteryCountET).isEmpty()) {
-                InformationBatteryPayActivity.launcher(mContext, mId, text(mBatteryNameET), text(mBatteryBackET),
+                InformationBatteryPayActivity.launcher(mContext, mId, 5, 0, text(mBatteryNameET), text(mBatteryBackET),
                         Integer.parseInt(text(mBatteryCountET)), text(mBatteryOnLineTimeTv));
             }
             finish();

@@ -131,8 +131,6 @@ public abstract class HouseReleaseBaseActivity extends InfoReleaseActivity {
         show(R.id.supporting_facilities_ly, type != 8 && type != 9);
         ((TextView) findViewById(R.id.infb_release_price_label)).setText(
                 type == 3 ? "总价(万元)" : transfer ? "转让费(元)" : "租金(元/月)");
-        // 红包没有可用的服务，不显示
-        show(R.id.battery_publish_main, false);
         supportingFacilitiesGv.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
         supportingFacilitiesGv.setAdapter(new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_multiple_choice, FACILITIES));
@@ -263,6 +261,9 @@ public abstract class HouseReleaseBaseActivity extends InfoReleaseActivity {
         }
         if (error != null) {
             ToastUtils.showShortToast(mContext, error);
+            return;
+        }
+        if (!mBattery.check()) {
             return;
         }
         int type = getInfoType();

@@ -5,11 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.information.BatteryPlans;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationQuickReleaseActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSuccessActivity;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+
+import ch.ielse.view.SwitchView;
 
 /**
  * 分类信息发布/修改页共用：带着信息编号打开的是修改页；图片、红包和协议的按钮，发布或修改成功后的去向
@@ -21,6 +24,8 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
 
     /** 修改时的信息编号，发布时为空 */
     protected String mId;
+    /** 红包和红包方案 */
+    protected BatteryPlans mBattery;
 
     /** 信息类型：2 出租房，3 二手房，6 商铺出租，7 二手市场，8 商铺转让，9 生意转让 */
     protected abstract int getInfoType();
@@ -44,7 +49,7 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
             }
         });
         show(R.id.quick_release, mId == null);
-        show(R.id.housesell_release_battery_ly, false);
+        mBattery = new BatteryPlans(this, (SwitchView) findViewById(R.id.housesell_release_battery_togle));
         show(R.id.ll_promotion_plan, false);
         show(R.id.infb_release_photos_ly, false);
     }
@@ -61,7 +66,7 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
     }
 
     public void onShowNotice() {
-        dialog("红包说明", "发布信息时可附带红包，红包暂未开放。");
+        mBattery.showNotice();
     }
 
     public void showServerinfo() {
@@ -83,8 +88,10 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
     protected void released(Object data) {
         if (mId != null) {
             ToastUtils.showShortToast(mContext, "修改成功");
+            mBattery.pay(mId, getInfoType(), 0);
         } else if (data instanceof ForumPostEntity) {
             InformationReleaseSuccessActivity.launcher(mContext, (ForumPostEntity) data);
+            mBattery.pay(((ForumPostEntity) data).getId(), getInfoType(), 0);
         }
         finish();
     }

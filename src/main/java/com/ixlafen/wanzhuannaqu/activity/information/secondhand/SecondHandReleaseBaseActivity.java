@@ -122,6 +122,9 @@ public abstract class SecondHandReleaseBaseActivity extends InfoReleaseActivity 
             ToastUtils.showShortToast(mContext, error);
             return;
         }
+        if (!mBattery.check()) {
+            return;
+        }
         String[][] fields = {{"title", text(mTitleTv)}, {"content", text(mDescTv)}, {"price", text(mPriceET)},
                 {"oprice", text(mOriginalPriceET)}, {"oldnew", text(mOldNewET)}, {"sortname", text(mSortET)},
                 {"areaname", text(areaeET)}, {"contacts", text(mconactNameET)}, {"phone", text(mconactMobileET)},
