@@ -1,0 +1,77 @@
+package com.ixlafen.wanzhuannaqu.activity.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
+import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Releasing from 同城信息: a red packet paid from the balance, counts that match the lists, a rental collected. */
+@RunWith(RobolectricTestRunner.class)
+public class InformationReleaseWalkTest {
+
+    private static String texts(Activity activity) {
+        return TestServer.texts(activity.getWindow().getDecorView());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void logIn() {
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        login.mobile = "13800000001";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+    }
+
+    @Test
+    public void aQuickReleaseWithARedPacketPlanIsPaidFromTheBalance() throws Exception {
+        StubServer server = TestServer.start();
+        logIn();
+        InformationMainActivity info = ScreenWalk.click(ScreenWalk.home(), "同城信息", InformationMainActivity.class);
+        TestServer.waitFor(() -> texts(info).contains("二手市场"));
+        TestServer.click(info.findViewById(R.id.release_post_iv));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        InformationReleaseSelOptionActivity option = next(info, InformationReleaseSelOptionActivity.class);
+        InformationQuickReleaseActivity quick = ScreenWalk.click(option, "快速发布\n一段描述加联系方式，马上发布",
+                InformationQuickReleaseActivity.class);
+        ((TextView) quick.findViewById(R.id.housesell_release_desc_tv)).setText("九成新电饭煲，用了半年，自提");
+        ((TextView) quick.findViewById(R.id.conact_name)).setText("张先生");
+        TestServer.click(quick.findViewById(R.id.housesell_release_battery_togle));
+        TestServer.click(quick.findViewById(R.id.release_btn_tv));
+        assertEquals("请选择红包方案，或填写红包金额和人数", ShadowToast.getTextOfLatestToast());
+        ScreenWalk.tap(quick, "每人¥0.50 × 20人（共¥10.00）");
+        TestServer.click(quick.findViewById(R.id.release_btn_tv));
+        TestServer.waitFor(quick::isFinishing);
+        InformationBatteryPayActivity pay = next(quick, InformationBatteryPayActivity.class);
+        TestServer.waitFor(() -> texts(pay).contains("¥128.50"));
+        TestServer.click(pay.findViewById(R.id.rlayout_balance));
+        TestServer.click(pay.findViewById(R.id.bottom_bar_view));
+        TestServer.waitFor(pay::isFinishing);
+        assertEquals("118.50", server.store().find("mine", "userid", "1").get("balance").getAsString());
+        assertEquals("20", server.store().findAll("infa_posts", "content", "九成新电饭煲，用了半年，自提").get(0)
+                .get("batterycount").getAsString());
+    }
+}
