@@ -50,7 +50,7 @@ public final class HouseActions {
     }
 
     /**
-     * Houses of one type, newest first, pages of 10 from page 0, filtered by keyword (title,
+     * Houses of one type (quick-released posts of the type too), newest first, pages of 10 from page 0, filtered by keyword (title,
      * village or area), city, area, subtype, source (empty = any), rooms (0 = any, 3 = three or
      * more) and price between minprice and maxprice (0 = no bound).
      */
@@ -64,7 +64,9 @@ public final class HouseActions {
         int rooms = (int) number(Handler.param(request, "rooms"));
         String source = Handler.param(request, "source");
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject house : store.findAll("inf_houses", "type", Handler.param(request, "type"))) {
+        List<JsonObject> houses = store.findAll("inf_houses", "type", Handler.param(request, "type"));
+        houses.addAll(InformationPostActions.quickPosts(store, Handler.param(request, "type")));
+        for (JsonObject house : houses) {
             double price = number(Handler.param(house, "price"));
             if ((keyword.isEmpty() || Handler.param(house, "title").contains(keyword)
                     || Handler.param(house, "villagename").contains(keyword)

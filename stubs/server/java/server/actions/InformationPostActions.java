@@ -490,6 +490,19 @@ final class InformationPostActions {
         return posts;
     }
 
+    /** The published quick posts of infotype as list rows: type and time as in inf_houses / inf_secondhand, quick 1. */
+    static List<JsonObject> quickPosts(Store store, String infotype) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject post : store.findAll(POSTS, "infotype", infotype)) {
+            if (number(Handler.param(post, "quick")) == 1 && "1".equals(Handler.param(post, "status"))) {
+                post.addProperty("type", infotype);
+                post.addProperty("time", Handler.param(post, "addtime"));
+                rows.add(post);
+            }
+        }
+        return rows;
+    }
+
     /** The release answer's istop: 1 while the post can still be pinned (not pinned, pin prices set). */
     static int pinnable(Store store, JsonObject post) {
         return number(Handler.param(post, "top")) != 1 && !store.list("infa_topsets").isEmpty() ? 1 : 0;

@@ -33,13 +33,15 @@ final class SecondHandActions {
         server.register("districtlist", (request, store) -> Reply.ok(Store.array(store.list("inf_districts"))));
     }
 
-    /** Items newest first, pages of 10 from page 0, filtered by keyword (title), sortname, areaname. */
+    /** Items (quick-released ones of infa_posts too) newest first, pages of 10 from page 0, filtered by keyword (title), sortname, areaname. */
     static JsonObject list(JsonObject request, Store store) {
         String keyword = Handler.param(request, "keyword").trim();
         String sort = Handler.param(request, "sortname");
         String area = Handler.param(request, "areaname");
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject item : store.list("inf_secondhand")) {
+        List<JsonObject> all = store.list("inf_secondhand");
+        all.addAll(InformationPostActions.quickPosts(store, "7"));
+        for (JsonObject item : all) {
             if ((keyword.isEmpty() || Handler.param(item, "title").contains(keyword))
                     && (sort.isEmpty() || sort.equals(Handler.param(item, "sortname")))
                     && (area.isEmpty() || area.equals(Handler.param(item, "areaname")))) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixlafen.wanzhuannaqu.activity.information.InformationPublicDetailActivity;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InfoListPages;
 import com.ixlafen.wanzhuannaqu.adapter.information.InformationCollectAdapter;
@@ -64,7 +65,12 @@ public class HouseListActivity extends BaseActivity implements InfoListPages.Loa
         adapter.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HouseDetailActivity.launcher(mContext, ((HouseListItemBean) v.getTag()).getId());
+                HouseListItemBean bean = (HouseListItemBean) v.getTag();
+                if (bean.quick == 1) {
+                    InformationPublicDetailActivity.launchActivity(mContext, bean.getId(), 2, 1);
+                } else {
+                    HouseDetailActivity.launcher(mContext, bean.getId());
+                }
             }
         });
         mAutoRefreshLayout.setAdapter(adapter);

@@ -40,8 +40,15 @@ public class CarSpecificListAdapter extends RecyclerView.Adapter<CarSpecificList
     public void onBindViewHolder(Holder holder, int position) {
         CarSpecificListBean item = mList.get(position);
         holder.title.setText(item.top == 1 ? "[置顶] " + item.title : item.title);
-        holder.info.setText(text(item.sortname) + "  " + text(item.distance) + "万公里  " + text(item.areaname) + "  " + text(item.addtime));
-        holder.price.setText(text(item.price) + "万");
+        StringBuilder info = new StringBuilder();
+        for (String s : new String[]{item.sortname, text(item.distance).isEmpty() ? null : item.distance + "万公里",
+                item.areaname, item.addtime}) {
+            if (!text(s).isEmpty()) {
+                info.append(info.length() > 0 ? "  " : "").append(s);
+            }
+        }
+        holder.info.setText(info);
+        holder.price.setText(text(item.price).isEmpty() ? "面议" : item.price + "万");
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(mOnItemClick);
     }

@@ -25,6 +25,8 @@ public class HouseListItemBean implements Serializable {
     public String villagename;
     public String picture;
     public String time;
+    /** 1 为快速发布的信息（只有描述和联系方式） */
+    public int quick;
 
     public String getId() {
         return id;

@@ -28,4 +28,6 @@ public class SecondHandItemBean implements Serializable {
     public String time;
     /** 发布人 */
     public String userid;
+    /** 1 为快速发布的信息（只有描述和联系方式） */
+    public int quick;
 }

@@ -1,6 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,15 +11,19 @@ import android.widget.TextView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.house.HouseListActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.car.CarSpecificMainActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,5 +78,37 @@ public class InformationReleaseWalkTest {
         assertEquals("118.50", server.store().find("mine", "userid", "1").get("balance").getAsString());
         assertEquals("20", server.store().findAll("infa_posts", "content", "九成新电饭煲，用了半年，自提").get(0)
                 .get("batterycount").getAsString());
+    }
+
+    /** The rows of the list, less its fixed rows (load-more row, header). */
+    private static int rows(Activity list, int fixed) {
+        return ((AutoRefreshLayout) list.findViewById(R.id.autorefresh_layout)).getRecyclerView().getAdapter().getItemCount() - fixed;
+    }
+
+    @Test
+    public void typeCountsCountTheRowsOfTheirListsWithQuickPosts() throws Exception {
+        TestServer.start();
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationQuickReleaseActivity.class).putExtra("type", 5);
+        InformationQuickReleaseActivity quick = Robolectric.buildActivity(InformationQuickReleaseActivity.class, intent).setup().get();
+        ((TextView) quick.findViewById(R.id.housesell_release_desc_tv)).setText("自家代步车转让，车况好，价格面谈");
+        ((TextView) quick.findViewById(R.id.conact_name)).setText("张先生");
+        TestServer.click(quick.findViewById(R.id.release_btn_tv));
+        TestServer.waitFor(quick::isFinishing);
+
+        InformationMainActivity info = ScreenWalk.click(ScreenWalk.home(), "同城信息", InformationMainActivity.class);
+        TestServer.waitFor(() -> texts(info).contains("汽车专卖\n  新车二手车，买卖都在这里\n  3条"));
+        assertTrue(texts(info).contains("房屋出租\n  整租合租，房源直租\n  3条"));
+        HouseListActivity rents = ScreenWalk.click(info, "房屋出租", HouseListActivity.class);
+        TestServer.waitFor(() -> texts(rents).contains("城南小区两室一厅整租，拎包入住"));
+        assertEquals(3, rows(rents, 1));
+        ScreenWalk.tap(rents, "城南小区两室一厅整租，拎包入住");
+        Intent detail = shadowOf(rents).getNextStartedActivity();
+        assertEquals(InformationPublicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("quick", 0));
+
+        CarSpecificMainActivity cars = ScreenWalk.click(info, "汽车专卖", CarSpecificMainActivity.class);
+        TestServer.waitFor(() -> texts(cars).contains("面议\n  自家代步车转让，车况好，价格面谈\n  20"));
+        assertEquals(3, rows(cars, 2));
     }
 }

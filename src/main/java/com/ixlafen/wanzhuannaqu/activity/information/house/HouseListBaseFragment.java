@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixlafen.wanzhuannaqu.activity.information.InformationPublicDetailActivity;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.information.InformationCollectAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
@@ -83,7 +84,11 @@ public abstract class HouseListBaseFragment extends BaseFragment implements Info
             @Override
             public void onClick(View v) {
                 HouseListItemBean bean = (HouseListItemBean) v.getTag();
-                HouseDetailActivity.launcher(mContext, bean.getId());
+                if (bean.quick == 1) {
+                    InformationPublicDetailActivity.launchActivity(mContext, bean.getId(), getHouseType(), 1);
+                } else {
+                    HouseDetailActivity.launcher(mContext, bean.getId());
+                }
             }
         });
         mAutoRefreshLayout.setAdapter(adapter);

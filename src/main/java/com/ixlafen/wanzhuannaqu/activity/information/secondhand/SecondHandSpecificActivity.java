@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixlafen.wanzhuannaqu.activity.information.InformationQuickUpdateActivity;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InfoListPages;
 import com.ixlafen.wanzhuannaqu.activity.usedinfo.UsedPublishActivity;
@@ -145,9 +146,9 @@ public class SecondHandSpecificActivity extends BaseActivity implements InfoList
     }
 
     private void showDetail(final SecondHandItemBean bean) {
-        String message = bean.content + "\n\n售价：" + bean.price + "元"
+        String message = bean.content + (bean.quick == 1 ? "" : "\n\n售价：" + bean.price + "元"
                 + (StringUtils.isNullWithTrim(bean.oprice) ? "" : "（原价" + bean.oprice + "元）")
-                + "\n成色：" + bean.oldnew + "\n区域：" + bean.areaname
+                + "\n成色：" + bean.oldnew + "\n区域：" + bean.areaname)
                 + "\n联系人：" + bean.contacts + "（" + bean.source + "）\n电话：" + bean.phone;
         new AlertDialog.Builder(this).setTitle(bean.title).setMessage(message)
                 .setPositiveButton("打电话", new DialogInterface.OnClickListener() {
@@ -178,9 +179,9 @@ public class SecondHandSpecificActivity extends BaseActivity implements InfoList
             View v = holder.itemView;
             v.findViewById(R.id.infb_item_pic).setVisibility(View.GONE);
             ((TextView) v.findViewById(R.id.infb_item_title)).setText(bean.title);
-            ((TextView) v.findViewById(R.id.infb_item_info)).setText(
+            ((TextView) v.findViewById(R.id.infb_item_info)).setText(bean.quick == 1 ? bean.content :
                     bean.sortname + "  " + bean.areaname + (StringUtils.isNullWithTrim(bean.oldnew) ? "" : "  " + bean.oldnew));
-            ((TextView) v.findViewById(R.id.infb_item_price)).setText("¥" + bean.price);
+            ((TextView) v.findViewById(R.id.infb_item_price)).setText(bean.quick == 1 ? "面议" : "¥" + bean.price);
             ((TextView) v.findViewById(R.id.infb_item_time)).setText(bean.time);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -193,7 +194,11 @@ public class SecondHandSpecificActivity extends BaseActivity implements InfoList
                 public boolean onLongClick(View view) {
                     LoginBean login = (LoginBean) mUserPreference.getObject("APP_USER_KEY");
                     if (login != null && login.id != null && login.id.equals(bean.userid)) {
-                        SecondHandMarketUpdateActivity.launcher(mContext, bean.id);
+                        if (bean.quick == 1) {
+                            InformationQuickUpdateActivity.launcher(mContext, bean.id, 7);
+                        } else {
+                            SecondHandMarketUpdateActivity.launcher(mContext, bean.id);
+                        }
                         return true;
                     }
                     return false;
