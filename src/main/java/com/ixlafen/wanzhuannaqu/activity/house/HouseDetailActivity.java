@@ -21,6 +21,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseDetailBean;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
@@ -38,7 +39,7 @@ import butterknife.Unbinder;
 
 /**
  * 房源详情（租房列表进入）：图片、租金、户型楼层朝向、小区地址、联系人、描述和配套；
- * 下拉刷新，打电话、短信咨询
+ * 下拉刷新，收藏、打电话、短信咨询
  */
 public class HouseDetailActivity extends BaseActivity {
 
@@ -79,6 +80,7 @@ public class HouseDetailActivity extends BaseActivity {
     LoadDataView mLoadView;
     View house_detail_report;
     RelativeLayout mTitleBarLayout;
+    TextView houseDetailsCollect;
 
     private Unbinder mUnbinder;
     private String mId;
@@ -102,6 +104,8 @@ public class HouseDetailActivity extends BaseActivity {
         super.initWidget();
         mId = getIntent().getStringExtra(HOUSE_ID);
         mTitleBarLayout.findViewById(R.id.infb_detail2_back).setOnClickListener(this);
+        houseDetailsCollect = findViewById(R.id.house_details_collect);
+        houseDetailsCollect.setOnClickListener(this);
         mViewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -151,13 +155,27 @@ public class HouseDetailActivity extends BaseActivity {
     }
 
     private void load() {
-        HouseRequestHelper.getHouseDetail(this, mId, "0");
+        HouseRequestHelper.getHouseDetail(this, mId, userId());
+    }
+
+    private String userId() {
+        LoginBean login = (LoginBean) mUserPreference.getObject("APP_USER_KEY");
+        return login == null || StringUtils.isEmpty(login.id) ? "0" : login.id;
     }
 
     @Override
     public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         mPullToRefreshScrollView.onRefreshComplete();
-        if ("500".equals(code) && data instanceof HouseDetailBean) {
+        if (requestCode == HouseRequestHelper.REQUEST_HOUSE_COLLECT) {
+            cancelProgressDialog();
+            if ("500".equals(code) && mBean != null) {
+                mBean.collected = mBean.collected == 1 ? 0 : 1;
+                ToastUtils.showShortToast(mContext, mBean.collected == 1 ? "收藏成功" : "已取消收藏");
+                showCollect();
+            } else {
+                Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
+            }
+        } else if ("500".equals(code) && data instanceof HouseDetailBean) {
             mLoadView.loadSuccess();
             mBean = (HouseDetailBean) data;
             show();
@@ -216,6 +234,12 @@ public class HouseDetailActivity extends BaseActivity {
         description.setText(text(mBean.content));
         String[] features = StringUtils.isNullWithTrim(mBean.facilities) ? new String[0] : mBean.facilities.split(",");
         house_detail_feature_gridview.setAdapter(new ArrayAdapter<>(mContext, R.layout.inf_item_text, R.id.inf_item_tv, features));
+        showCollect();
+    }
+
+    private void showCollect() {
+        houseDetailsCollect.setText(mBean.collected == 1 ? "已收藏" : "收藏");
+        houseDetailsCollect.setSelected(mBean.collected == 1);
     }
 
     @Override
@@ -225,6 +249,13 @@ public class HouseDetailActivity extends BaseActivity {
             finish();
         } else if (id == R.id.house_detail_img_arrow && !mPictures.isEmpty()) {
             mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mPictures.size());
+        } else if (id == R.id.house_details_collect && mBean != null) {
+            if ("0".equals(userId())) {
+                ToastUtils.showShortToast(mContext, "请先登录");
+                return;
+            }
+            showProgressDialog();
+            HouseRequestHelper.collectHouse(this, mBean.getId(), userId(), mBean.collected == 1 ? 0 : 1);
         } else if (mBean == null || StringUtils.isNullWithTrim(mBean.phone)) {
             return;
         } else if (id == R.id.house_detail_call_ll) {

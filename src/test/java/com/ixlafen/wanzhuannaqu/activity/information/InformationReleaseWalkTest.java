@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.activity.MineCollectActivity;
+import com.ixlafen.wanzhuannaqu.activity.house.HouseDetailActivity;
 import com.ixlafen.wanzhuannaqu.activity.house.HouseListActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.car.CarSpecificMainActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
@@ -49,6 +54,7 @@ public class InformationReleaseWalkTest {
         login.mobile = "13800000001";
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
                 .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        BaseApplication.getInstance().setLoginBean(null);
     }
 
     @Test
@@ -110,5 +116,24 @@ public class InformationReleaseWalkTest {
         CarSpecificMainActivity cars = ScreenWalk.click(info, "汽车专卖", CarSpecificMainActivity.class);
         TestServer.waitFor(() -> texts(cars).contains("面议\n  自家代步车转让，车况好，价格面谈\n  20"));
         assertEquals(3, rows(cars, 2));
+    }
+
+    @Test
+    public void aRentalCollectedFromItsDetailsShowsInMyCollectedRentals() throws Exception {
+        TestServer.start();
+        logIn();
+        MainActivity main = ScreenWalk.home();
+        InformationMainActivity info = ScreenWalk.click(main, "同城信息", InformationMainActivity.class);
+        HouseListActivity rents = ScreenWalk.click(info, "房屋出租", HouseListActivity.class);
+        HouseDetailActivity detail = ScreenWalk.click(rents, "翠湖小区单间合租，拎包入住", HouseDetailActivity.class);
+        TestServer.waitFor(() -> texts(detail).contains("收藏\n  短信咨询"));
+        ScreenWalk.tap(detail, "收藏");
+        TestServer.waitFor(() -> texts(detail).contains("已收藏"));
+
+        ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        MineCollectActivity collect = ScreenWalk.click(main, "我的收藏", MineCollectActivity.class);
+        TestServer.click((View) TestServer.find(collect.getWindow().getDecorView(), "出租房").getParent());
+        TestServer.waitFor(() -> texts(collect).contains("翠湖小区单间合租，拎包入住"));
     }
 }
