@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.information.InformationBatteryPayActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -20,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+import server.StubServer;
 
 /** The recruit screens behind the area's bindings open with their data; the job form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +80,43 @@ public class RecruitScreensTest {
         TestServer.click(activity.fullTimeJobSubmitBtnTv);
         assertEquals("最低月薪不能高于最高月薪", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aJobWithARedPacketIsPaidFromTheBalanceOnceIssued() throws Exception {
+        login();
+        BaseApplication.getInstance().setLoginBean(null);
+        RecruitIssuePartTimeJobActivity activity = Robolectric.buildActivity(RecruitIssuePartTimeJobActivity.class).setup().get();
+        activity.mNameEdit.setText("周末促销员");
+        TestServer.click(activity.mJobTypeEdit);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        activity.mJobTimeEdit.setText("周末");
+        activity.mJobWagesEdit.setText("150");
+        activity.balanceTypeEt.setText("日结");
+        activity.mJobCompanyNameEdit.setText("湖滨超市");
+        activity.recruitCompanyIndustryEdit.setText("零售/批发");
+        activity.recruitCompanyEt.setText("20人以下");
+        activity.mJobWorkspaceEdit.setText("城南区");
+        activity.mJobDetailAddressEdit.setText("湖滨路8号");
+        activity.mJobContactsEdit.setText("王经理");
+        activity.mContactsPhoneEdit.setText("13800000001");
+        activity.mDescriptionLayout.setText("周末门店促销，日结");
+        TestServer.click(activity.mBatteryTogle);
+        activity.mBatteryNameET.setText("招聘红包");
+        activity.mBatteryBackET.setText("1");
+        activity.mBatteryCountET.setText("5");
+        TestServer.click(activity.issueptJobSubmitBtnTv);
+        TestServer.waitFor(activity::isFinishing);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InformationBatteryPayActivity.class.getName(), intent.getComponent().getClassName());
+        InformationBatteryPayActivity pay = Robolectric.buildActivity(InformationBatteryPayActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(pay.getWindow().getDecorView()).contains("¥128.50"));
+        TestServer.click(pay.findViewById(R.id.rlayout_balance));
+        TestServer.click(pay.findViewById(R.id.bottom_bar_view));
+        TestServer.waitFor(pay::isFinishing);
+        Store store = StubServer.ensureStarted().store();
+        assertEquals("5", store.findAll("rec_jobs", "title", "周末促销员").get(0).get("batterycount").getAsString());
+        assertEquals("123.50", store.find("mine", "userid", "1").get("balance").getAsString());
     }
 }

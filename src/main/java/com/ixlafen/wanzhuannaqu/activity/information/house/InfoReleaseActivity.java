@@ -37,7 +37,7 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
         IntentUtils.showActivity(context, cls, bundle);
     }
 
-    /** 读出修改的信息编号；返回键，只在发布页显示的一键发布，藏起没有服务的推广、红包和图片上传 */
+    /** 读出修改的信息编号；返回键，只在发布页显示的一键发布，红包（打开后显示红包方案），藏起没有服务的图片上传 */
     @Override
     public void initWidget() {
         super.initWidget();
