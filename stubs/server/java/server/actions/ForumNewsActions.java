@@ -471,6 +471,7 @@ public final class ForumNewsActions {
             row.addProperty("number", number(no));
             row.addProperty("name", name);
             row.addProperty("desc", Handler.param(player, "desc"));
+            row.addProperty("picture", Handler.param(player, "picture"));
             row.addProperty("votes", store.findAll("fn2_vote_records", "player_id", Handler.param(player, "id")).size());
             rows.add(row);
         }
@@ -505,7 +506,10 @@ public final class ForumNewsActions {
         return Reply.ok();
     }
 
-    /** Signs up for a running vote: userid, id, name, mobile, desc; the player gets the next number. */
+    /**
+     * Signs up for a running vote: userid, id, name, mobile, desc, picture (addresses the entry's
+     * pictures are uploaded to, comma separated); the player gets the next number. Replies the player's id.
+     */
     static JsonObject voteAccect(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         JsonObject vote = store.find("fn2_votes", "id", Handler.param(request, "id"));
@@ -533,8 +537,8 @@ public final class ForumNewsActions {
         player.addProperty("mobile", mobile);
         player.addProperty("desc", desc);
         player.addProperty("userid", userId);
-        store.add("fn2_vote_players", player);
-        return Reply.ok();
+        player.addProperty("picture", Handler.param(request, "picture"));
+        return added(store.add("fn2_vote_players", player));
     }
 
     /**

@@ -135,7 +135,8 @@ public final class HouseActions {
 
     /**
      * Releases a house (id empty) or updates the user's own house id: type, userid and the form
-     * fields; title, area, village, acreage, price, contacts and an 11-digit phone are required.
+     * fields; title, area, village, acreage, price, contacts and an 11-digit phone are required;
+     * picture (the addresses its pictures are uploaded to, comma separated) is kept when given.
      * Replies the release result: id, infotype, infotypeName, status "1" (published), istop 1 while it can be pinned.
      */
     static JsonObject houseRelease(JsonObject request, Store store) {
@@ -160,6 +161,7 @@ public final class HouseActions {
         for (String field : FIELDS) {
             fields.addProperty(field, Handler.param(request, field).trim());
         }
+        picture(request, fields);
         String id = Handler.param(request, "id");
         JsonObject house;
         if (id.isEmpty()) {
@@ -181,6 +183,13 @@ public final class HouseActions {
         result.addProperty("status", "1");
         result.addProperty("istop", InformationPostActions.pinnable(store, house));
         return Reply.ok(result);
+    }
+
+    /** Keeps the request's picture (addresses, comma separated) in fields when it has one. */
+    static void picture(JsonObject request, JsonObject fields) {
+        if (!Handler.param(request, "picture").isEmpty()) {
+            fields.addProperty("picture", Handler.param(request, "picture"));
+        }
     }
 
     /** housetype "N室…" has the wanted rooms; 3 means 3 or more. */

@@ -274,7 +274,8 @@ final class InformationPostActions {
 
     /**
      * Quick release: a logged-in userid posts a description (10+ chars) of one info type with
-     * contacts and an 11-digit phone; the post is published at once and shows in my releases.
+     * contacts and an 11-digit phone, picture (addresses its pictures are uploaded to, comma
+     * separated); the post is published at once and shows in my releases.
      */
     static JsonObject quickRelease(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -300,6 +301,7 @@ final class InformationPostActions {
         post.addProperty("contacts", Handler.param(request, "contacts").trim());
         post.addProperty("phone", Handler.param(request, "phone"));
         post.addProperty("source", Handler.param(request, "source"));
+        post.addProperty("picture", Handler.param(request, "picture"));
         post.addProperty("quick", 1);
         post.addProperty("status", "1");
         post.addProperty("top", 0);
@@ -320,7 +322,8 @@ final class InformationPostActions {
 
     /**
      * Releases a car (infotype 5) for a logged-in userid: title (4+ chars), area, sort, distance,
-     * price, contacts and an 11-digit phone are required; published at once, shows in my releases.
+     * price, contacts and an 11-digit phone are required, picture as in quickRelease; published at
+     * once, shows in my releases.
      */
     static JsonObject carRelease(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -344,6 +347,7 @@ final class InformationPostActions {
         for (String field : CAR_FIELDS) {
             post.addProperty(field, Handler.param(request, field).trim());
         }
+        post.addProperty("picture", Handler.param(request, "picture"));
         post.addProperty("status", "1");
         post.addProperty("top", 0);
         post.addProperty("topfree", 0);

@@ -77,7 +77,9 @@ public final class RecruitActions {
                 return Reply.fail("该求职信息不存在");
             }
             JsonObject user = store.find("users", "id", Handler.param(resume, "userid"));
-            resume.addProperty("headimage", user == null ? "" : Handler.param(user, "headimage"));
+            if (Handler.param(resume, "headimage").isEmpty()) {
+                resume.addProperty("headimage", user == null ? "" : Handler.param(user, "headimage"));
+            }
             return Reply.ok(resume);
         });
         server.register("recruitmyresume", (request, store) -> {
@@ -211,7 +213,8 @@ public final class RecruitActions {
 
     /**
      * The user's job-seeking info (resume): userid, name, sex, birthday, mobile, state, jobs, area, salary
-     * (all needed), intro. Saving replaces the user's earlier one and marks the user as having a resume.
+     * (all needed), intro, headimage (the address its head picture is uploaded to; empty keeps the account's).
+     * Saving replaces the user's earlier one and marks the user as having a resume.
      */
     static JsonObject saveResume(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -229,6 +232,9 @@ public final class RecruitActions {
             resume.addProperty(key, value);
         }
         resume.addProperty("intro", Handler.param(request, "intro").trim());
+        if (!Handler.param(request, "headimage").isEmpty()) {
+            resume.addProperty("headimage", Handler.param(request, "headimage"));
+        }
         JsonObject old = store.find(RESUMES, "userid", userId);
         if (old == null) {
             store.add(RESUMES, resume);

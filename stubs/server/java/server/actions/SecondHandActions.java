@@ -19,7 +19,7 @@ import server.StubServer;
  */
 final class SecondHandActions {
 
-    private static final String[] FIELDS = {"title", "content", "price", "oprice", "oldnew", "sortname", "areaname",
+    private static final String[] FIELDS = {"title", "content", "price", "oprice", "oldnew", "sortname", "subsortname", "areaname",
             "contacts", "phone", "source"};
 
     private SecondHandActions() {
@@ -64,7 +64,8 @@ final class SecondHandActions {
 
     /**
      * Releases (id empty) or updates the user's own item id; title, sortname, areaname, price,
-     * contacts and an 11-digit phone are required. Replies the release result like houserelease.
+     * contacts and an 11-digit phone are required; subsortname is the sort's sub-sort, picture the
+     * addresses (comma separated) its pictures are uploaded to. Replies the release result like houserelease.
      */
     static JsonObject release(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -83,6 +84,7 @@ final class SecondHandActions {
         for (String field : FIELDS) {
             fields.addProperty(field, Handler.param(request, field).trim());
         }
+        HouseActions.picture(request, fields);
         String id = Handler.param(request, "id");
         JsonObject item;
         if (id.isEmpty()) {

@@ -9,7 +9,11 @@ public enum TaskType {
     BBS_VOTE(2, "投票帖"),
     GARDEN(3, "园子话题"),
     RECRUITCMP(4, "招聘意向"),
-    CAR(-1, "二手车");
+    CAR(-1, "二手车"),
+    INFO_HOUSE(5, "房屋信息"),
+    INFO_USED(6, "二手信息"),
+    INFO_POST(7, "分类信息"),
+    VOTE_PLAYER(8, "投票报名");
 
     private final int id;
     private final String value;

@@ -51,6 +51,21 @@ public class PublishPics {
         };
     }
 
+    /** 发布完成时关掉进度框，成功则 done（如打开发布成功页），失败则提示 */
+    public static Callback then(final BaseActivity activity, final Runnable done) {
+        return new Callback() {
+            @Override
+            public void released(boolean success) {
+                activity.cancelProgressDialog();
+                if (success) {
+                    done.run();
+                } else {
+                    ToastUtils.showShortToast(activity, "发布失败");
+                }
+            }
+        };
+    }
+
     /** 选中图片的本地路径和上传后的地址 */
     public final List<String> local = new ArrayList<>();
     public final List<String> server = new ArrayList<>();
@@ -145,6 +160,28 @@ public class PublishPics {
                 }
             }
         });
+    }
+
+    /** 有单独“添加图片”按钮 add 的表单：选图片，选好后显示在 grid（已 bindGrid） */
+    public void selectInto(final GridView grid, final View add, int max) {
+        select(max, new Runnable() {
+            @Override
+            public void run() {
+                show(grid, add);
+            }
+        });
+    }
+
+    /** 有图片时显示网格（最后一格可再选），没有时显示单独的“添加图片”按钮 add */
+    public void show(GridView grid, View add) {
+        grid.setVisibility(local.isEmpty() ? View.GONE : View.VISIBLE);
+        add.setVisibility(local.isEmpty() ? View.VISIBLE : View.GONE);
+        ((BaseAdapter) grid.getAdapter()).notifyDataSetChanged();
+    }
+
+    /** 各图片上传后的地址，逗号隔开（信息的 picture） */
+    public String serverPicture(String dir, String userId) {
+        return android.text.TextUtils.join(",", serverPics(dir, userId));
     }
 
     /** 各图片上传后的地址：上传服务器 dir 下的“用户_时间_序号.jpg” */

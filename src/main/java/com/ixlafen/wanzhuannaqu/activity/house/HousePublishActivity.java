@@ -17,18 +17,23 @@ import android.widget.TextView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InfoFormActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseVillageBean;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
 
 /**
- * 发布房源（出租或出售）：小区、区域、户型、租金/售价、楼层、朝向、装修、配套、标题描述和联系人
+ * 发布房源（出租或出售）：图片、小区、区域、户型、租金/售价、楼层、朝向、装修、配套、标题描述和联系人；
+ * 房源发布后图片作为任务上传，传完才算发布成功
  */
 public class HousePublishActivity extends InfoFormActivity {
 
     private static final int REQUEST_VILLAGE = 0x41;
+    private static final int MAX_PICS = 9;
     private static final String[] FACILITIES = {"床", "空调", "热水器", "洗衣机", "冰箱", "宽带", "燃气", "暖气"};
 
     View upload_img;
@@ -78,6 +83,8 @@ public class HousePublishActivity extends InfoFormActivity {
     CheckBox mServiceCheckBox;
     View mServeInfoTv;
 
+    private PublishPics mPics;
+
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, HousePublishActivity.class);
     }
@@ -92,8 +99,9 @@ public class HousePublishActivity extends InfoFormActivity {
         super.initWidget();
         findViewById(R.id.infb_publish_back).setOnClickListener(this);
         findViewById(R.id.infb_publish_commit).setOnClickListener(this);
-        imgGridView.setVisibility(View.GONE);
-        upload_img.setVisibility(View.GONE);
+        mPics = new PublishPics(this, PublishPics.closing(this));
+        mPics.bindGrid(imgGridView, MAX_PICS);
+        mPics.show(imgGridView, upload_img);
         equiGridView.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
         equiGridView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, FACILITIES));
         housing_type_rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -157,7 +165,7 @@ public class HousePublishActivity extends InfoFormActivity {
             dialog("信息发布协议", "发布的房源须真实有效，不得含有违法、虚假"
                     + "或侵权内容；因信息不实造成的纠纷由发布人承担。");
         } else if (id == R.id.house_publish_upload_img) {
-            ToastUtils.showShortToast(mContext, "暂不支持上传图片");
+            mPics.selectInto(imgGridView, upload_img, MAX_PICS);
         }
     }
 
@@ -210,7 +218,8 @@ public class HousePublishActivity extends InfoFormActivity {
                 {"villagename", text(village_tv)}, {"subtype", sell ? "" : checked(rental_type_rg)},
                 {"floor", floor}, {"orientation", text(orientation_tv)}, {"renovation", text(renovation_type_tv)},
                 {"facilities", facilities.toString()}, {"bet", sell ? "" : text(bet_et)}, {"pay", sell ? "" : text(pay_et)},
-                {"contacts", text(link_man_et)}, {"phone", text(mobile_et)}, {"source", checked(from_rg)}};
+                {"contacts", text(link_man_et)}, {"phone", text(mobile_et)}, {"source", checked(from_rg)},
+                {"picture", mPics.serverPicture("house", login.id)}};
         showProgressDialog();
         HouseRequestHelper.releaseHouse(this, null, sell ? 3 : 2, login.id, fields);
     }
@@ -219,8 +228,14 @@ public class HousePublishActivity extends InfoFormActivity {
     public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         cancelProgressDialog();
         if (requestCode == HouseRequestHelper.REQUEST_HOUSE_RELEASE && succeeded(code, msg)) {
-            ToastUtils.showShortToast(mContext, "发布成功");
-            finish();
+            showProgressDialog();
+            mPics.upload(((ForumPostEntity) data).getId(), login().id, TaskType.INFO_HOUSE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPics.release();
     }
 }

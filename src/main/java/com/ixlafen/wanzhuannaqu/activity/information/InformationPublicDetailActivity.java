@@ -133,6 +133,11 @@ public class InformationPublicDetailActivity extends BaseTitleBarActivity {
                     .append("万公里　").append(esc(mDetail.sort)).append("　").append(esc(mDetail.areaname)).append("</p>");
         }
         html.append("<p>").append(esc(mDetail.content).replace("\n", "<br/>")).append("</p>");
+        if (mDetail.picture != null && !mDetail.picture.isEmpty()) {
+            for (String picture : mDetail.picture.split(",")) {
+                html.append("<img src=\"").append(esc(picture)).append("\" style=\"width:100%\"/>");
+            }
+        }
         if (mDetail.contacts != null && !mDetail.contacts.isEmpty()) {
             html.append("<p>联系人：").append(esc(mDetail.contacts)).append("　电话：").append(esc(mDetail.phone)).append("</p>");
         }

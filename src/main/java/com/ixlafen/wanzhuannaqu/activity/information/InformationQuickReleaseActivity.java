@@ -7,6 +7,7 @@ import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.battery.ClassificationInfoBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
@@ -43,7 +44,7 @@ public class InformationQuickReleaseActivity extends InformationQuickReleaseBase
     @Override
     protected void submit(String userId) {
         InformationHelper.quickRelease(this, userId, infoType, text(mDescTv), text(mconactNameET),
-                text(mconactMobileET), text(mconactFromTv));
+                text(mconactMobileET), text(mconactFromTv), mPics.serverPicture("info", userId));
     }
 
     @Override
@@ -54,10 +55,10 @@ public class InformationQuickReleaseActivity extends InformationQuickReleaseBase
             return;
         }
         if ("500".equals(code)) {
-            if (data instanceof ForumPostEntity) {
-                InformationReleaseSuccessActivity.launcher(mContext, (ForumPostEntity) data);
-            }
-            finish();
+            // 信息发布后图片作为任务上传，传完才算发布成功
+            mReleased = (ForumPostEntity) data;
+            showProgressDialog();
+            mPics.upload(mReleased.getId(), login().id, TaskType.INFO_POST);
         } else if ("-1".equals(code)) {
             ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
         } else {

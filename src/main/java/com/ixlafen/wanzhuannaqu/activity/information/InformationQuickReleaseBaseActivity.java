@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.MyGridView;
 
@@ -49,6 +51,10 @@ public abstract class InformationQuickReleaseBaseActivity extends BaseTitleBarAc
 
     private Unbinder mUnbinder;
     int infoType;
+    private static final int MAX_PICS = 9;
+    /** 发布页的图片：信息发布（mReleased）后作为任务上传，传完打开发布成功页 */
+    PublishPics mPics;
+    ForumPostEntity mReleased;
 
     /** 校验通过后提交 */
     protected abstract void submit(String userId);
@@ -63,10 +69,17 @@ public abstract class InformationQuickReleaseBaseActivity extends BaseTitleBarAc
     public void initWidget() {
         super.initWidget();
         infoType = getIntent().getIntExtra("type", 0);
-        // 红包、推广和图片上传没有可用的服务，不显示
+        // 红包、推广没有可用的服务，不显示
         mBatteryLy.setVisibility(View.GONE);
         ll_promotion_plan.setVisibility(View.GONE);
-        mFilesGv.setVisibility(View.GONE);
+        mPics = new PublishPics(this, PublishPics.then(this, new Runnable() {
+            @Override
+            public void run() {
+                InformationReleaseSuccessActivity.launcher(mContext, mReleased);
+                finish();
+            }
+        }));
+        mPics.bindGrid(mFilesGv, MAX_PICS);
         mServiceCheckBox.setChecked(true);
         mDescTv.addTextChangedListener(new android.text.TextWatcher() {
             @Override
@@ -145,6 +158,7 @@ public abstract class InformationQuickReleaseBaseActivity extends BaseTitleBarAc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPics.release();
         mUnbinder.unbind();
     }
 }

@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.activity.information;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
 import com.ixlafen.wanzhuannaqu.data.information.InformationDetailBean;
@@ -30,6 +31,8 @@ public class InformationQuickUpdateActivity extends InformationQuickReleaseBaseA
         setTitle("修改" + typeName());
         mReleaseLabelTip.setText("修改后保存即可更新信息");
         mCommitBtn.setText("保存修改");
+        // 修改页不改图片
+        mFilesGv.setVisibility(View.GONE);
         loading();
         InformationHelper.getDetail(this, mId);
     }

@@ -13,6 +13,8 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.Param;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.view.CircleImageView;
@@ -26,8 +28,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 完善求职信息（简历）：姓名、性别、生日、电话、求职状态、期望职位/区域/薪资和自我介绍；保存后即可投递简历。
- * 头像用账号头像，这里不改。
+ * 完善求职信息（简历）：头像、姓名、性别、生日、电话、求职状态、期望职位/区域/薪资和自我介绍；保存后即可投递简历。
+ * 头像默认用账号头像，点它从相册另选一张，简历保存后作为任务上传。
  */
 public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
 
@@ -50,6 +52,8 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
 
     private final boolean[] mJobChecked = new boolean[RecruitIssueJobBaseActivity.JOB_TYPES.length];
     private Unbinder mUnbinder;
+    /** 简历头像：选的图片，保存后上传 */
+    private PublishPics mHead;
 
     @Override
     public void setRootView() {
@@ -62,6 +66,13 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
         super.initWidget();
         setTitle("完善求职信息");
         recruitLimitEditLayout.setHint("介绍一下自己的工作经历和特长");
+        mHead = new PublishPics(this, PublishPics.then(this, new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.showShortToast(mContext, "求职信息已保存");
+                finish();
+            }
+        }));
         LoginBean login = mAppcation.getLoginBean();
         if (login != null) {
             BitmapManager.get().display(headImgIv, login.headimage);
@@ -70,7 +81,12 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
     }
 
     public void onHeadIconClick() {
-        // 头像跟随账号，这里只显示
+        mHead.select(1, new Runnable() {
+            @Override
+            public void run() {
+                BitmapManager.get().display(headImgIv, mHead.local.get(0));
+            }
+        });
     }
 
     /** 期望职位，可多选，选中的显示成标签 */
@@ -178,6 +194,7 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
         param.add("area", area);
         param.add("salary", salary);
         param.add("intro", recruitLimitEditLayout.getText());
+        param.add("headimage", mHead.serverPicture("resume", login.id));
         showProgressDialog();
         sendRemoteProto(REQUEST_SAVE, false, param.getParams());
     }
@@ -193,9 +210,10 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
             if (login != null) {
                 login.resumeFlag = 1;
                 mUserPreference.putObject(login, "APP_USER_KEY");
+                // 简历保存后上传选的头像，传完才算保存好
+                showProgressDialog();
+                mHead.upload(login.id, login.id, TaskType.RECRUITCMP);
             }
-            ToastUtils.showShortToast(mContext, "求职信息已保存");
-            finish();
         } else {
             com.ixlafen.wanzhuannaqu.utils.Util.parseJsonMsg(mContext, "保存失败，请稍后再试", data);
         }
@@ -208,6 +226,7 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHead.release();
         mUnbinder.unbind();
     }
 }

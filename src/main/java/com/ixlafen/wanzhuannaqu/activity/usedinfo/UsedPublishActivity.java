@@ -14,11 +14,14 @@ import android.widget.TextView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.house.InfoFormActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.SecondHandRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.home.AppUsedDistrictEntity;
 import com.ixlafen.wanzhuannaqu.data.home.AppUsedSortEntity;
 import com.ixlafen.wanzhuannaqu.data.used.UsedSecondSortEntity;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.IGridView;
 
@@ -26,7 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 发布二手物品：区域、成色、分类、标题描述、售价原价和联系人（存为二手市场信息）
+ * 发布二手物品：图片、区域、成色、分类、标题描述、售价原价和联系人（存为二手市场信息）；
+ * 发布后图片作为任务上传，传完才算发布成功
  */
 public class UsedPublishActivity extends InfoFormActivity {
 
@@ -54,9 +58,12 @@ public class UsedPublishActivity extends InfoFormActivity {
 
     private static final int REQUEST_SORT = 1;
     private static final int REQUEST_DISTRICT = 2;
+    private static final int MAX_PICS = 9;
+    private PublishPics mPics;
     private ArrayList<AppUsedSortEntity> mSorts = new ArrayList<>();
     private ArrayList<AppUsedDistrictEntity> mDistricts = new ArrayList<>();
     private String mSortName = "";
+    private String mSubSortName = "";
 
     public static void launcher(Context context) {
         IntentUtils.showActivity(context, UsedPublishActivity.class);
@@ -72,8 +79,9 @@ public class UsedPublishActivity extends InfoFormActivity {
         super.initWidget();
         findViewById(R.id.infb_used_back).setOnClickListener(this);
         findViewById(R.id.infb_used_commit).setOnClickListener(this);
-        upload_img.setVisibility(View.GONE);
-        imgGridView.setVisibility(View.GONE);
+        mPics = new PublishPics(this, PublishPics.closing(this));
+        mPics.bindGrid(imgGridView, MAX_PICS);
+        mPics.show(imgGridView, upload_img);
         priceLabel.setText("售价(元)");
         prepriceLabel.setText("原价(元)");
         mServiceCheckBox.setChecked(true);
@@ -110,6 +118,7 @@ public class UsedPublishActivity extends InfoFormActivity {
                 for (UsedSecondSortEntity sub : sort.getSub()) {
                     if (sub.getParent_id().equals(String.valueOf(ids[0])) && sub.getId().equals(String.valueOf(ids[1]))) {
                         mSortName = sort.getTitle();
+                        mSubSortName = sub.getTitle();
                         type_tv.setText(mSortName + "/" + sub.getTitle());
                     }
                 }
@@ -141,7 +150,7 @@ public class UsedPublishActivity extends InfoFormActivity {
             dialog("信息发布协议", "发布的信息须真实有效，不得含有违法、虚假"
                     + "或侵权内容；因信息不实造成的纠纷由发布人承担。");
         } else if (id == R.id.used_publish_upload_img) {
-            ToastUtils.showShortToast(mContext, "暂不支持上传图片");
+            mPics.selectInto(imgGridView, upload_img, MAX_PICS);
         }
     }
 
@@ -165,9 +174,10 @@ public class UsedPublishActivity extends InfoFormActivity {
         }
         RadioButton from = from_rg.findViewById(from_rg.getCheckedRadioButtonId());
         String[][] fields = {{"title", text(title_tv)}, {"content", text(description_tv)}, {"price", text(price_et)},
-                {"oprice", text(pre_price_et)}, {"oldnew", text(new_or_old_tv)}, {"sortname", mSortName},
+                {"oprice", text(pre_price_et)}, {"oldnew", text(new_or_old_tv)}, {"sortname", mSortName}, {"subsortname", mSubSortName},
                 {"areaname", text(address_tv)}, {"contacts", text(link_man_et)}, {"phone", text(mobile_et)},
-                {"source", from == null ? "" : from.getText().toString()}};
+                {"source", from == null ? "" : from.getText().toString()},
+                {"picture", mPics.serverPicture("used", login.id)}};
         showProgressDialog();
         SecondHandRequestHelper.release(this, null, login.id, fields);
     }
@@ -181,8 +191,14 @@ public class UsedPublishActivity extends InfoFormActivity {
         }
         cancelProgressDialog();
         if (requestCode == SecondHandRequestHelper.REQUEST_RELEASE && succeeded(code, msg)) {
-            ToastUtils.showShortToast(mContext, "发布成功");
-            finish();
+            showProgressDialog();
+            mPics.upload(((ForumPostEntity) data).getId(), login().id, TaskType.INFO_USED);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPics.release();
     }
 }

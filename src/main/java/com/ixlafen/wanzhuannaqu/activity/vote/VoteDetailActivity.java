@@ -32,6 +32,7 @@ import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 import com.ixlafen.wanzhuannaqu.widget.BalanceScrollView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -253,7 +254,7 @@ public class VoteDetailActivity extends BaseTitleBarActivity {
         mUnbinder.unbind();
     }
 
-    /** 参赛者：编号、名字、介绍、票数和投票按钮 */
+    /** 参赛者：编号、名字、介绍、作品图片、票数和投票按钮 */
     private class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
@@ -274,6 +275,10 @@ public class VoteDetailActivity extends BaseTitleBarActivity {
             ((TextView) view.findViewById(R.id.fn2_player_name_tv)).setText(player.number + "号  " + player.name);
             ((TextView) view.findViewById(R.id.fn2_player_desc_tv)).setText(player.desc == null ? "" : player.desc);
             ((TextView) view.findViewById(R.id.fn2_player_votes_tv)).setText(player.votes + "票");
+            BalanceScrollView pictures = view.findViewById(R.id.fn2_player_pics);
+            boolean none = player.picture == null || player.picture.isEmpty();
+            pictures.setImages(none ? null : Arrays.asList(player.picture.split(",")));
+            pictures.setVisibility(none ? View.GONE : View.VISIBLE);
             view.findViewById(R.id.fn2_player_vote_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -92,7 +92,7 @@ public class InformationHelper {
 
     /** 快速发布：只有描述和联系方式，请求码 602126 */
     public static void quickRelease(BaseActivity activity, String uid, int infotype, String content,
-                                    String contacts, String phone, String source) {
+                                    String contacts, String phone, String source, String picture) {
         Param param = new Param(INFO_QUICK_RELEASE);
         param.add("userid", uid);
         param.add("infotype", infotype);
@@ -100,6 +100,7 @@ public class InformationHelper {
         param.add("contacts", contacts);
         param.add("phone", phone);
         param.add("source", source);
+        param.add("picture", picture);
         activity.sendRemoteProto(REQUEST_QUICK_RELEASE, false, param.getParams(), ForumPostEntity.class, true);
     }
 

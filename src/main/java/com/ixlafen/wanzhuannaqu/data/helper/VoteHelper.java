@@ -1,5 +1,6 @@
 package com.ixlafen.wanzhuannaqu.data.helper;
 
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.data.vote.VoteDetailBean;
 import com.ixlafen.wanzhuannaqu.data.vote.VoteIndexBean;
@@ -44,14 +45,16 @@ public class VoteHelper {
         activity.sendRemoteProto(VOTE_SUBMIT_CODE, false, param.getParams());
     }
 
-    /** 报名参赛 */
-    public static void voteAccect(BaseActivity activity, String userId, String id, String name, String mobile, String desc) {
+    /** 报名参赛，picture 为作品图片上传后的地址（逗号隔开）；回复新参赛者的 id */
+    public static void voteAccect(BaseActivity activity, String userId, String id, String name, String mobile, String desc,
+                                  String picture) {
         Param param = new Param(VOTE_ACCECT);
         param.add("userid", userId);
         param.add("id", id);
         param.add("name", name);
         param.add("mobile", mobile);
         param.add("desc", desc);
-        activity.sendRemoteProto(VOTE_ACCECT_CODE, false, param.getParams());
+        param.add("picture", picture);
+        activity.sendRemoteProto(VOTE_ACCECT_CODE, false, param.getParams(), ForumPostEntity.class, true);
     }
 }

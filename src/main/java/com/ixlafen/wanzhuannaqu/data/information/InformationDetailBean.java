@@ -23,6 +23,8 @@ public class InformationDetailBean implements Serializable {
     public String contacts;
     public String phone;
     public String source;
+    /** 图片地址，逗号隔开 */
+    public String picture;
     /** 汽车专卖的字段 */
     public String areaname;
     public String sort;

@@ -19,6 +19,8 @@ public class SecondHandItemBean implements Serializable {
     public String oldnew;
     /** 分类 */
     public String sortname;
+    /** 二级分类 */
+    public String subsortname;
     public String areaname;
     public String contacts;
     public String phone;

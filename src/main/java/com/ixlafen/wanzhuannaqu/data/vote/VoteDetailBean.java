@@ -30,6 +30,8 @@ public class VoteDetailBean extends BaseBean {
         public String name;
         public String desc;
         public int votes;
+        /** 作品图片地址，逗号隔开 */
+        public String picture;
     }
 
     @Override

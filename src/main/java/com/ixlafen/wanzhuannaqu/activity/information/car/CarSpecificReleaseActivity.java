@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationQuickReleaseActivity;
-import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSuccessActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.InformationHelper;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * 发布汽车专卖信息：区域、车型、里程、价格、标题和联系方式必填，颜色、上牌、年检、保险、抵押为更多选项
@@ -77,7 +78,9 @@ public class CarSpecificReleaseActivity extends CarSpecificReleaseBaseActivity {
 
     @Override
     protected void submit(String userId, String[][] fields) {
-        InformationHelper.carRelease(this, userId, fields);
+        String[][] all = Arrays.copyOf(fields, fields.length + 1);
+        all[fields.length] = new String[]{"picture", mPics.serverPicture("car", userId)};
+        InformationHelper.carRelease(this, userId, all);
     }
 
     @Override
@@ -88,10 +91,10 @@ public class CarSpecificReleaseActivity extends CarSpecificReleaseBaseActivity {
             return;
         }
         if ("500".equals(code)) {
-            if (data instanceof ForumPostEntity) {
-                InformationReleaseSuccessActivity.launcher(mContext, (ForumPostEntity) data);
-            }
-            finish();
+            // 信息发布后图片作为任务上传，传完才算发布成功
+            mReleased = (ForumPostEntity) data;
+            showProgressDialog();
+            mPics.upload(mReleased.getId(), login().id, TaskType.CAR);
         } else if ("-1".equals(code)) {
             ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
         } else {

@@ -12,8 +12,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSuccessActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.MyGridView;
 
@@ -60,6 +63,10 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     TextView mOptionMoreTv;
 
     private Unbinder mUnbinder;
+    private static final int MAX_PICS = 9;
+    /** 发布页的图片：信息发布（mReleased）后作为任务上传，传完打开发布成功页 */
+    PublishPics mPics;
+    ForumPostEntity mReleased;
 
     /** 表单布局 */
     protected abstract int getLayoutId();
@@ -76,10 +83,17 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     @Override
     public void initWidget() {
         super.initWidget();
-        // 推广和图片上传没有可用的服务，不显示
+        // 推广没有可用的服务，不显示
         mReleaseSpreadRl.setVisibility(View.GONE);
-        mFilesGv.setVisibility(View.GONE);
-        defaultImgView.setVisibility(View.GONE);
+        mPics = new PublishPics(this, PublishPics.then(this, new Runnable() {
+            @Override
+            public void run() {
+                InformationReleaseSuccessActivity.launcher(mContext, mReleased);
+                finish();
+            }
+        }));
+        mPics.bindGrid(mFilesGv, MAX_PICS);
+        mPics.show(mFilesGv, defaultImgView);
         mOptionLy.setVisibility(View.GONE);
         supportingFacilitiesGv.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
         supportingFacilitiesGv.setAdapter(new ArrayAdapter<>(this,
@@ -108,7 +122,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     }
 
     public void onSelPhotosClick() {
-        ToastUtils.showShortToast(mContext, "图片上传暂未开放");
+        mPics.selectInto(mFilesGv, defaultImgView, MAX_PICS);
     }
 
     public void onAddressClick() {
@@ -227,6 +241,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPics.release();
         mUnbinder.unbind();
     }
 }

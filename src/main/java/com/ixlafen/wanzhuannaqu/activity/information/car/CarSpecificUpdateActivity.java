@@ -47,6 +47,9 @@ public class CarSpecificUpdateActivity extends CarSpecificReleaseBaseActivity {
         setTitle("修改汽车专卖");
         mId = getIntent().getStringExtra("id");
         mCommitBtn.setText("保存修改");
+        // 修改页不改图片
+        mFilesGv.setVisibility(View.GONE);
+        defaultImgView.setVisibility(View.GONE);
         loading();
         InformationHelper.getDetail(this, mId);
     }

@@ -112,6 +112,7 @@ public abstract class HouseReleaseBaseActivity extends InfoReleaseActivity {
     public void initWidget() {
         super.initWidget();
         final int type = getInfoType();
+        bindPics(mFilesGv, defaultImgView);
         String[] names = {"", "", "房屋出租", "房屋出售", "", "", "商铺出租", "", "商铺转让", "生意转让"};
         ((TextView) findViewById(R.id.infb_release_title)).setText((mId == null ? "发布" : "修改") + names[type]);
         boolean house = type == 2 || type == 3;
@@ -275,7 +276,8 @@ public abstract class HouseReleaseBaseActivity extends InfoReleaseActivity {
                 {"renovation", text(mRoomRenovationTv)}, {"facilities", type == 8 || type == 9 ? "" : facilities()},
                 {"bet", text(mBetET)}, {"pay", text(mPayET)}, {"transferfee", text(mTransferFeeET)},
                 {"leftday", text(mLeftDayET)}, {"storestate", text(mStoreselTv)},
-                {"contacts", text(mconactNameET)}, {"phone", text(mconactMobileET)}, {"source", text(mconactFromTv)}};
+                {"contacts", text(mconactNameET)}, {"phone", text(mconactMobileET)}, {"source", text(mconactFromTv)},
+                {"picture", mPics.serverPicture("house", login.id)}};
         showProgressDialog();
         HouseRequestHelper.releaseHouse(this, mId, type, login.id, fields);
     }

@@ -3,12 +3,15 @@ package com.ixlafen.wanzhuannaqu.activity.information.house;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.GridView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationQuickReleaseActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSuccessActivity;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 
 /**
@@ -22,6 +25,13 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
     /** 修改时的信息编号，发布时为空 */
     protected String mId;
 
+    private static final int MAX_PICS = 9;
+    /** 发布页的图片：信息发布后作为任务上传，传完才算发布成功 */
+    protected PublishPics mPics;
+    private GridView mPicsGrid;
+    private View mPicsAdd;
+    private ForumPostEntity mResult;
+
     /** 信息类型：2 出租房，3 二手房，6 商铺出租，7 二手市场，8 商铺转让，9 生意转让 */
     protected abstract int getInfoType();
 
@@ -32,7 +42,7 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
         IntentUtils.showActivity(context, cls, bundle);
     }
 
-    /** 读出修改的信息编号；返回键，只在发布页显示的一键发布，藏起没有服务的推广、红包和图片上传 */
+    /** 读出修改的信息编号；返回键，只在发布页显示的一键发布和图片，藏起没有服务的推广和红包 */
     @Override
     public void initWidget() {
         super.initWidget();
@@ -46,7 +56,22 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
         show(R.id.quick_release, mId == null);
         show(R.id.housesell_release_battery_ly, false);
         show(R.id.ll_promotion_plan, false);
-        show(R.id.infb_release_photos_ly, false);
+        show(R.id.infb_release_photos_ly, mId == null);
+        mPics = new PublishPics(this, PublishPics.then(this, new Runnable() {
+            @Override
+            public void run() {
+                InformationReleaseSuccessActivity.launcher(mContext, mResult);
+                finish();
+            }
+        }));
+    }
+
+    /** 发布页的图片网格和“添加图片” */
+    protected void bindPics(GridView grid, View add) {
+        mPicsGrid = grid;
+        mPicsAdd = add;
+        mPics.bindGrid(grid, MAX_PICS);
+        mPics.show(grid, add);
     }
 
     protected void show(int id, boolean visible) {
@@ -57,7 +82,7 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
     }
 
     public void onSelPhotosClick() {
-        ToastUtils.showShortToast(mContext, "暂不支持上传图片");
+        mPics.selectInto(mPicsGrid, mPicsAdd, MAX_PICS);
     }
 
     public void onShowNotice() {
@@ -79,13 +104,22 @@ public abstract class InfoReleaseActivity extends InfoFormActivity {
         }
     }
 
-    /** 发布或修改成功：修改页提示，发布页打开发布成功页，然后关掉表单 */
+    /** 发布或修改成功：修改页提示后关掉表单；发布页先上传图片，传完打开发布成功页再关掉表单 */
     protected void released(Object data) {
-        if (mId != null) {
+        if (mId == null && data instanceof ForumPostEntity) {
+            mResult = (ForumPostEntity) data;
+            showProgressDialog();
+            mPics.upload(mResult.getId(), login().id, getInfoType() == 7 ? TaskType.INFO_USED : TaskType.INFO_HOUSE);
+            return;
+        } else if (mId != null) {
             ToastUtils.showShortToast(mContext, "修改成功");
-        } else if (data instanceof ForumPostEntity) {
-            InformationReleaseSuccessActivity.launcher(mContext, (ForumPostEntity) data);
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPics.release();
     }
 }

@@ -68,6 +68,7 @@ public abstract class SecondHandReleaseBaseActivity extends InfoReleaseActivity 
     @Override
     public void initWidget() {
         super.initWidget();
+        bindPics(mFilesGv, defaultImgView);
         ((TextView) findViewById(R.id.infb_release_title)).setText(mId == null ? "发布二手信息" : "修改二手信息");
         // 推广没有可用的服务，不显示
         show(R.id.release_spread_rl, false);
@@ -125,7 +126,7 @@ public abstract class SecondHandReleaseBaseActivity extends InfoReleaseActivity 
         String[][] fields = {{"title", text(mTitleTv)}, {"content", text(mDescTv)}, {"price", text(mPriceET)},
                 {"oprice", text(mOriginalPriceET)}, {"oldnew", text(mOldNewET)}, {"sortname", text(mSortET)},
                 {"areaname", text(areaeET)}, {"contacts", text(mconactNameET)}, {"phone", text(mconactMobileET)},
-                {"source", text(mconactFromTv)}};
+                {"source", text(mconactFromTv)}, {"picture", mPics.serverPicture("used", login.id)}};
         showProgressDialog();
         SecondHandRequestHelper.release(this, mId, login.id, fields);
     }

@@ -20,10 +20,12 @@ import com.ixlafen.wanzhuannaqu.data.helper.SecondHandRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.information.SecondHandItemBean;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
+import com.ixlafen.wanzhuannaqu.widget.BalanceScrollView;
 import com.ixlafen.wanzhuannaqu.widget.InformationScreenLayout;
 import com.ixlafen.wanzhuannaqu.widget.InformationSearchLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import butterknife.ButterKnife;
@@ -147,10 +149,18 @@ public class SecondHandSpecificActivity extends BaseActivity implements InfoList
     private void showDetail(final SecondHandItemBean bean) {
         String message = bean.content + "\n\n售价：" + bean.price + "元"
                 + (StringUtils.isNullWithTrim(bean.oprice) ? "" : "（原价" + bean.oprice + "元）")
+                + "\n分类：" + bean.sortname + (StringUtils.isNullWithTrim(bean.subsortname) ? "" : "/" + bean.subsortname)
                 + "\n成色：" + bean.oldnew + "\n区域：" + bean.areaname
                 + "\n联系人：" + bean.contacts + "（" + bean.source + "）\n电话：" + bean.phone;
-        new AlertDialog.Builder(this).setTitle(bean.title).setMessage(message)
-                .setPositiveButton("打电话", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder detail = new AlertDialog.Builder(this).setTitle(bean.title).setMessage(message);
+        if (!StringUtils.isNullWithTrim(bean.picture)) {
+            // 物品的图片，横向滑动
+            BalanceScrollView pictures = new BalanceScrollView(mContext, null);
+            pictures.setMinimumHeight((int) (160 * getResources().getDisplayMetrics().density));
+            pictures.setImages(Arrays.asList(bean.picture.split(",")));
+            detail.setView(pictures);
+        }
+        detail.setPositiveButton("打电话", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         requestPhonePerssion(bean.phone);
