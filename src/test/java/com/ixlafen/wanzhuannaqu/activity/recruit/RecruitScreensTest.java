@@ -1,14 +1,19 @@
 package com.ixlafen.wanzhuannaqu.activity.recruit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.secretgarden.GardenPutPicsSecretActivityTest;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -20,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /** The recruit screens behind the area's bindings open with their data; the job form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +82,32 @@ public class RecruitScreensTest {
         TestServer.click(activity.fullTimeJobSubmitBtnTv);
         assertEquals("最低月薪不能高于最高月薪", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theResumesHeadPictureIsPickedAndGoesUpWithTheResume() throws Exception {
+        StubServer server = TestServer.start();
+        GardenPutPicsSecretActivityTest.signedInWithOnePhoto();
+        RecruitPerfectJobInfoActivity activity = Robolectric.buildActivity(RecruitPerfectJobInfoActivity.class).setup().get();
+        TestServer.click(activity.headImgIv);
+        GardenPutPicsSecretActivityTest.pickThePhoto();
+        activity.realNameEdit.setText("王小明");
+        activity.boyRadioBtn.setChecked(true);
+        activity.recruitPjobiBirthdayTv.setText("1996-03-08");
+        activity.phoneEdit.setText("13800000001");
+        activity.recruitPjobiJobStateTv.setText("离职，随时到岗");
+        activity.recruitPjobiExpectedAreaTv.setText("城南区");
+        activity.recruitPjobiExpectedSalaryTv.setText("面议");
+        TestServer.click(activity.findViewById(R.id.recruit_intention_job_layout));
+        AlertDialog jobs = ShadowAlertDialog.getLatestAlertDialog();
+        jobs.getListView().performItemClick(jobs.getListView().getChildAt(0), 0, 0);
+        TestServer.click(jobs.getButton(DialogInterface.BUTTON_POSITIVE));
+        TestServer.click(activity.recruitPjobiCompleteBtnTv);
+
+        GardenPutPicsSecretActivityTest.runTheUpload(activity);
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals("求职信息已保存", ShadowToast.getTextOfLatestToast());
+        String head = server.store().find("rec4_resumes", "userid", "1").get("headimage").getAsString();
+        assertNotNull(server.store().find("usr_uploads", "name", head.substring(head.indexOf("resume/"))));
     }
 }
