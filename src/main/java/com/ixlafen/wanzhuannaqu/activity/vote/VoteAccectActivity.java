@@ -2,7 +2,6 @@ package com.ixlafen.wanzhuannaqu.activity.vote;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
