@@ -13,8 +13,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.activity.information.BatteryPlans;
+import com.ixlafen.wanzhuannaqu.activity.information.InformationReleaseSuccessActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.MyGridView;
 
@@ -62,6 +65,10 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
 
     private Unbinder mUnbinder;
     BatteryPlans mBattery;
+    private static final int MAX_PICS = 9;
+    /** 发布页的图片：信息发布（mReleased）后作为任务上传，传完打开发布成功页 */
+    PublishPics mPics;
+    ForumPostEntity mReleased;
 
     /** 表单布局 */
     protected abstract int getLayoutId();
@@ -78,9 +85,16 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     @Override
     public void initWidget() {
         super.initWidget();
-        // 图片上传没有可用的服务，不显示
-        mFilesGv.setVisibility(View.GONE);
-        defaultImgView.setVisibility(View.GONE);
+        mPics = new PublishPics(this, PublishPics.then(this, new Runnable() {
+            @Override
+            public void run() {
+                InformationReleaseSuccessActivity.launcher(mContext, mReleased);
+                mBattery.pay(mReleased.getId(), 5, 0);
+                finish();
+            }
+        }));
+        mPics.bindGrid(mFilesGv, MAX_PICS);
+        mPics.show(mFilesGv, defaultImgView);
         mOptionLy.setVisibility(View.GONE);
         supportingFacilitiesGv.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
         supportingFacilitiesGv.setAdapter(new ArrayAdapter<>(this,
@@ -110,7 +124,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     }
 
     public void onSelPhotosClick() {
-        ToastUtils.showShortToast(mContext, "图片上传暂未开放");
+        mPics.selectInto(mFilesGv, defaultImgView, MAX_PICS);
     }
 
     public void onAddressClick() {
@@ -232,6 +246,7 @@ public abstract class CarSpecificReleaseBaseActivity extends BaseTitleBarActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPics.release();
         mUnbinder.unbind();
     }
 }
