@@ -70,6 +70,10 @@ public class WebPages implements HttpHandler {
                 return html("快递代取服务介绍",
                         "<p>在附近的取件点下单，跑腿员帮您把快递送到家门口。</p>"
                                 + "<p>下单时填写取件码和收件地址，送达后可在订单中查看签收照片。</p>");
+            case "/takeaway/tostore":
+                return html("到店自取协议",
+                        "<p>选择到店自取的订单不收配送费，请在选定的自取时间到店，凭预留电话或订单号取餐。</p>"
+                                + "<p>商家接单后不能取消订单；超过自取时间两小时未取的餐品，商家可不再保留。</p>");
             case "/recruit/buyservice":
                 return html("购买记录详情",
                         "<p>记录编号：" + escape(query.getOrDefault("id", "")) + "</p>"

@@ -6,7 +6,8 @@
  * commission, time, and date: yyyy-MM-dd, absent for the seed orders, which count as today's).
  * Takeaway orders (outorderdetail, outorderpay, outordercomment) are "tk_orders" (userid,
  * ordernum, shop and sender fields, invoice, paymoney, postage, status: 0 unpaid 1 waiting 2 on the way
- * 5 done 6 cancelled, sendtype: 1 platform 2 to store, commented); the user's balance is the
+ * 5 done 6 cancelled, sendtype: 1 platform 2 to store, sendtime, commented); a distributor's sales
+ * order also adds a row to "tk_distributor_orders" (with its orderid); the user's balance is the
  * personal centre's collection "mine"; a comment goes to "tk_shop_comments". Invoice titles
  * (outinvoicelist, outinvoiceadd) are "tk_invoices" (userid, title, taxno).
  */
@@ -39,6 +40,7 @@ public final class TakeAwayActions {
     static final String ORDERS = "tk_orders";
     static final String INVOICES = "tk_invoices";
     static final int PAGE_SIZE = 10;
+    static final String[] STATUS_NAMES = {"待支付", "待接单", "配送中", "", "", "已完成", "已取消"};
 
     private TakeAwayActions() {
     }
@@ -53,6 +55,7 @@ public final class TakeAwayActions {
         server.register("outinvoiceadd", TakeAwayActions::addInvoice);
         server.register("outshopgoods", TakeAwayActions::shopGoods);
         server.register("outordercommit", TakeAwayActions::commitOrder);
+        server.register("outordercancel", TakeAwayActions::cancelOrder);
     }
 
     /** One page of a shop's comments, newest first: [{id,nickname,score,content,addtime}]. */
@@ -89,6 +92,10 @@ public final class TakeAwayActions {
             String date = Handler.param(order, "date");
             if (date.isEmpty() || date.equals(today)) {
                 order.addProperty("addtime", today + " " + Handler.param(order, "time"));
+                JsonObject sale = store.find(ORDERS, "id", Handler.param(order, "orderid"));
+                if (sale != null) {
+                    order.addProperty("statusname", STATUS_NAMES[sale.get("status").getAsInt()]);
+                }
                 orders.add(order);
             }
         }
@@ -218,8 +225,11 @@ public final class TakeAwayActions {
     }
 
     /**
-     * Makes an unpaid order of the shop's goods: userid, shopid, goods ("goodsid:num,goodsid:num").
-     * The goods must reach the shop's start price; the order costs goods plus delivery fee. {orderid}
+     * Makes an order of the shop's goods: userid, shopid, goods ("goodsid:num,goodsid:num"), sendtype
+     * (1 delivered to address, 2 picked up in the shop: no address, no delivery fee), sendtime (empty:
+     * soonest), payway (online: unpaid; cash: paid on delivery, waiting at once), sales (1: a
+     * distributor's order, listed in his today's orders). The goods must reach the shop's start
+     * price; the order costs goods plus delivery fee. {orderid}
      */
     static JsonObject commitOrder(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -253,7 +263,14 @@ public final class TakeAwayActions {
         if (goodsMoney.compareTo(new BigDecimal(Handler.param(shop, "startprice"))) < 0) {
             return Reply.fail("未达到起送价");
         }
-        BigDecimal postage = new BigDecimal(Handler.param(shop, "sendprice"));
+        boolean toStore = "2".equals(Handler.param(request, "sendtype"));
+        String phone = Handler.param(request, "phone");
+        String address = toStore ? "" : Handler.param(request, "address");
+        if (phone.isEmpty() || (!toStore && address.isEmpty())) {
+            return Reply.fail(toStore ? "请填写预留电话" : "请填写收货地址和电话");
+        }
+        boolean cash = "cash".equals(Handler.param(request, "payway"));
+        BigDecimal postage = toStore ? BigDecimal.ZERO : new BigDecimal(Handler.param(shop, "sendprice"));
         JsonObject order = new JsonObject();
         order.addProperty("userid", userId);
         order.addProperty("ordernum", "WM" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
@@ -265,19 +282,61 @@ public final class TakeAwayActions {
         order.addProperty("senderid", "");
         order.addProperty("sendername", "");
         order.addProperty("senderphone", "");
-        String phone = Handler.param(request, "phone");
-        String address = Handler.param(request, "address");
-        order.addProperty("address", phone.isEmpty() ? address : address + " " + phone);
+        order.addProperty("address", toStore ? "" : address + " " + phone);
+        order.addProperty("phone", phone);
         order.addProperty("remark", Handler.param(request, "remark"));
         order.addProperty("invoice", Handler.param(request, "invoice"));
-        order.addProperty("payway", "");
+        order.addProperty("payway", cash ? (toStore ? "到店付款" : "货到付款") : "");
         order.addProperty("paymoney", goodsMoney.add(postage).doubleValue());
         order.addProperty("postage", postage.doubleValue());
-        order.addProperty("status", 0);
-        order.addProperty("sendtype", 1);
+        order.addProperty("status", cash ? 1 : 0);
+        order.addProperty("sendtype", toStore ? 2 : 1);
+        order.addProperty("sendtime", Handler.param(request, "sendtime"));
         order.addProperty("commented", 0);
+        String orderId = Handler.param(store.add(ORDERS, order), "id");
+        if ("1".equals(Handler.param(request, "sales"))) {
+            JsonObject sale = new JsonObject();
+            sale.addProperty("userid", userId);
+            sale.addProperty("orderid", orderId);
+            sale.addProperty("ordernum", Handler.param(order, "ordernum"));
+            sale.addProperty("shopname", Handler.param(shop, "name"));
+            sale.addProperty("paymoney", goodsMoney.add(postage).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            sale.addProperty("commission", "0.00");
+            sale.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
+            sale.addProperty("date", LocalDate.now().toString());
+            store.add(DISTRIBUTOR_ORDERS, sale);
+        }
         JsonObject reply = new JsonObject();
-        reply.addProperty("orderid", Handler.param(store.add(ORDERS, order), "id"));
+        reply.addProperty("orderid", orderId);
+        return Reply.ok(reply);
+    }
+
+    /**
+     * Cancels the user's order that no sender has taken yet (unpaid or waiting): userid, orderid. A
+     * balance payment goes back to the balance. {orderid, refund}
+     */
+    static JsonObject cancelOrder(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() > 1 || !Handler.param(order, "senderid").isEmpty()) {
+            return Reply.fail("订单已被接单，不能取消");
+        }
+        BigDecimal refund = BigDecimal.ZERO;
+        if (order.get("status").getAsInt() == 1 && "余额支付".equals(Handler.param(order, "payway"))) {
+            String userId = Handler.param(order, "userid");
+            refund = BigDecimal.valueOf(order.get("paymoney").getAsDouble());
+            JsonObject fields = new JsonObject();
+            fields.addProperty("balance", BigDecimal.valueOf(balanceOf(userId, store)).add(refund).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            store.update("mine", Handler.param(store.find("mine", "userid", userId), "id"), fields);
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("status", 6);
+        store.update(ORDERS, Handler.param(order, "id"), fields);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderid", Handler.param(order, "id"));
+        reply.addProperty("refund", refund.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return Reply.ok(reply);
     }
 

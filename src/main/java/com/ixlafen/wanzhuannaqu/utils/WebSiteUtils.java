@@ -40,6 +40,11 @@ public class WebSiteUtils {
         return page("/web/permission").appendQueryParameter("appid", String.valueOf(AppConfig.PUBLIC_APPID)).toString();
     }
 
+    /** 外卖到店自取协议 */
+    public static String getTakeAwayToStoreProtocolSite() {
+        return page("/web/takeaway/tostore").appendQueryParameter("appid", String.valueOf(AppConfig.PUBLIC_APPID)).toString();
+    }
+
     /** 同城游戏 */
     public static String getGameSite() {
         return page("/web/games").appendQueryParameter("appid", String.valueOf(AppConfig.PUBLIC_APPID)).toString();

@@ -15,13 +15,16 @@ import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
+import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayInvoiceBean;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopGoodsBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+import com.ixlafen.wanzhuannaqu.utils.WebSiteUtils;
 import com.ixlafen.wanzhuannaqu.view.IListView;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 
@@ -29,6 +32,7 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,8 +40,9 @@ import java.util.Map;
 import butterknife.ButterKnife;
 
 /**
- * 外卖提交订单的公共部分：核对购物车（extra shopId、goods "id:数量,id:数量"），填写收货地址、电话与备注，
- * 提交后进入 TakeAwayPayActivity 支付。普通下单与分销下单两个页面共用。
+ * 外卖提交订单的公共部分：核对购物车（extra shopId、goods "id:数量,id:数量"），选外卖配送（收货地址、电话、送达时间）
+ * 或到店自取（预留电话、自取时间、同意协议，不要地址和配送费），填写备注，选在线支付或货到付款；
+ * 在线支付的提交后进入 TakeAwayPayActivity 支付，货到付款的直接看订单详情。普通下单与分销下单两个页面共用。
  */
 public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
 
@@ -121,6 +126,14 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
     String mRemark = "";
     /** 发票抬头，空为不需要发票 */
     String mInvoice = "";
+    /** 配送方式：1 外卖配送 2 到店自取 */
+    int mSendType = 1;
+    /** 选的送达或自取时间，空为尽快 */
+    String mSendTime = "";
+    /** Constant.PayWay 的 online 或 cash */
+    String mPayWay = Constant.PayWay.ONLINE;
+    TakeAwayShopGoodsBean mShop;
+    BigDecimal mMeal = BigDecimal.ZERO;
 
     static Intent intent(android.content.Context context, Class<?> cls, String shopId, String goods) {
         Intent intent = new Intent(context, cls);
@@ -149,10 +162,8 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
                 finish();
             }
         });
-        View[] hidden = {takeawayDeliveryWayCv, takeawayDeliveryToStoreLayout, takeawayToStoreLayout, platformSendTimeLayout,
-                suspendedAddressLl, suspendedAddressBg, toStoreProtocolLayout, flagInfoLv, mPaywayLayout,
-                takeawayCouponLayout, takeawayLeaveMessageLayout, reachMoneyTv, favMoneyTv, shipping_fee_769, takeawayOtherFeeLy,
-                takeawaySotreIcon, platformSendNameIv};
+        View[] hidden = {takeawayToStoreLayout, suspendedAddressLl, suspendedAddressBg, flagInfoLv, takeawayCouponLayout, takeawayLeaveMessageLayout, reachMoneyTv, favMoneyTv, shipping_fee_769, takeawayOtherFeeLy,
+                takeawaySotreIcon, takeawaySotreDistanceTv, platformSendNameIv};
         for (View v : hidden) {
             v.setVisibility(View.GONE);
         }
@@ -185,7 +196,12 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
             cancelProgressDialog();
             if ("500".equals(code)) {
                 try {
-                    TakeAwayPayActivity.launcher(mContext, new JSONObject(String.valueOf(data)).getString("orderid"));
+                    String orderId = new JSONObject(String.valueOf(data)).getString("orderid");
+                    if (Constant.PayWay.CASH.equals(mPayWay)) {
+                        TakeAwayOrderDetailsActivity.launcher(mContext, orderId);
+                    } else {
+                        TakeAwayPayActivity.launcher(mContext, orderId);
+                    }
                     finish();
                 } catch (Exception e) {
                     ToastUtils.showShortToast(mContext, "下单失败");
@@ -197,7 +213,10 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
     }
 
     private void showCart(TakeAwayShopGoodsBean shop) {
+        mShop = shop;
         mSotreNameTv.setText(shop.name);
+        toStoreGetStoreNameTv.setText(shop.name);
+        toStoreGetAddressTv.setText(shop.address);
         Map<String, Integer> cart = new LinkedHashMap<>();
         for (String item : mGoods == null ? new String[0] : mGoods.split(",")) {
             String[] pair = item.split(":");
@@ -217,11 +236,24 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
                 }
             }
         }
-        mOrderDetailsLv.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, lines));
-        BigDecimal fee = new BigDecimal(TextUtils.isEmpty(shop.sendprice) ? "0" : shop.sendprice);
+        showLines(lines);
+        mMeal = meal;
         mealNameTv.setText("商品金额");
         mealNameUnitTv.setText("￥");
         mMealMoneyTv.setText(meal.toPlainString());
+        showMoney();
+    }
+
+    /** 商品清单 */
+    void showLines(List<String> lines) {
+        mOrderDetailsLv.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, lines));
+    }
+
+    /** 配送费（到店自取没有）和合计 */
+    private void showMoney() {
+        BigDecimal fee = new BigDecimal(mSendType == 2 || TextUtils.isEmpty(mShop.sendprice) ? "0" : mShop.sendprice);
+        BigDecimal meal = mMeal;
+        deliveryFeeLayout.setVisibility(mSendType == 2 ? View.GONE : View.VISIBLE);
         deliveryFeeUnitTv.setText("￥");
         deliveryFeeTv.setText(fee.toPlainString());
         String total = meal.add(fee).toPlainString();
@@ -288,8 +320,17 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
 
     /** 提交订单 */
     public void commitOrderClick() {
-        if (mAddress.isEmpty() || mPhone.isEmpty()) {
+        final String phone = mSendType == 2 ? toStoreGetPhoneEt.getText().toString().trim() : mPhone;
+        if (mSendType == 1 && (mAddress.isEmpty() || mPhone.isEmpty())) {
             ToastUtils.showShortToast(mContext, "请填写收货地址和电话");
+            return;
+        }
+        if (mSendType == 2 && phone.isEmpty()) {
+            ToastUtils.showShortToast(mContext, "请填写预留电话");
+            return;
+        }
+        if (mSendType == 2 && !protocolCheckBox.isChecked()) {
+            ToastUtils.showShortToast(mContext, "请阅读并同意《到店自取协议》");
             return;
         }
         LoginActivity.navigateNeedLogin(mContext, new LoginCallBack() {
@@ -297,9 +338,14 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
             public void onLogin(LoginBean bean) {
                 showProgressDialog();
                 TakeAwayRequestHelper.commitOrder(TakeAwayCommitOrderBaseActivity.this, bean.id, mShopId, mGoods,
-                        mAddress, mPhone, mRemark, mInvoice);
+                        mSendType == 2 ? "" : mAddress, phone, mRemark, mInvoice, mSendType, mSendTime, mPayWay, isSales());
             }
         });
+    }
+
+    /** 分销员替顾客下的单 */
+    boolean isSales() {
+        return false;
     }
 
     public void addressClick(View v) {
@@ -321,28 +367,87 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
         }
     }
 
-    // 以下视图已隐藏，没有数据描述它们
+    /** 外卖配送 */
     public void platformSendClick() {
+        switchSendType(1);
     }
 
+    /** 到店自取：不要地址和配送费 */
     public void toStoreGetClick() {
+        switchSendType(2);
     }
 
+    private void switchSendType(int sendType) {
+        mSendType = sendType;
+        mSendTime = "";
+        platformSendTimeTv.setText("尽快送达");
+        toStoreGetTimeTv.setText("立即取餐");
+        takeawayPlatformSendLayoutImg.setVisibility(sendType == 1 ? View.VISIBLE : View.INVISIBLE);
+        takeawayToStoreGetLayoutImg.setVisibility(sendType == 2 ? View.VISIBLE : View.INVISIBLE);
+        takeawayPlatformLocationLayoutRl.setVisibility(sendType == 1 ? View.VISIBLE : View.GONE);
+        takeawayToStoreLayout.setVisibility(sendType == 2 ? View.VISIBLE : View.GONE);
+        if (mShop != null) {
+            showMoney();
+        }
+    }
+
+    /** 选送达时间 */
     public void platformSendTimeClick() {
+        pickTime("送达时间", "尽快送达", platformSendTimeTv);
     }
 
-    public void toStoreGetLocationToSeeClick() {
-    }
-
+    /** 选自取时间 */
     public void toStoreGetTimeClick() {
+        pickTime("自取时间", "立即取餐", toStoreGetTimeTv);
     }
 
+    /** 第一项为尽快，其后为备餐（商家配送时间）之后每 15 分钟一个时间，共两小时 */
+    private void pickTime(String title, String soon, final TextView timeTv) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.MINUTE, (mShop == null ? 0 : mShop.sendtime) + 14);
+        time.set(Calendar.MINUTE, time.get(Calendar.MINUTE) / 15 * 15);
+        final String[] times = new String[9];
+        times[0] = soon;
+        for (int i = 1; i < times.length; i++) {
+            times[i] = String.format("%02d:%02d", time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+            time.add(Calendar.MINUTE, 15);
+        }
+        new AlertDialog.Builder(mContext).setTitle(title)
+                .setItems(times, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        mSendTime = which == 0 ? "" : times[which];
+                        timeTv.setText(times[which]);
+                    }
+                }).show();
+    }
+
+    /** 商家的位置 */
+    public void toStoreGetLocationToSeeClick() {
+        if (mShop != null) {
+            new AlertDialog.Builder(mContext).setTitle(mShop.name).setMessage("地址：" + mShop.address)
+                    .setPositiveButton("知道了", null).show();
+        }
+    }
+
+    /** 选支付方式：在线支付或货到付款（到店自取为到店付款） */
     public void onSelectPayWayClick() {
+        final String[] names = {"在线支付", mSendType == 2 ? "到店付款" : "货到付款"};
+        new AlertDialog.Builder(mContext).setTitle("支付方式").setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                mPayWay = which == 0 ? Constant.PayWay.ONLINE : Constant.PayWay.CASH;
+                mPaywayTv.setText(names[which]);
+            }
+        }).show();
     }
 
+    /** 到店自取协议 */
     public void protocolClick() {
+        MappingUtils.mappingJumpTOWebWidthNoshare(mContext, WebSiteUtils.getTakeAwayToStoreProtocolSite(), "到店自取协议", 0);
     }
 
+    // 优惠券说明：应用里没有外卖优惠券
     public void couponExplainClick() {
     }
 }

@@ -13,7 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import com.ixlafen.wanzhuannaqu.R;
 
-/** 外卖提交订单：核对购物车、地址、备注，提交后去支付 */
+import java.util.List;
+
+/** 外卖提交订单：核对购物车（先列三样，“展开更多”看其余）、配送方式、地址、备注，提交后去支付 */
 public class TakeAwayNewCommitOrderActivity extends TakeAwayCommitOrderBaseActivity {
 
     View takeawayCommentTitleLeftIcon;
@@ -37,6 +39,9 @@ public class TakeAwayNewCommitOrderActivity extends TakeAwayCommitOrderBaseActiv
     TextView takeawayPackageTv;
     ImageView takeawayPackageArrow;
 
+    private static final int FIRST_LINES = 3;
+    private List<String> mLines;
+
     public static void launcher(Context context, String shopId, String goods) {
         context.startActivity(intent(context, TakeAwayNewCommitOrderActivity.class, shopId, goods));
     }
@@ -48,13 +53,24 @@ public class TakeAwayNewCommitOrderActivity extends TakeAwayCommitOrderBaseActiv
 
     @Override
     View[] unusedViews() {
-        return new View[]{showMoreTv, deliveryFeeOriginalTv, shippingFeeDesTv, shipping_fee_surcharge_tip, superMemberCv, usePackageLl};
+        return new View[]{deliveryFeeOriginalTv, shippingFeeDesTv, shipping_fee_surcharge_tip, superMemberCv, usePackageLl};
     }
 
-    // 以下视图已隐藏，没有数据描述它们
+    @Override
+    void showLines(List<String> lines) {
+        mLines = lines;
+        super.showLines(lines.size() > FIRST_LINES ? lines.subList(0, FIRST_LINES) : lines);
+        showMoreTv.setVisibility(lines.size() > FIRST_LINES ? View.VISIBLE : View.GONE);
+        showMoreTv.setText("展开更多（共" + lines.size() + "样）");
+    }
+
+    /** 展开其余的商品 */
     public void showMoreTvClick() {
+        super.showLines(mLines);
+        showMoreTv.setVisibility(View.GONE);
     }
 
+    // 以下优惠券、超级会员卡（joinVipCb 的勾选）和红包套餐的视图已隐藏：应用里没有外卖优惠券、会员卡和套餐的类与数据
     public void couponClick() {
     }
 

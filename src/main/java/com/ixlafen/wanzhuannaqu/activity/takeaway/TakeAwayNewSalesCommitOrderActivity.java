@@ -29,4 +29,9 @@ public class TakeAwayNewSalesCommitOrderActivity extends TakeAwayCommitOrderBase
     View[] unusedViews() {
         return new View[]{takeawayNoOpenTv};
     }
+
+    @Override
+    boolean isSales() {
+        return true;
+    }
 }

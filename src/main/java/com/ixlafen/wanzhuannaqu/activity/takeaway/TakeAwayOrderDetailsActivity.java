@@ -17,7 +17,7 @@ import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
 import com.ixlafen.wanzhuannaqu.view.LoadDataView;
 
 /**
- * 外卖订单详情：取订单后按配送方式和状态显示到店自取、配送中（地图）或平台配送的页面。
+ * 外卖订单详情：取订单后按配送方式和状态显示到店自取、待接单和配送中（地图）或平台配送的页面。
  * extras："orderId" 订单 id
  */
 public class TakeAwayOrderDetailsActivity extends BaseActivity {
@@ -76,7 +76,7 @@ public class TakeAwayOrderDetailsActivity extends BaseActivity {
             TakeAwayOrderDetailsBaseFragment fragment;
             if (order.sendtype == TakeAwayOrderDetailBean.SEND_TO_STORE) {
                 fragment = new TakeAwayOrderDetailsOtherFragment();
-            } else if (order.status == 2) {
+            } else if (order.status == 1 || order.status == 2) {
                 fragment = new TakeAwayOrderDetailsPlatformMapFragment();
             } else {
                 fragment = new TakeAwayOrderDetailsPlatformFragment();

@@ -131,7 +131,7 @@ public abstract class TakeAwayOrderDetailsBaseFragment extends BaseFragment {
         takeawayOrderSenderNickname.setText(StringUtils.isNullWithTrim(mOrder.sendername) ? "暂无配送员" : mOrder.sendername);
         takeawayOrderSenderPhone.setText(mOrder.senderphone);
         toSendAddressTv.setText(mOrder.address);
-        toSendTimeTv.setText("尽快送达");
+        toSendTimeTv.setText(StringUtils.isNullWithTrim(mOrder.sendtime) ? "尽快送达" : mOrder.sendtime);
         toSendRemarksTv.setText(StringUtils.isNullWithTrim(mOrder.remark) ? "无" : mOrder.remark);
         tvPostageMoney.setText(money(mOrder.postage));
         costMoneyTv.setText(money(mOrder.paymoney - mOrder.postage));

@@ -88,7 +88,7 @@ public class TakeAwayOrderDetailsOtherFragment extends TakeAwayOrderDetailsBaseF
         tosotreInfoLayout.setVisibility(toStore ? View.VISIBLE : View.GONE);
         toSendAddressInfoLayout.setVisibility(toStore ? View.GONE : View.VISIBLE);
         tostorePhoneTv.setText(mOrder.shopphone);
-        tostoreTimeTv.setText(mOrder.addtime);
+        tostoreTimeTv.setText(mOrder.sendtime == null || mOrder.sendtime.isEmpty() ? mOrder.addtime : mOrder.sendtime);
         verifyCodeTv.setText(mOrder.ordernum);
         orderSuccedTimeTv.setText(mOrder.addtime);
         toStoreSuccedTime.setText(mOrder.addtime);

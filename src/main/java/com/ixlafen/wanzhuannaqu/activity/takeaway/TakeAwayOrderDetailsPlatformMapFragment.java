@@ -1,5 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.takeaway;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +13,16 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.amap.api.maps.TextureMapView;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
+import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
+import com.ixlafen.wanzhuannaqu.utils.Util;
+import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
+
+import org.json.JSONObject;
 
 /**
- * 外卖订单详情：配送中，带配送员地图；参数见 TakeAwayOrderDetailsBaseFragment
+ * 外卖订单详情：待接单和配送中，带配送员地图；还没有配送员接单时可取消订单（余额支付的退回余额）。
+ * 参数见 TakeAwayOrderDetailsBaseFragment
  */
 public class TakeAwayOrderDetailsPlatformMapFragment extends TakeAwayOrderDetailsBaseFragment {
 
@@ -53,11 +62,10 @@ public class TakeAwayOrderDetailsPlatformMapFragment extends TakeAwayOrderDetail
         super.showOrder();
         titleTv1.setText("订单详情");
         subtitleTv.setText(mOrder.statusName());
-        // 取消订单没有接口，不显示
-        cancelOrderbtn.setVisibility(View.GONE);
+        cancelOrderbtn.setVisibility(mOrder.status <= 1 && (mOrder.senderid == null || mOrder.senderid.isEmpty()) ? View.VISIBLE : View.GONE);
     }
 
-    /** 返回、刷新（重新取订单）、底部按钮；地图为替身，不能移动 */
+    /** 返回、刷新（重新取订单）、底部按钮、取消订单；地图为替身，不能移动 */
     public void locationClick(View view) {
         int id = view.getId();
         if (id == R.id.map_title_back) {
@@ -66,6 +74,38 @@ public class TakeAwayOrderDetailsPlatformMapFragment extends TakeAwayOrderDetail
             ((TakeAwayOrderDetailsActivity) getActivity()).loadOrder();
         } else if (id == R.id.submit_btn_tv) {
             submitClick();
+        } else if (id == R.id.cancel_order_btn) {
+            new AlertDialog.Builder(mContext).setMessage("确定取消订单吗？").setNegativeButton("再想想", null)
+                    .setPositiveButton("取消订单", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            showProgressDialog();
+                            TakeAwayRequestHelper.cancelOrder(TakeAwayOrderDetailsPlatformMapFragment.this,
+                                    mAppcation.getLoginBean().id, mOrder.id);
+                        }
+                    }).show();
+        }
+    }
+
+    @Override
+    protected void dispatchNetResponse(String code, int requestCode, String json, Object data) {
+        if (requestCode != TakeAwayRequestHelper.ORDER_CANCEL_TYPE) {
+            return;
+        }
+        cancelProgressDialog();
+        if ("500".equals(code)) {
+            String refund = "0.00";
+            try {
+                refund = new JSONObject(String.valueOf(data)).getString("refund");
+            } catch (Exception e) {
+                // 没有退款金额时只提示已取消
+            }
+            ToastUtils.showShortToast(mContext, "0.00".equals(refund) ? "订单已取消" : "订单已取消，" + money(Double.parseDouble(refund)) + "已退回余额");
+            ((TakeAwayOrderDetailsActivity) getActivity()).loadOrder();
+        } else if ("-1".equals(code)) {
+            ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
+        } else {
+            Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), data);
         }
     }
 }

@@ -30,6 +30,7 @@ public class TakeAwayRequestHelper {
     private static final String OUT_INVOICE_ADD = "outinvoiceadd";//添加发票抬头
     private static final String OUT_SHOP_GOODS = "outshopgoods";//商家主页（商家及商品）
     private static final String OUT_ORDER_COMMIT = "outordercommit";//购物车下单
+    private static final String OUT_ORDER_CANCEL = "outordercancel";//取消未接单的订单
 
     /** 全站搜索的请求码，结果为 data 的 JSON 文本 */
     public static final int ALL_SEARCH_TYPE = 0X2618;
@@ -37,6 +38,8 @@ public class TakeAwayRequestHelper {
     public static final int SHOP_GOODS_TYPE = 0X2619;
     /** 购物车下单的请求码，结果为 data 的 JSON 文本 {"orderid":..} */
     public static final int ORDER_COMMIT_TYPE = 0X261A;
+    /** 取消订单的请求码，结果为 data 的 JSON 文本 {"orderid":..,"refund":退回余额的金额} */
+    public static final int ORDER_CANCEL_TYPE = 0X261B;
 
     /** 商家及其商品 */
     public static void getShopGoods(BaseActivity activity, String shopId) {
@@ -45,9 +48,13 @@ public class TakeAwayRequestHelper {
         activity.sendRemoteProto(SHOP_GOODS_TYPE, false, param.getParams(), TakeAwayShopGoodsBean.class, true);
     }
 
-    /** 购物车下单（未支付）；goods 为商品 id 与数量 "id:数量,id:数量"，另带收货地址、电话、备注与发票抬头（空为不要发票） */
-    public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods,
-                                   String address, String phone, String remark, String invoice) {
+    /**
+     * 购物车下单（未支付）；goods 为商品 id 与数量 "id:数量,id:数量"，另带收货地址（到店自取为空）、电话、备注与发票抬头
+     * （空为不要发票），sendType 1 外卖配送 2 到店自取，sendTime 送达或自取时间（空为尽快），payWay online 或 cash，
+     * sales 为分销员替顾客下单
+     */
+    public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods, String address, String phone,
+                                   String remark, String invoice, int sendType, String sendTime, String payWay, boolean sales) {
         Param param = new Param(OUT_ORDER_COMMIT);
         param.add("userid", userId);
         param.add("shopid", shopId);
@@ -56,7 +63,19 @@ public class TakeAwayRequestHelper {
         param.add("phone", phone);
         param.add("remark", remark);
         param.add("invoice", invoice);
+        param.add("sendtype", sendType);
+        param.add("sendtime", sendTime);
+        param.add("payway", payWay);
+        param.add("sales", sales ? 1 : 0);
         activity.sendRemoteProto(ORDER_COMMIT_TYPE, false, param.getParams());
+    }
+
+    /** 取消还没有配送员接单的订单，余额支付的退回余额 */
+    public static void cancelOrder(BaseFragment fragment, String userId, String orderId) {
+        Param param = new Param(OUT_ORDER_CANCEL);
+        param.add("userid", userId);
+        param.add("orderid", orderId);
+        fragment.sendRemoteProto(ORDER_CANCEL_TYPE, false, param.getParams());
     }
 
     /**

@@ -29,6 +29,8 @@ public class TakeAwayOrderDetailBean extends BaseBean {
     public String senderphone;
     public String address;
     public String remark;
+    /** 送达或自取时间，空为尽快 */
+    public String sendtime;
     public String payway;
     public double paymoney;
     public double postage;

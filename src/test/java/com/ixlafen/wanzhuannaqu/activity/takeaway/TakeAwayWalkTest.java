@@ -1,6 +1,7 @@
 package com.ixlafen.wanzhuannaqu.activity.takeaway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,7 +11,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.gson.JsonObject;
+import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
+import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
@@ -23,12 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import server.StubServer;
 
-/** Takeaway as a user reaches it: home menu, a shop row to the shop's own page template; the order's invoice. */
+/**
+ * Takeaway as a user reaches it: home menu, a shop row to the shop's own page template; the order's invoice; a pickup
+ * order; cancelling an order that no sender has taken.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TakeAwayWalkTest {
 
@@ -67,5 +74,79 @@ public class TakeAwayWalkTest {
         TestServer.waitFor(order::isFinishing);
         List<JsonObject> orders = server.store().findAll("tk_orders", "userid", "1");
         assertEquals("郑州某某科技有限公司", orders.get(orders.size() - 1).get("invoice").getAsString());
+    }
+
+    /** Signed in as the user, from the home menu to the checkout of a 黄焖鸡米饭（中份） of 老街黄焖鸡米饭. */
+    static TakeAwayNewCommitOrderActivity checkout(String userId) throws Exception {
+        LoginBean login = new LoginBean();
+        login.id = userId;
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        TakeAwayMainActivity main = ScreenWalk.click(ScreenWalk.home(), "外卖美食", TakeAwayMainActivity.class);
+        TakeAwayMode1Activity shop = ScreenWalk.click(main, "老街黄焖鸡米饭", TakeAwayMode1Activity.class);
+        View shopRoot = shop.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.find(shopRoot, "黄焖鸡米饭（中份）") != null);
+        View row = TestServer.find(shopRoot, "黄焖鸡米饭（中份）");
+        while (row.findViewById(R.id.tk3_goods_add_tv) == null) {
+            row = (View) row.getParent();
+        }
+        TestServer.click(row.findViewById(R.id.tk3_goods_add_tv));
+        TakeAwayNewCommitOrderActivity order = ScreenWalk.click(shop, "去结算", TakeAwayNewCommitOrderActivity.class);
+        TestServer.waitFor(() -> "20.00".equals(order.mAcountPriceTv.getText().toString()));
+        return order;
+    }
+
+    @Test
+    public void aPickupOrderNeedsNoAddressNorDeliveryFee() throws Exception {
+        StubServer server = TestServer.start();
+        TakeAwayNewCommitOrderActivity order = checkout("2");
+        ScreenWalk.tap(order, "到店自取");
+        assertEquals("18.00", order.mAcountPriceTv.getText().toString());
+        order.toStoreGetPhoneEt.setText("13900000002");
+        ScreenWalk.tap(order, "自取时间");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        String time = order.toStoreGetTimeTv.getText().toString();
+        TestServer.click(order.takeawayOrderCommitTv);
+        assertEquals("请阅读并同意《到店自取协议》", ShadowToast.getTextOfLatestToast());
+        ScreenWalk.tap(order, "《到店自取协议》");
+        assertEquals(WebViewActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        TestServer.click(order.protocolCheckBox);
+        TestServer.click(order.takeawayOrderCommitTv);
+        TestServer.waitFor(order::isFinishing);
+        assertEquals(TakeAwayPayActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        List<JsonObject> orders = server.store().findAll("tk_orders", "userid", "2");
+        JsonObject pickup = orders.get(orders.size() - 1);
+        assertEquals(2, pickup.get("sendtype").getAsInt());
+        assertEquals("", pickup.get("address").getAsString());
+        assertEquals(18.0, pickup.get("paymoney").getAsDouble(), 0);
+        assertEquals(time, pickup.get("sendtime").getAsString());
+    }
+
+    @Test
+    public void anOrderNotYetTakenIsCancelledAndItsBalancePaymentRefunded() throws Exception {
+        StubServer server = TestServer.start();
+        TakeAwayNewCommitOrderActivity order = checkout("1");
+        TestServer.click(order.platformLocationLayout);
+        LinearLayout box = (LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        ((EditText) box.getChildAt(0)).setText("幸福小区 3 栋 502");
+        ((EditText) box.getChildAt(1)).setText("13900000001");
+        TestServer.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        TestServer.click(order.takeawayOrderCommitTv);
+        TestServer.waitFor(order::isFinishing);
+        TakeAwayPayActivity pay = Robolectric.buildActivity(TakeAwayPayActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> pay.orderNumTv.getText().length() > 0);
+        ScreenWalk.tap(pay, "确认支付");
+        TestServer.waitFor(pay::isFinishing);
+        TakeAwayOrderDetailsActivity details = Robolectric.buildActivity(TakeAwayOrderDetailsActivity.class,
+                shadowOf(pay).getNextStartedActivity()).setup().get();
+        assertEquals("108.50", server.store().find("mine", "userid", "1").get("balance").getAsString());
+        View root = details.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.find(root, "待接单") != null);
+        ScreenWalk.tap(details, "取消订单");
+        TestServer.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        TestServer.waitFor(() -> TestServer.find(root, "已取消") != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("20.00已退回余额"));
+        assertEquals("128.50", server.store().find("mine", "userid", "1").get("balance").getAsString());
+        assertEquals(null, TestServer.find(root, "取消订单"));
     }
 }
