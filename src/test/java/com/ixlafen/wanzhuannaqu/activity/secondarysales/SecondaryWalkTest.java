@@ -1,9 +1,14 @@
 package com.ixlafen.wanzhuannaqu.activity.secondarysales;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
+import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -19,14 +24,22 @@ import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A distributor's sales as he reaches them: the takeaway home's 分销, today's orders, and an order for a customer. */
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * A distributor's sales as he reaches them: the takeaway home's 分销, today's orders, and an order for a customer, which
+ * then shows in today's orders.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryWalkTest {
 
     @Test
     public void theDistributorsEntryLeadsToTodaysOrdersAndToSalesOrders() throws Exception {
-        TestServer.start();
+        StubServer server = TestServer.start();
         LoginBean login = new LoginBean();
         login.id = "1";
         login.isDistributor = 1;
@@ -48,5 +61,18 @@ public class SecondaryWalkTest {
         TestServer.click(row.findViewById(R.id.tk3_goods_add_tv));
         TakeAwayNewSalesCommitOrderActivity order = ScreenWalk.click(shop, "去结算", TakeAwayNewSalesCommitOrderActivity.class);
         TestServer.waitFor(() -> TestServer.texts(order.getWindow().getDecorView()).contains("20.00"));
+
+        TestServer.click(order.findViewById(R.id.takeaway_platform_location_layout));
+        LinearLayout box = (LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        ((EditText) box.getChildAt(0)).setText("幸福小区 2 栋 301");
+        ((EditText) box.getChildAt(1)).setText("13900000009");
+        TestServer.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        TestServer.click(order.findViewById(R.id.takeaway_order_commit_tv));
+        TestServer.waitFor(order::isFinishing);
+        List<JsonObject> orders = server.store().findAll("tk_orders", "userid", "1");
+        String ordernum = orders.get(orders.size() - 1).get("ordernum").getAsString();
+        SecondaryTodayDetailsActivity again = ScreenWalk.click(sales, "今日实时订单明细 >", SecondaryTodayDetailsActivity.class);
+        View againRoot = again.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(againRoot).contains(ordernum));
     }
 }
