@@ -8,7 +8,9 @@
  * ordernum, shop and sender fields, invoice, paymoney, postage, status: 0 unpaid 1 waiting 2 on the way
  * 5 done 6 cancelled, sendtype: 1 platform 2 to store, sendtime, commented); a distributor's sales
  * order also adds a row to "tk_distributor_orders" (with its orderid); the user's balance is the
- * personal centre's collection "mine"; a comment goes to "tk_shop_comments". Invoice titles
+ * personal centre's collection "mine"; a comment goes to "tk_shop_comments" (with its labels, sender
+ * labels and pictures); comment labels (outcmtlabels) are "tk_comment_labels" (type 1 goods and
+ * shop, 2 sender; name). Invoice titles
  * (outinvoicelist, outinvoiceadd) are "tk_invoices" (userid, title, taxno).
  */
 package server.actions;
@@ -39,6 +41,7 @@ public final class TakeAwayActions {
     static final String DISTRIBUTOR_ORDERS = "tk_distributor_orders";
     static final String ORDERS = "tk_orders";
     static final String INVOICES = "tk_invoices";
+    static final String LABELS = "tk_comment_labels";
     static final int PAGE_SIZE = 10;
     static final String[] STATUS_NAMES = {"待支付", "待接单", "配送中", "", "", "已完成", "已取消"};
 
@@ -51,6 +54,7 @@ public final class TakeAwayActions {
         server.register("outorderdetail", TakeAwayActions::orderDetail);
         server.register("outorderpay", TakeAwayActions::payOrder);
         server.register("outordercomment", TakeAwayActions::commentOrder);
+        server.register("outcmtlabels", TakeAwayActions::commentLabels);
         server.register("outinvoicelist", TakeAwayActions::invoices);
         server.register("outinvoiceadd", TakeAwayActions::addInvoice);
         server.register("outshopgoods", TakeAwayActions::shopGoods);
@@ -149,10 +153,30 @@ public final class TakeAwayActions {
         return Reply.ok(reply);
     }
 
+    /** The labels a comment can pick: {shop: [name], sender: [name]}. */
+    static JsonObject commentLabels(JsonObject request, Store store) {
+        JsonObject labels = new JsonObject();
+        labels.add("shop", labels(store, "1", null));
+        labels.add("sender", labels(store, "2", null));
+        return Reply.ok(labels);
+    }
+
+    /** The names of the labels of that type, only those in picked when it is given. */
+    private static JsonArray labels(Store store, String type, JsonElement picked) {
+        JsonArray names = new JsonArray();
+        for (JsonObject label : store.findAll(LABELS, "type", type)) {
+            if (picked == null || (picked.isJsonArray() && picked.getAsJsonArray().contains(label.get("name")))) {
+                names.add(label.get("name"));
+            }
+        }
+        return names;
+    }
+
     /**
      * Comments a done order once: userid, orderid, quality, store, sender (1-5; sender 0 for a
-     * to-store order), content and sendercontent (Base64), ontime, anonymous; the comment shows
-     * in the shop's comments.
+     * to-store order), content and sendercontent (Base64), ontime, anonymous, labels and
+     * senderlabels (picked label names), pics (addresses its pictures will be uploaded to); the
+     * comment shows in the shop's comments. {id}
      */
     static JsonObject commentOrder(JsonObject request, Store store) {
         JsonObject order = userOrder(request, store);
@@ -180,12 +204,17 @@ public final class TakeAwayActions {
         comment.addProperty("sender", score(request, "sender"));
         comment.addProperty("sendercontent", decode(Handler.param(request, "sendercontent")).trim());
         comment.addProperty("ontime", Handler.param(request, "ontime"));
+        comment.add("labels", labels(store, "1", request.has("labels") ? request.get("labels") : new JsonArray()));
+        comment.add("senderlabels", labels(store, "2", request.has("senderlabels") ? request.get("senderlabels") : new JsonArray()));
+        comment.add("pics", request.has("pics") && request.get("pics").isJsonArray() ? request.getAsJsonArray("pics") : new JsonArray());
         comment.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-        store.add(COMMENTS, comment);
+        String commentId = Handler.param(store.add(COMMENTS, comment), "id");
         JsonObject fields = new JsonObject();
         fields.addProperty("commented", 1);
         store.update(ORDERS, Handler.param(order, "id"), fields);
-        return Reply.ok();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", commentId);
+        return Reply.ok(reply);
     }
 
     /** The user's invoice titles: [{id,title,taxno}]. */

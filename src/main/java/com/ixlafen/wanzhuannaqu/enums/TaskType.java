@@ -9,6 +9,7 @@ public enum TaskType {
     BBS_VOTE(2, "投票帖"),
     GARDEN(3, "园子话题"),
     RECRUITCMP(4, "招聘意向"),
+    TAKEAWAY_COMMENT(5, "外卖评价"),
     CAR(-1, "二手车");
 
     private final int id;

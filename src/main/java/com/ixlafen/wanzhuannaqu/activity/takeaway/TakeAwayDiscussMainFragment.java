@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
@@ -22,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 外卖商家详情的“评价”页：商家的评价分页列表（参数 KEY_SHOP_OBJ 为商家）
+ * 外卖商家详情的“评价”页：商家的评价分页列表（参数 KEY_SHOP_OBJ 为商家），带评价的标签和图片
  */
 public class TakeAwayDiscussMainFragment extends BaseFragment {
 
@@ -56,6 +59,22 @@ public class TakeAwayDiscussMainFragment extends BaseFragment {
                 ((TextView) holder.getView(R.id.tk_comment_score_tv)).setText(stars);
                 ((TextView) holder.getView(R.id.tk_comment_content_tv)).setText(item.content);
                 ((TextView) holder.getView(R.id.tk_comment_time_tv)).setText(item.addtime);
+                List<String> labels = new ArrayList<String>();
+                labels.addAll(item.labels == null ? new ArrayList<String>() : item.labels);
+                labels.addAll(item.senderlabels == null ? new ArrayList<String>() : item.senderlabels);
+                TextView labelsTv = holder.getView(R.id.tk_comment_labels_tv);
+                labelsTv.setText(android.text.TextUtils.join("  ", labels));
+                labelsTv.setVisibility(labels.isEmpty() ? View.GONE : View.VISIBLE);
+                LinearLayout picsLl = holder.getView(R.id.tk_comment_pics_ll);
+                picsLl.removeAllViews();
+                int size = (int) (60 * getResources().getDisplayMetrics().density);
+                for (String pic : item.pics == null ? new ArrayList<String>() : item.pics) {
+                    ImageView image = new ImageView(mContext);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+                    params.rightMargin = size / 10;
+                    picsLl.addView(image, params);
+                    Glide.with(image).load(pic).centerCrop().into(image);
+                }
             }
         });
         mRefreshLayout.setItemSpacing(1);

@@ -3,7 +3,9 @@ package com.ixlafen.wanzhuannaqu.activity.takeaway;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOrderDetailBean;
+import com.ixlafen.wanzhuannaqu.enums.TaskType;
+import com.ixlafen.wanzhuannaqu.utils.PublishPics;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
@@ -24,8 +28,16 @@ import com.ixlafen.wanzhuannaqu.view.IGridView;
 import com.ixlafen.wanzhuannaqu.view.ScrollEditText;
 import com.ixlafen.wanzhuannaqu.view.TakeAwayScoreView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * 评价外卖订单：给商品、商家打分写评价，平台配送的再给配送员打分、选是否准时；可匿名。
+ * 评价外卖订单：给商品、商家打分写评价、选标签、晒图（评价存好后由 UploadImgService 上传），平台配送的再给配送员
+ * 打分、选标签、选是否准时；可匿名。
  * 右上“提交”。extras："orderId" 订单 id，"sendType" 配送方式（2 到店自取，不评配送）
  */
 public class TakeAwayNewOrderEvaluationActivity extends BaseTitleBarActivity {
@@ -47,9 +59,12 @@ public class TakeAwayNewOrderEvaluationActivity extends BaseTitleBarActivity {
     IGridView senderLabelGv;
     LinearLayout takeawaySenderScoreLayout;
 
+    private static final int MAX_PICS = 6;
+
     private Unbinder mUnbinder;
     private String mOrderId;
     private boolean mToStore;
+    private PublishPics mPics;
 
     public static void launcher(Context context, String orderId, int sendType) {
         Intent intent = new Intent(context, TakeAwayNewOrderEvaluationActivity.class);
@@ -73,10 +88,18 @@ public class TakeAwayNewOrderEvaluationActivity extends BaseTitleBarActivity {
         mOrderId = getIntent().getStringExtra("orderId");
         mToStore = getIntent().getIntExtra("sendType", 1) == TakeAwayOrderDetailBean.SEND_TO_STORE;
         takeawaySenderScoreLayout.setVisibility(mToStore ? View.GONE : View.VISIBLE);
-        // 晒图和评价标签没有数据，不显示
-        orderPostGridView.setVisibility(View.GONE);
-        takeawayCommentLabelGv.setVisibility(View.GONE);
-        senderLabelGv.setVisibility(View.GONE);
+        mPics = new PublishPics(this, new PublishPics.Callback() {
+            @Override
+            public void released(boolean success) {
+                cancelProgressDialog();
+                ToastUtils.showShortToast(mContext, success ? "评价成功" : "图片上传失败");
+                if (success) {
+                    finish();
+                }
+            }
+        });
+        mPics.bindGrid(orderPostGridView, MAX_PICS);
+        TakeAwayRequestHelper.getCommentLabels(this);
         senderOkTimeCbx.setChecked(true);
         setmOnRightClickListener(new OnTitleBarRightClickListener() {
             @Override
@@ -116,21 +139,61 @@ public class TakeAwayNewOrderEvaluationActivity extends BaseTitleBarActivity {
             TakeAwayRequestHelper.commentOrder(this, loginBean.id, mOrderId, (int) qualityScoreView.getRating(),
                     (int) storeScoreView.getRating(), mToStore ? 0 : (int) senderScoreView.getRating(), content,
                     mToStore ? "" : senderCommentEdit.getText().toString().trim(),
-                    mToStore || senderOkTimeCbx.isChecked() ? 1 : 0, anonymousCbx.isChecked() ? 1 : 0);
+                    mToStore || senderOkTimeCbx.isChecked() ? 1 : 0, anonymousCbx.isChecked() ? 1 : 0,
+                    picked(takeawayCommentLabelGv), mToStore ? new ArrayList<String>() : picked(senderLabelGv),
+                    mPics.serverPics("takeaway", loginBean.id));
         }
+    }
+
+    /** 可多选的标签 */
+    private void showLabels(GridView grid, JSONArray names) throws JSONException {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < names.length(); i++) {
+            labels.add(names.getString(i));
+        }
+        grid.setChoiceMode(GridView.CHOICE_MODE_MULTIPLE);
+        grid.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_multiple_choice, labels));
+    }
+
+    /** 选中的标签 */
+    private static List<String> picked(GridView grid) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+            if (grid.isItemChecked(i)) {
+                labels.add((String) grid.getItemAtPosition(i));
+            }
+        }
+        return labels;
     }
 
     @Override
     protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         super.dispatchNetResponse(code, requestCode, msg, data);
+        if (requestCode == TakeAwayRequestHelper.COMMENT_LABELS_TYPE && "500".equals(code)) {
+            try {
+                JSONObject labels = new JSONObject(String.valueOf(data));
+                showLabels(takeawayCommentLabelGv, labels.getJSONArray("shop"));
+                showLabels(senderLabelGv, labels.getJSONArray("sender"));
+            } catch (JSONException e) {
+                // 标签不对时不显示标签
+            }
+        }
         if (requestCode != Constant.ResponseConstant.TAKEAWAY_OUT_SHOP_CMT_SUBMIT) {
             return;
         }
-        cancelProgressDialog();
         if ("500".equals(code)) {
-            ToastUtils.showShortToast(mContext, "评价成功");
-            finish();
-        } else if ("-1".equals(code)) {
+            // 评价存好后它的图片作为任务上传，上传完才算评价成功
+            String id = "";
+            try {
+                id = new JSONObject(String.valueOf(data)).getString("id");
+            } catch (JSONException e) {
+                // 回答里总有评价 id
+            }
+            mPics.upload(id, mAppcation.getLoginBean().id, TaskType.TAKEAWAY_COMMENT);
+            return;
+        }
+        cancelProgressDialog();
+        if ("-1".equals(code)) {
             ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());
         } else {
             Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), data);
@@ -144,6 +207,7 @@ public class TakeAwayNewOrderEvaluationActivity extends BaseTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPics.release();
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }

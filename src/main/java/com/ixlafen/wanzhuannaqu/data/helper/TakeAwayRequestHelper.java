@@ -14,6 +14,8 @@ import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopGoodsBean;
 
 import org.json.JSONArray;
 
+import java.util.List;
+
 /**
  * 外卖接口：首页的外卖商家列表（按距离、排序和筛选条件分页）、全站搜索、商家评价列表，订单详情、支付和评价，发票抬头
  */
@@ -31,6 +33,7 @@ public class TakeAwayRequestHelper {
     private static final String OUT_SHOP_GOODS = "outshopgoods";//商家主页（商家及商品）
     private static final String OUT_ORDER_COMMIT = "outordercommit";//购物车下单
     private static final String OUT_ORDER_CANCEL = "outordercancel";//取消未接单的订单
+    private static final String OUT_CMT_LABELS = "outcmtlabels";//评价标签
 
     /** 全站搜索的请求码，结果为 data 的 JSON 文本 */
     public static final int ALL_SEARCH_TYPE = 0X2618;
@@ -40,6 +43,8 @@ public class TakeAwayRequestHelper {
     public static final int ORDER_COMMIT_TYPE = 0X261A;
     /** 取消订单的请求码，结果为 data 的 JSON 文本 {"orderid":..,"refund":退回余额的金额} */
     public static final int ORDER_CANCEL_TYPE = 0X261B;
+    /** 评价标签的请求码，结果为 data 的 JSON 文本 {"shop":[标签],"sender":[标签]} */
+    public static final int COMMENT_LABELS_TYPE = 0X261C;
 
     /** 商家及其商品 */
     public static void getShopGoods(BaseActivity activity, String shopId) {
@@ -151,14 +156,21 @@ public class TakeAwayRequestHelper {
                 TakeOrderStatusBean.class, true);
     }
 
+    /** 评价可选的商品与商家标签、配送员标签 */
+    public static void getCommentLabels(BaseActivity activity) {
+        activity.sendRemoteProto(COMMENT_LABELS_TYPE, false, new Param(OUT_CMT_LABELS).getParams());
+    }
+
     /**
-     * 评价已完成的外卖订单（请求码 TAKEAWAY_OUT_SHOP_CMT_SUBMIT）；两段评价内容为 Base64
+     * 评价已完成的外卖订单（请求码 TAKEAWAY_OUT_SHOP_CMT_SUBMIT），结果为 data 的 JSON 文本 {"id":评价 id}；
+     * 两段评价内容为 Base64，labels、senderLabels 为选的标签，pics 为图片上传后的地址
      *
      * @param senderScore 配送评分，到店自取的订单为 0
      * @param onTime      1 准时送达 0 未准时，到店自取的订单为 1
      */
     public static void commentOrder(BaseActivity activity, String userId, String orderId, int qualityScore, int storeScore,
-                                    int senderScore, String content, String senderContent, int onTime, int anonymous) {
+                                    int senderScore, String content, String senderContent, int onTime, int anonymous,
+                                    List<String> labels, List<String> senderLabels, List<String> pics) {
         Param param = new Param(OUT_ORDER_COMMENT);
         param.add("userid", userId);
         param.add("orderid", orderId);
@@ -169,6 +181,9 @@ public class TakeAwayRequestHelper {
         param.add("sendercontent", Utils.toBase64StrWidthParams(senderContent));
         param.add("ontime", onTime);
         param.add("anonymous", anonymous);
+        param.add("labels", new JSONArray(labels));
+        param.add("senderlabels", new JSONArray(senderLabels));
+        param.add("pics", new JSONArray(pics));
         activity.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_OUT_SHOP_CMT_SUBMIT, false, param.getParams());
     }
 

@@ -16,6 +16,10 @@ public class TakeAwayShopCommentBean extends BaseBean {
     public int score;
     public String content;
     public String addtime;
+    /** 评价标签、配送员标签，评价的图片地址 */
+    public List<String> labels;
+    public List<String> senderlabels;
+    public List<String> pics;
 
     /** content 为 data 的 JSON 数组文本，解析为 List；空数组或空文本返回 null */
     @Override

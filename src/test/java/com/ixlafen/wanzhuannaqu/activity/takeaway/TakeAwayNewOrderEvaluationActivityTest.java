@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
+import com.ixlafen.wanzhuannaqu.activity.secretgarden.GardenPutPicsSecretActivityTest;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOutShopBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,10 @@ import java.util.List;
 
 import server.StubServer;
 
-/** Evaluating a done order: scores and a text are needed; the comment joins the shop's comments, once. */
+/**
+ * Evaluating a done order: scores and a text are needed; the comment joins the shop's comments, once, with its picked
+ * labels and its picture, which goes up through the upload service.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TakeAwayNewOrderEvaluationActivityTest {
 
@@ -68,5 +75,34 @@ public class TakeAwayNewOrderEvaluationActivityTest {
         TestServer.click(again.findViewById(R.id.base_title_right_txt));
         TestServer.waitFor(() -> "订单已评价".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void theLabelsAndPictureShowInTheShopsComments() throws Exception {
+        StubServer server = TestServer.start();
+        GardenPutPicsSecretActivityTest.signedInWithOnePhoto();
+        TakeAwayNewOrderEvaluationActivity activity = open();
+        ScreenWalk.tap(activity, "分量足");
+        ScreenWalk.tap(activity, "送餐快");
+        activity.orderPostGridView.performItemClick(null, 0, 0);
+        GardenPutPicsSecretActivityTest.pickThePhoto();
+        activity.qualityScoreView.setRating(5);
+        activity.storeScoreView.setRating(5);
+        activity.senderScoreView.setRating(4);
+        activity.takeawayCommentEdit.setText("汤头浓，面量大");
+        TestServer.click(activity.findViewById(R.id.base_title_right_txt));
+        GardenPutPicsSecretActivityTest.runTheUpload(activity);
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        String pic = server.store().find("tk_shop_comments", "content", "汤头浓，面量大").getAsJsonArray("pics").get(0).getAsString();
+        assertEquals(1, server.store().findAll("usr_uploads", "name", pic.substring(pic.indexOf("takeaway/"))).size());
+
+        TakeAwayOutShopBean shop = new TakeAwayOutShopBean();
+        shop.id = "2";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayMode2InfoActivity.class).putExtra("KEY_SHOP_OBJ", shop);
+        View root = Robolectric.buildActivity(TakeAwayMode2InfoActivity.class, intent).setup().get().getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.find(root, "分量足  送餐快") != null);
+        ViewGroup row = (ViewGroup) TestServer.find(root, "分量足  送餐快").getParent();
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.tk_comment_pics_ll)).getChildCount());
     }
 }
