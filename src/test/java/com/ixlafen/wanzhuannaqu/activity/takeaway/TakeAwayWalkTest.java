@@ -97,7 +97,7 @@ public class TakeAwayWalkTest {
     }
 
     @Test
-    public void aPickupOrderNeedsNoAddressNorDeliveryFee() throws Exception {
+    public void aPickupOrderPaidInTheShopNeedsNoAddressNorDeliveryFee() throws Exception {
         StubServer server = TestServer.start();
         TakeAwayNewCommitOrderActivity order = checkout("2");
         ScreenWalk.tap(order, "到店自取");
@@ -111,15 +111,19 @@ public class TakeAwayWalkTest {
         ScreenWalk.tap(order, "《到店自取协议》");
         assertEquals(WebViewActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         TestServer.click(order.protocolCheckBox);
+        ScreenWalk.tap(order, "支付方式");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         TestServer.click(order.takeawayOrderCommitTv);
         TestServer.waitFor(order::isFinishing);
-        assertEquals(TakeAwayPayActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TakeAwayOrderDetailsActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         List<JsonObject> orders = server.store().findAll("tk_orders", "userid", "2");
         JsonObject pickup = orders.get(orders.size() - 1);
         assertEquals(2, pickup.get("sendtype").getAsInt());
         assertEquals("", pickup.get("address").getAsString());
         assertEquals(18.0, pickup.get("paymoney").getAsDouble(), 0);
         assertEquals(time, pickup.get("sendtime").getAsString());
+        assertEquals("到店付款", pickup.get("payway").getAsString());
+        assertEquals(1, pickup.get("status").getAsInt());
     }
 
     @Test
