@@ -162,7 +162,8 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
                 finish();
             }
         });
-        View[] hidden = {takeawayToStoreLayout, suspendedAddressLl, suspendedAddressBg, flagInfoLv, takeawayCouponLayout, takeawayLeaveMessageLayout, reachMoneyTv, favMoneyTv, shipping_fee_769, takeawayOtherFeeLy,
+        View[] hidden = {takeawayToStoreLayout, suspendedAddressLl, suspendedAddressBg, flagInfoLv, takeawayCouponLayout,
+                takeawayLeaveMessageLayout, reachMoneyTv, favMoneyTv, shipping_fee_769, takeawayOtherFeeLy,
                 takeawaySotreIcon, takeawaySotreDistanceTv, platformSendNameIv};
         for (View v : hidden) {
             v.setVisibility(View.GONE);
@@ -252,11 +253,10 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
     /** 配送费（到店自取没有）和合计 */
     private void showMoney() {
         BigDecimal fee = new BigDecimal(mSendType == 2 || TextUtils.isEmpty(mShop.sendprice) ? "0" : mShop.sendprice);
-        BigDecimal meal = mMeal;
         deliveryFeeLayout.setVisibility(mSendType == 2 ? View.GONE : View.VISIBLE);
         deliveryFeeUnitTv.setText("￥");
         deliveryFeeTv.setText(fee.toPlainString());
-        String total = meal.add(fee).toPlainString();
+        String total = mMeal.add(fee).toPlainString();
         takeawayAcountPriceUnitTv.setText("合计 ￥");
         mAcountPriceTv.setText(total);
         copeMoneyUnitTv.setText("待支付 ￥");
@@ -386,6 +386,9 @@ public abstract class TakeAwayCommitOrderBaseActivity extends BaseActivity {
         takeawayToStoreGetLayoutImg.setVisibility(sendType == 2 ? View.VISIBLE : View.INVISIBLE);
         takeawayPlatformLocationLayoutRl.setVisibility(sendType == 1 ? View.VISIBLE : View.GONE);
         takeawayToStoreLayout.setVisibility(sendType == 2 ? View.VISIBLE : View.GONE);
+        if (Constant.PayWay.CASH.equals(mPayWay)) {
+            mPaywayTv.setText(sendType == 2 ? "到店付款" : "货到付款");
+        }
         if (mShop != null) {
             showMoney();
         }
