@@ -6,8 +6,11 @@
  * commission, time, and date: yyyy-MM-dd, absent for the seed orders, which count as today's).
  * Takeaway orders (outorderdetail, outorderpay, outordercomment) are "tk_orders" (userid,
  * ordernum, shop and sender fields, invoice, paymoney, postage, status: 0 unpaid 1 waiting 2 on the way
- * 5 done 6 cancelled, sendtype: 1 platform 2 to store, commented); the user's balance is the
- * personal centre's collection "mine"; a comment goes to "tk_shop_comments". Invoice titles
+ * 5 done 6 cancelled, sendtype: 1 platform 2 to store, sendtime, commented); a distributor's sales
+ * order also adds a row to "tk_distributor_orders" (with its orderid); the user's balance is the
+ * personal centre's collection "mine"; a comment goes to "tk_shop_comments" (with its labels, sender
+ * labels and pictures); comment labels (outcmtlabels) are "tk_comment_labels" (type 1 goods and
+ * shop, 2 sender; name). Invoice titles
  * (outinvoicelist, outinvoiceadd) are "tk_invoices" (userid, title, taxno).
  */
 package server.actions;
@@ -38,7 +41,9 @@ public final class TakeAwayActions {
     static final String DISTRIBUTOR_ORDERS = "tk_distributor_orders";
     static final String ORDERS = "tk_orders";
     static final String INVOICES = "tk_invoices";
+    static final String LABELS = "tk_comment_labels";
     static final int PAGE_SIZE = 10;
+    static final String[] STATUS_NAMES = {"待支付", "待接单", "配送中", "", "", "已完成", "已取消"};
 
     private TakeAwayActions() {
     }
@@ -49,10 +54,12 @@ public final class TakeAwayActions {
         server.register("outorderdetail", TakeAwayActions::orderDetail);
         server.register("outorderpay", TakeAwayActions::payOrder);
         server.register("outordercomment", TakeAwayActions::commentOrder);
+        server.register("outcmtlabels", TakeAwayActions::commentLabels);
         server.register("outinvoicelist", TakeAwayActions::invoices);
         server.register("outinvoiceadd", TakeAwayActions::addInvoice);
         server.register("outshopgoods", TakeAwayActions::shopGoods);
         server.register("outordercommit", TakeAwayActions::commitOrder);
+        server.register("outordercancel", TakeAwayActions::cancelOrder);
     }
 
     /** One page of a shop's comments, newest first: [{id,nickname,score,content,addtime}]. */
@@ -89,6 +96,10 @@ public final class TakeAwayActions {
             String date = Handler.param(order, "date");
             if (date.isEmpty() || date.equals(today)) {
                 order.addProperty("addtime", today + " " + Handler.param(order, "time"));
+                JsonObject sale = store.find(ORDERS, "id", Handler.param(order, "orderid"));
+                if (sale != null) {
+                    order.addProperty("statusname", STATUS_NAMES[sale.get("status").getAsInt()]);
+                }
                 orders.add(order);
             }
         }
@@ -142,10 +153,30 @@ public final class TakeAwayActions {
         return Reply.ok(reply);
     }
 
+    /** The labels a comment can pick: {shop: [name], sender: [name]}. */
+    static JsonObject commentLabels(JsonObject request, Store store) {
+        JsonObject labels = new JsonObject();
+        labels.add("shop", labels(store, "1", null));
+        labels.add("sender", labels(store, "2", null));
+        return Reply.ok(labels);
+    }
+
+    /** The names of the labels of that type, only those in picked when it is given. */
+    private static JsonArray labels(Store store, String type, JsonElement picked) {
+        JsonArray names = new JsonArray();
+        for (JsonObject label : store.findAll(LABELS, "type", type)) {
+            if (picked == null || (picked.isJsonArray() && picked.getAsJsonArray().contains(label.get("name")))) {
+                names.add(label.get("name"));
+            }
+        }
+        return names;
+    }
+
     /**
      * Comments a done order once: userid, orderid, quality, store, sender (1-5; sender 0 for a
-     * to-store order), content and sendercontent (Base64), ontime, anonymous; the comment shows
-     * in the shop's comments.
+     * to-store order), content and sendercontent (Base64), ontime, anonymous, labels and
+     * senderlabels (picked label names), pics (addresses its pictures will be uploaded to); the
+     * comment shows in the shop's comments. {id}
      */
     static JsonObject commentOrder(JsonObject request, Store store) {
         JsonObject order = userOrder(request, store);
@@ -173,12 +204,17 @@ public final class TakeAwayActions {
         comment.addProperty("sender", score(request, "sender"));
         comment.addProperty("sendercontent", decode(Handler.param(request, "sendercontent")).trim());
         comment.addProperty("ontime", Handler.param(request, "ontime"));
+        comment.add("labels", labels(store, "1", request.has("labels") ? request.get("labels") : new JsonArray()));
+        comment.add("senderlabels", labels(store, "2", request.has("senderlabels") ? request.get("senderlabels") : new JsonArray()));
+        comment.add("pics", request.has("pics") && request.get("pics").isJsonArray() ? request.getAsJsonArray("pics") : new JsonArray());
         comment.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-        store.add(COMMENTS, comment);
+        String commentId = Handler.param(store.add(COMMENTS, comment), "id");
         JsonObject fields = new JsonObject();
         fields.addProperty("commented", 1);
         store.update(ORDERS, Handler.param(order, "id"), fields);
-        return Reply.ok();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", commentId);
+        return Reply.ok(reply);
     }
 
     /** The user's invoice titles: [{id,title,taxno}]. */
@@ -218,8 +254,11 @@ public final class TakeAwayActions {
     }
 
     /**
-     * Makes an unpaid order of the shop's goods: userid, shopid, goods ("goodsid:num,goodsid:num").
-     * The goods must reach the shop's start price; the order costs goods plus delivery fee. {orderid}
+     * Makes an order of the shop's goods: userid, shopid, goods ("goodsid:num,goodsid:num"), sendtype
+     * (1 delivered to address, 2 picked up in the shop: no address, no delivery fee), sendtime (empty:
+     * soonest), payway (online: unpaid; cash: paid on delivery, waiting at once), sales (1: a
+     * distributor's order, listed in his today's orders). The goods must reach the shop's start
+     * price; the order costs goods plus delivery fee. {orderid}
      */
     static JsonObject commitOrder(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -253,7 +292,14 @@ public final class TakeAwayActions {
         if (goodsMoney.compareTo(new BigDecimal(Handler.param(shop, "startprice"))) < 0) {
             return Reply.fail("未达到起送价");
         }
-        BigDecimal postage = new BigDecimal(Handler.param(shop, "sendprice"));
+        boolean toStore = "2".equals(Handler.param(request, "sendtype"));
+        String phone = Handler.param(request, "phone");
+        String address = toStore ? "" : Handler.param(request, "address");
+        if (phone.isEmpty() || (!toStore && address.isEmpty())) {
+            return Reply.fail(toStore ? "请填写预留电话" : "请填写收货地址和电话");
+        }
+        boolean cash = "cash".equals(Handler.param(request, "payway"));
+        BigDecimal postage = toStore ? BigDecimal.ZERO : new BigDecimal(Handler.param(shop, "sendprice"));
         JsonObject order = new JsonObject();
         order.addProperty("userid", userId);
         order.addProperty("ordernum", "WM" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
@@ -265,19 +311,61 @@ public final class TakeAwayActions {
         order.addProperty("senderid", "");
         order.addProperty("sendername", "");
         order.addProperty("senderphone", "");
-        String phone = Handler.param(request, "phone");
-        String address = Handler.param(request, "address");
-        order.addProperty("address", phone.isEmpty() ? address : address + " " + phone);
+        order.addProperty("address", toStore ? "" : address + " " + phone);
+        order.addProperty("phone", phone);
         order.addProperty("remark", Handler.param(request, "remark"));
         order.addProperty("invoice", Handler.param(request, "invoice"));
-        order.addProperty("payway", "");
+        order.addProperty("payway", cash ? (toStore ? "到店付款" : "货到付款") : "");
         order.addProperty("paymoney", goodsMoney.add(postage).doubleValue());
         order.addProperty("postage", postage.doubleValue());
-        order.addProperty("status", 0);
-        order.addProperty("sendtype", 1);
+        order.addProperty("status", cash ? 1 : 0);
+        order.addProperty("sendtype", toStore ? 2 : 1);
+        order.addProperty("sendtime", Handler.param(request, "sendtime"));
         order.addProperty("commented", 0);
+        String orderId = Handler.param(store.add(ORDERS, order), "id");
+        if ("1".equals(Handler.param(request, "sales"))) {
+            JsonObject sale = new JsonObject();
+            sale.addProperty("userid", userId);
+            sale.addProperty("orderid", orderId);
+            sale.addProperty("ordernum", Handler.param(order, "ordernum"));
+            sale.addProperty("shopname", Handler.param(shop, "name"));
+            sale.addProperty("paymoney", goodsMoney.add(postage).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            sale.addProperty("commission", "0.00");
+            sale.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
+            sale.addProperty("date", LocalDate.now().toString());
+            store.add(DISTRIBUTOR_ORDERS, sale);
+        }
         JsonObject reply = new JsonObject();
-        reply.addProperty("orderid", Handler.param(store.add(ORDERS, order), "id"));
+        reply.addProperty("orderid", orderId);
+        return Reply.ok(reply);
+    }
+
+    /**
+     * Cancels the user's order that no sender has taken yet (unpaid or waiting): userid, orderid. A
+     * balance payment goes back to the balance. {orderid, refund}
+     */
+    static JsonObject cancelOrder(JsonObject request, Store store) {
+        JsonObject order = userOrder(request, store);
+        if (order == null) {
+            return Reply.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() > 1 || !Handler.param(order, "senderid").isEmpty()) {
+            return Reply.fail("订单已被接单，不能取消");
+        }
+        BigDecimal refund = BigDecimal.ZERO;
+        if (order.get("status").getAsInt() == 1 && "余额支付".equals(Handler.param(order, "payway"))) {
+            String userId = Handler.param(order, "userid");
+            refund = BigDecimal.valueOf(order.get("paymoney").getAsDouble());
+            JsonObject fields = new JsonObject();
+            fields.addProperty("balance", BigDecimal.valueOf(balanceOf(userId, store)).add(refund).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            store.update("mine", Handler.param(store.find("mine", "userid", userId), "id"), fields);
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("status", 6);
+        store.update(ORDERS, Handler.param(order, "id"), fields);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderid", Handler.param(order, "id"));
+        reply.addProperty("refund", refund.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return Reply.ok(reply);
     }
 

@@ -13,7 +13,8 @@ public enum TaskType {
     INFO_HOUSE(5, "房屋信息"),
     INFO_USED(6, "二手信息"),
     INFO_POST(7, "分类信息"),
-    VOTE_PLAYER(8, "投票报名");
+    VOTE_PLAYER(8, "投票报名"),
+    TAKEAWAY_COMMENT(10, "外卖评价");
 
     private final int id;
     private final String value;

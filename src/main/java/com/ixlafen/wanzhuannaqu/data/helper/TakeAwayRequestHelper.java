@@ -14,6 +14,8 @@ import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayShopGoodsBean;
 
 import org.json.JSONArray;
 
+import java.util.List;
+
 /**
  * 外卖接口：首页的外卖商家列表（按距离、排序和筛选条件分页）、全站搜索、商家评价列表，订单详情、支付和评价，发票抬头
  */
@@ -30,6 +32,8 @@ public class TakeAwayRequestHelper {
     private static final String OUT_INVOICE_ADD = "outinvoiceadd";//添加发票抬头
     private static final String OUT_SHOP_GOODS = "outshopgoods";//商家主页（商家及商品）
     private static final String OUT_ORDER_COMMIT = "outordercommit";//购物车下单
+    private static final String OUT_ORDER_CANCEL = "outordercancel";//取消未接单的订单
+    private static final String OUT_CMT_LABELS = "outcmtlabels";//评价标签
 
     /** 全站搜索的请求码，结果为 data 的 JSON 文本 */
     public static final int ALL_SEARCH_TYPE = 0X2618;
@@ -37,6 +41,10 @@ public class TakeAwayRequestHelper {
     public static final int SHOP_GOODS_TYPE = 0X2619;
     /** 购物车下单的请求码，结果为 data 的 JSON 文本 {"orderid":..} */
     public static final int ORDER_COMMIT_TYPE = 0X261A;
+    /** 取消订单的请求码，结果为 data 的 JSON 文本 {"orderid":..,"refund":退回余额的金额} */
+    public static final int ORDER_CANCEL_TYPE = 0X261B;
+    /** 评价标签的请求码，结果为 data 的 JSON 文本 {"shop":[标签],"sender":[标签]} */
+    public static final int COMMENT_LABELS_TYPE = 0X261C;
 
     /** 商家及其商品 */
     public static void getShopGoods(BaseActivity activity, String shopId) {
@@ -45,9 +53,13 @@ public class TakeAwayRequestHelper {
         activity.sendRemoteProto(SHOP_GOODS_TYPE, false, param.getParams(), TakeAwayShopGoodsBean.class, true);
     }
 
-    /** 购物车下单（未支付）；goods 为商品 id 与数量 "id:数量,id:数量"，另带收货地址、电话、备注与发票抬头（空为不要发票） */
-    public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods,
-                                   String address, String phone, String remark, String invoice) {
+    /**
+     * 购物车下单（未支付）；goods 为商品 id 与数量 "id:数量,id:数量"，另带收货地址（到店自取为空）、电话、备注与发票抬头
+     * （空为不要发票），sendType 1 外卖配送 2 到店自取，sendTime 送达或自取时间（空为尽快），payWay online 或 cash，
+     * sales 为分销员替顾客下单
+     */
+    public static void commitOrder(BaseActivity activity, String userId, String shopId, String goods, String address, String phone,
+                                   String remark, String invoice, int sendType, String sendTime, String payWay, boolean sales) {
         Param param = new Param(OUT_ORDER_COMMIT);
         param.add("userid", userId);
         param.add("shopid", shopId);
@@ -56,7 +68,19 @@ public class TakeAwayRequestHelper {
         param.add("phone", phone);
         param.add("remark", remark);
         param.add("invoice", invoice);
+        param.add("sendtype", sendType);
+        param.add("sendtime", sendTime);
+        param.add("payway", payWay);
+        param.add("sales", sales ? 1 : 0);
         activity.sendRemoteProto(ORDER_COMMIT_TYPE, false, param.getParams());
+    }
+
+    /** 取消还没有配送员接单的订单，余额支付的退回余额 */
+    public static void cancelOrder(BaseFragment fragment, String userId, String orderId) {
+        Param param = new Param(OUT_ORDER_CANCEL);
+        param.add("userid", userId);
+        param.add("orderid", orderId);
+        fragment.sendRemoteProto(ORDER_CANCEL_TYPE, false, param.getParams());
     }
 
     /**
@@ -132,14 +156,21 @@ public class TakeAwayRequestHelper {
                 TakeOrderStatusBean.class, true);
     }
 
+    /** 评价可选的商品与商家标签、配送员标签 */
+    public static void getCommentLabels(BaseActivity activity) {
+        activity.sendRemoteProto(COMMENT_LABELS_TYPE, false, new Param(OUT_CMT_LABELS).getParams());
+    }
+
     /**
-     * 评价已完成的外卖订单（请求码 TAKEAWAY_OUT_SHOP_CMT_SUBMIT）；两段评价内容为 Base64
+     * 评价已完成的外卖订单（请求码 TAKEAWAY_OUT_SHOP_CMT_SUBMIT），结果为 data 的 JSON 文本 {"id":评价 id}；
+     * 两段评价内容为 Base64，labels、senderLabels 为选的标签，pics 为图片上传后的地址
      *
      * @param senderScore 配送评分，到店自取的订单为 0
      * @param onTime      1 准时送达 0 未准时，到店自取的订单为 1
      */
     public static void commentOrder(BaseActivity activity, String userId, String orderId, int qualityScore, int storeScore,
-                                    int senderScore, String content, String senderContent, int onTime, int anonymous) {
+                                    int senderScore, String content, String senderContent, int onTime, int anonymous,
+                                    List<String> labels, List<String> senderLabels, List<String> pics) {
         Param param = new Param(OUT_ORDER_COMMENT);
         param.add("userid", userId);
         param.add("orderid", orderId);
@@ -150,6 +181,9 @@ public class TakeAwayRequestHelper {
         param.add("sendercontent", Utils.toBase64StrWidthParams(senderContent));
         param.add("ontime", onTime);
         param.add("anonymous", anonymous);
+        param.add("labels", new JSONArray(labels));
+        param.add("senderlabels", new JSONArray(senderLabels));
+        param.add("pics", new JSONArray(pics));
         activity.sendRemoteProto(Constant.ResponseConstant.TAKEAWAY_OUT_SHOP_CMT_SUBMIT, false, param.getParams());
     }
 
