@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -24,6 +26,12 @@ public final class ScreenWalk {
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("推荐商家"));
         return activity;
+    }
+
+    /** Opens the 我的 tab (the bottom bar's last) of MainActivity. */
+    public static void mine(MainActivity main) {
+        ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
     }
 
     /** Starts the server and MainActivity, taps the home menu's title and returns the screen it started. */

@@ -42,7 +42,8 @@ public class ForumApplyHostActivityTest {
         ((EditText) activity.findViewById(R.id.forum_apply_host_msg)).setText("常在邻里互助发帖，愿意帮忙管理");
         TestServer.waitFor(() -> {
             TestServer.click(activity.findViewById(R.id.forum_apply_host_choose_type));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.web_forum_admin_list) != null;
         });
         return server;
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ixlafen.wanzhuannaqu.R;
@@ -56,8 +55,7 @@ public class MineCollectActivityTest {
         new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
         app.setLoginBean(null);
         MainActivity main = ScreenWalk.home();
-        ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        ScreenWalk.mine(main);
         MineCollectActivity collect = ScreenWalk.click(main, "我的收藏", MineCollectActivity.class);
         View root = collect.getWindow().getDecorView();
         TestServer.click((View) TestServer.find(root, "信息").getParent());

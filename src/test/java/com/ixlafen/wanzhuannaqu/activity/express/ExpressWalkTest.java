@@ -107,7 +107,9 @@ public class ExpressWalkTest {
         assertTrue(TestServer.texts(root).contains("包裹1：中通快递  中通取件码 8-2-101"));
 
         ScreenWalk.tap(details, "取消订单");
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the progress dialog shows first, while the day's cancel count is fetched
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("再想想"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         TestServer.waitFor(() -> TestServer.texts(root).split("已取消").length > 4);

@@ -34,7 +34,7 @@ public class ForumSportActivityTest {
         // the sections load beside the posts; until they are in, a tap only asks for them again
         TestServer.waitFor(() -> {
             TestServer.click(activity.findViewById(R.id.forum_sprot_type_tv));
-            return ShadowAlertDialog.getLatestAlertDialog() != null;
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null;
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         TestServer.waitFor(() -> !TestServer.texts(root).contains("周日早上环湖跑，一起来！"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.AdapterView;
 
@@ -40,8 +39,7 @@ public class InformationMyReleaseActivityTest {
         new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
         app.setLoginBean(null);
         MainActivity main = ScreenWalk.home();
-        ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        ScreenWalk.mine(main);
         pick(main, "我的发布");
         InformationMyReleaseActivity mine = next(main, InformationMyReleaseActivity.class);
 

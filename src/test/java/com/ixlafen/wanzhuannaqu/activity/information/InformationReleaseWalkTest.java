@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
@@ -126,12 +125,12 @@ public class InformationReleaseWalkTest {
         InformationMainActivity info = ScreenWalk.click(main, "同城信息", InformationMainActivity.class);
         HouseListActivity rents = ScreenWalk.click(info, "房屋出租", HouseListActivity.class);
         HouseDetailActivity detail = ScreenWalk.click(rents, "翠湖小区单间合租，拎包入住", HouseDetailActivity.class);
-        TestServer.waitFor(() -> texts(detail).contains("收藏\n  短信咨询"));
+        // the bottom bar's texts are in the layout: wait for the house itself before collecting it
+        TestServer.waitFor(() -> texts(detail).contains("650元/月"));
         ScreenWalk.tap(detail, "收藏");
         TestServer.waitFor(() -> texts(detail).contains("已收藏"));
 
-        ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        ScreenWalk.mine(main);
         MineCollectActivity collect = ScreenWalk.click(main, "我的收藏", MineCollectActivity.class);
         TestServer.click((View) TestServer.find(collect.getWindow().getDecorView(), "出租房").getParent());
         TestServer.waitFor(() -> texts(collect).contains("翠湖小区单间合租，拎包入住"));

@@ -34,7 +34,8 @@ public class RecruitWantPeopleActivityTest {
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
                 .putObject(login, Constant.ShareConstant.APP_USER_KEY);
         RecruitWantPeopleActivity activity = Robolectric.buildActivity(RecruitWantPeopleActivity.class).setup().get();
-        TestServer.waitFor(() -> activity.recruitLeftReleaseNumTv.getText().length() > 0);
+        // the counts start as "0" in the layout; the service state shows once the index is in
+        TestServer.waitFor(() -> activity.recruitJobsTv.getText().length() > 0);
         return activity;
     }
 

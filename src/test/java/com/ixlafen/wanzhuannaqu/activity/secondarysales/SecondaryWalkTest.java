@@ -16,6 +16,7 @@ import com.ixlafen.wanzhuannaqu.activity.common.FragmentHostActivity;
 import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayMainActivity;
 import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayMode1Activity;
 import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayNewSalesCommitOrderActivity;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayWalkTest;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -52,13 +53,7 @@ public class SecondaryWalkTest {
         TestServer.waitFor(() -> TestServer.texts(root).contains("TK202405120001"));
 
         TakeAwayMode1Activity shop = ScreenWalk.click(sales, "老街黄焖鸡米饭", TakeAwayMode1Activity.class);
-        View shopRoot = shop.getWindow().getDecorView();
-        TestServer.waitFor(() -> TestServer.find(shopRoot, "黄焖鸡米饭（中份）") != null);
-        View row = TestServer.find(shopRoot, "黄焖鸡米饭（中份）");
-        while (row.findViewById(R.id.tk3_goods_add_tv) == null) {
-            row = (View) row.getParent();
-        }
-        TestServer.click(row.findViewById(R.id.tk3_goods_add_tv));
+        TakeAwayWalkTest.addTheDish(shop);
         TakeAwayNewSalesCommitOrderActivity order = ScreenWalk.click(shop, "去结算", TakeAwayNewSalesCommitOrderActivity.class);
         TestServer.waitFor(() -> TestServer.texts(order.getWindow().getDecorView()).contains("20.00"));
 

@@ -50,7 +50,8 @@ public class ShareCarApplyDriverOneActivityTest {
 
         TestServer.waitFor(() -> {
             TestServer.click(one.findViewById(R.id.sharecar_publish_findman_brand_main));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.selarea_finish) != null;
         });
         TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.selarea_finish));
         assertEquals("大众", ((TextView) one.findViewById(R.id.sharecar_publish_findman_brand)).getText().toString());

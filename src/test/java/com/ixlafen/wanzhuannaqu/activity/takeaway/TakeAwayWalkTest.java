@@ -77,13 +77,8 @@ public class TakeAwayWalkTest {
     }
 
     /** Signed in as the user, from the home menu to the checkout of a 黄焖鸡米饭（中份） of 老街黄焖鸡米饭. */
-    static TakeAwayNewCommitOrderActivity checkout(String userId) throws Exception {
-        LoginBean login = new LoginBean();
-        login.id = userId;
-        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
-                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
-        TakeAwayMainActivity main = ScreenWalk.click(ScreenWalk.home(), "外卖美食", TakeAwayMainActivity.class);
-        TakeAwayMode1Activity shop = ScreenWalk.click(main, "老街黄焖鸡米饭", TakeAwayMode1Activity.class);
+    /** Adds the shop's 黄焖鸡米饭（中份） to the cart. */
+    public static void addTheDish(TakeAwayMode1Activity shop) throws Exception {
         View shopRoot = shop.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.find(shopRoot, "黄焖鸡米饭（中份）") != null);
         View row = TestServer.find(shopRoot, "黄焖鸡米饭（中份）");
@@ -91,6 +86,16 @@ public class TakeAwayWalkTest {
             row = (View) row.getParent();
         }
         TestServer.click(row.findViewById(R.id.tk3_goods_add_tv));
+    }
+
+    static TakeAwayNewCommitOrderActivity checkout(String userId) throws Exception {
+        LoginBean login = new LoginBean();
+        login.id = userId;
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        TakeAwayMainActivity main = ScreenWalk.click(ScreenWalk.home(), "外卖美食", TakeAwayMainActivity.class);
+        TakeAwayMode1Activity shop = ScreenWalk.click(main, "老街黄焖鸡米饭", TakeAwayMode1Activity.class);
+        addTheDish(shop);
         TakeAwayNewCommitOrderActivity order = ScreenWalk.click(shop, "去结算", TakeAwayNewCommitOrderActivity.class);
         TestServer.waitFor(() -> "20.00".equals(order.mAcountPriceTv.getText().toString()));
         return order;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -95,8 +94,7 @@ public class NicknameIconActivityTest {
         new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
         app.setLoginBean(null);
         MainActivity main = ScreenWalk.home();
-        ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        ScreenWalk.mine(main);
         TestServer.waitFor(() -> main.findViewById(R.id.my_head_img) != null);
         TestServer.click(main.findViewById(R.id.my_head_img));
         Intent self = shadowOf(main).getNextStartedActivity();
