@@ -11,6 +11,10 @@ import android.widget.AdapterView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
+import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
+import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
+import com.ixlafen.wanzhuannaqu.data.LoginBean;
 
 import org.robolectric.Robolectric;
 
@@ -32,6 +36,16 @@ public final class ScreenWalk {
     public static void mine(MainActivity main) {
         ViewGroup tabs = main.findViewById(R.id.main_tab_bar);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+    }
+
+    /** Signs the user in as the app keeps it, then opens MainActivity on its 我的 tab. */
+    public static MainActivity mine(LoginBean login) throws Exception {
+        BaseApplication app = BaseApplication.getInstance();
+        new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        app.setLoginBean(null);
+        MainActivity main = home();
+        mine(main);
+        return main;
     }
 
     /** Starts the server and MainActivity, taps the home menu's title and returns the screen it started. */

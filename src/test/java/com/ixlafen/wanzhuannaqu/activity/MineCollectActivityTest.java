@@ -51,11 +51,7 @@ public class MineCollectActivityTest {
         Store store = TestServer.start().store();
         LoginBean login = new LoginBean();
         login.id = "1";
-        BaseApplication app = BaseApplication.getInstance();
-        new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
-        app.setLoginBean(null);
-        MainActivity main = ScreenWalk.home();
-        ScreenWalk.mine(main);
+        MainActivity main = ScreenWalk.mine(login);
         MineCollectActivity collect = ScreenWalk.click(main, "我的收藏", MineCollectActivity.class);
         View root = collect.getWindow().getDecorView();
         TestServer.click((View) TestServer.find(root, "信息").getParent());

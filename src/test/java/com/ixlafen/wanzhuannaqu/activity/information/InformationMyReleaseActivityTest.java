@@ -14,9 +14,6 @@ import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.activity.information.house.HouseLeaseUpdateActivity;
-import com.ixlafen.wanzhuannaqu.base.BaseApplication;
-import com.ixlafen.wanzhuannaqu.config.Constant;
-import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 
 import org.junit.Test;
@@ -35,11 +32,7 @@ public class InformationMyReleaseActivityTest {
         Store store = TestServer.start().store();
         LoginBean login = new LoginBean();
         login.id = "1";
-        BaseApplication app = BaseApplication.getInstance();
-        new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
-        app.setLoginBean(null);
-        MainActivity main = ScreenWalk.home();
-        ScreenWalk.mine(main);
+        MainActivity main = ScreenWalk.mine(login);
         pick(main, "我的发布");
         InformationMyReleaseActivity mine = next(main, InformationMyReleaseActivity.class);
 

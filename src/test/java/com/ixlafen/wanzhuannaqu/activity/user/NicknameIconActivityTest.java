@@ -17,8 +17,6 @@ import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.activity.MineSelfSettingActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
-import com.ixlafen.wanzhuannaqu.config.Constant;
-import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.view.autorefresh.AutoRefreshLayout;
 
@@ -90,11 +88,7 @@ public class NicknameIconActivityTest {
         LoginBean login = new LoginBean();
         login.id = "1";
         login.nickname = "张三";
-        BaseApplication app = BaseApplication.getInstance();
-        new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
-        app.setLoginBean(null);
-        MainActivity main = ScreenWalk.home();
-        ScreenWalk.mine(main);
+        MainActivity main = ScreenWalk.mine(login);
         TestServer.waitFor(() -> main.findViewById(R.id.my_head_img) != null);
         TestServer.click(main.findViewById(R.id.my_head_img));
         Intent self = shadowOf(main).getNextStartedActivity();
