@@ -30,7 +30,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * <p>
  * 加载更多：调用方拿到一页数据后调 onLoadMoreSuccesse()（还有下一页）或 onLoadMoreFinish()（没有了），
  * 失败调 onLoadMoreError()（底部栏点一下重试）。还有下一页时底部栏一露出来就回调 onLoadMore()，
- * 在回复到来前不会重复回调。下拉刷新结束调 onRefreshComplete()。
+ * 在回复到来前不会重复回调；列表一条都没有时不回调。下拉刷新结束调 onRefreshComplete()。
  */
 public class AutoRefreshLayout extends SwipeRefreshLayout {
 
@@ -269,8 +269,9 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
     }
 
     private void checkLoadMore() {
+        // 一条都没有的列表（第一页为空，显示无数据）不再加载下一页
         if (mLoadState != LOAD_MORE || !isLoadMoreEnabled() || isRefreshing()
-                || mRefreshListen == null || mWrapAdapter == null) {
+                || mRefreshListen == null || mWrapAdapter == null || mWrapAdapter.innerCount() == 0) {
             return;
         }
         if (mLoadMoreView.getParent() == mRecyclerView && mLoadMoreView.isShown()) {

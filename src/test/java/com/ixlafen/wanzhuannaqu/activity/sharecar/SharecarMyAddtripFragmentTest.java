@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
@@ -23,7 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** My joined trips on the share car main screen: leaving one drops it at once; an expired one is deleted after a confirm. */
+/**
+ * My joined trips on the share car main screen: leaving one drops it at once; an expired one is deleted after a confirm;
+ * a user with none sees the no-data text and the list asks no further page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SharecarMyAddtripFragmentTest {
 
@@ -54,5 +58,19 @@ public class SharecarMyAddtripFragmentTest {
         TestServer.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.store().findAll("scr_trip_joins", "userid", "1").size());
         TestServer.waitFor(() -> TestServer.texts(root).contains("还没有行程加入"));
+    }
+
+    @Test
+    public void aUserWithNoTripsIsAskedForThemOnce() throws Exception {
+        TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "2";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        ShareCarMainActivity activity = ScreenWalk.click(ScreenWalk.home(), "顺风拼车", ShareCarMainActivity.class);
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("还没有行程加入"));
+        // an empty list that kept loading its next page would never leave a request-free, idle looper
+        TestServer.settle();
     }
 }
