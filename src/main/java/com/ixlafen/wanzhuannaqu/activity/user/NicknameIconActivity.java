@@ -156,7 +156,9 @@ public class NicknameIconActivity extends BaseActivity {
             case UserRemoteRequestHelper.REQUEST_RECOMMEND_NICKNAME:
                 if ("500".equals(code)) {
                     mLoadDataView.loadSuccess();
-                    if (data instanceof String && !StringUtils.isNullWithTrim((String) data)) {
+                    // 推荐的昵称只填给第一次登录（login_method 2）还没有自己昵称的用户，或点了“换一个”
+                    if (data instanceof String && !StringUtils.isNullWithTrim((String) data)
+                            && (mLoginBean.login_method == 2 || mNicknameIndex > 0)) {
                         mNicknameEt.setText((String) data);
                         mNicknameEt.setSelection(mNicknameEt.length());
                     }

@@ -31,7 +31,7 @@ import server.Store;
 
 /**
  * The profile after a first login: a recommended nickname, a default avatar picked in SelectDefaultIconActivity, saved;
- * an existing user changes the nickname from 个人资料's account screen.
+ * an existing user keeps the nickname in the field and changes it from 个人资料's account screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NicknameIconActivityTest {
@@ -100,7 +100,8 @@ public class NicknameIconActivityTest {
         NicknameIconActivity activity = ScreenWalk.click(accountController.get(), "张三", NicknameIconActivity.class);
 
         EditText nickname = activity.findViewById(R.id.nickname_et);
-        TestServer.waitFor(() -> !"张三".equals(nickname.getText().toString()));
+        TestServer.settle();
+        assertEquals("张三", nickname.getText().toString());
         nickname.setText("湖边散步的人");
         TestServer.click(activity.findViewById(R.id.forget_tv));
         TestServer.waitFor(activity::isFinishing);
