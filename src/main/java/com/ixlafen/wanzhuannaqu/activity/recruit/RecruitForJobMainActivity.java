@@ -125,7 +125,7 @@ public class RecruitForJobMainActivity extends BaseTitleBarActivity {
         if (!has) {
             return;
         }
-        BitmapManager.get().display(mRecruitHeadIv, mAppcation.getLoginBean().headimage);
+        BitmapManager.get().display(mRecruitHeadIv, resume.optString("headimage"));
         mRecruitNameTv.setText(resume.optString("name"));
         mRecruitInfoTv.setText(("1".equals(resume.optString("sex")) ? "男" : "女") + " | " + resume.optString("birthday")
                 + " | " + resume.optString("state"));

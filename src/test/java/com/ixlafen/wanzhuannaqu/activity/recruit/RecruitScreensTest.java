@@ -9,9 +9,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.information.InformationBatteryPayActivity;
 import com.ixlafen.wanzhuannaqu.activity.secretgarden.GardenPutPicsSecretActivityTest;
@@ -24,13 +31,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import server.Store;
 import server.StubServer;
 
-/** The recruit screens behind the area's bindings open with their data; the job form checks its fields. */
+/**
+ * The recruit screens behind the area's bindings open with their data; the job form checks its fields; 我要求职 shows the
+ * résumé's head picture.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitScreensTest {
 
@@ -148,5 +162,31 @@ public class RecruitScreensTest {
         assertEquals("求职信息已保存", ShadowToast.getTextOfLatestToast());
         String head = server.store().find("rec4_resumes", "userid", "1").get("headimage").getAsString();
         assertNotNull(server.store().find("usr_uploads", "name", head.substring(head.indexOf("resume/"))));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theResumeCardShowsTheResumesOwnHeadPicture() throws Exception {
+        login();
+        File head = File.createTempFile("resume-head", ".png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(head)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        JsonObject resume = new JsonObject();
+        resume.addProperty("userid", "1");
+        resume.addProperty("name", "王小明");
+        resume.addProperty("headimage", head.getAbsolutePath());
+        StubServer.ensureStarted().store().add("rec4_resumes", resume);
+
+        RecruitMainActivity main = ScreenWalk.click(ScreenWalk.home(), "招聘求职", RecruitMainActivity.class);
+        TestServer.click(main.findViewById(R.id.iv_right_more));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        RecruitForJobMainActivity card = Robolectric.buildActivity(RecruitForJobMainActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ImageView headIv = card.findViewById(R.id.recruit_head_iv);
+        TestServer.waitFor(() -> headIv.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Color.RED, ((BitmapDrawable) headIv.getDrawable()).getBitmap().getPixel(4, 4));
     }
 }
