@@ -538,7 +538,8 @@ public final class ExpressActions {
 
     /**
      * One order of the user: userid, orderid; with the user's balance and the seconds left to pay,
-     * and "parcels", every order of its group (placed together) when there are several.
+     * and "parcels", every order of its group (placed together) when there are several, whose
+     * total_fee, coupon_fee and actual_fee are then the group's.
      */
     static JsonObject detail(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
@@ -571,6 +572,13 @@ public final class ExpressActions {
                 parcels.add(parcel);
             }
             data.add("parcels", parcels);
+            for (String key : new String[]{"total_fee", "coupon_fee", "actual_fee"}) {
+                double sum = 0;
+                for (JsonObject item : group) {
+                    sum = money(sum + number(item, key));
+                }
+                data.addProperty(key, sum);
+            }
         }
         return Reply.ok(data);
     }

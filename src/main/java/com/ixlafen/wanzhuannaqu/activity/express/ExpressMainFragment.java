@@ -1240,7 +1240,7 @@ public class ExpressMainFragment extends BaseFragment {
                 }
             } else {
                 item.setNullEtBackground(true);
-                item.setNullExpress(true);
+                item.setNullExpress(item.getExpressPoint() == null);
                 if (item.getExpressPoint() != null && item.getExpressPoint().img_flag == 1) {
                     item.setNullImgPz(true);
                 }

@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Express pickup orders: item forms added and removed, weight tiers priced, an order placed and paid. */
+/**
+ * Express pickup orders: item forms added and removed, weight tiers priced, each parcel asked for what it lacks, an order
+ * placed and paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressMainOrderTest {
 
@@ -108,6 +111,27 @@ public class ExpressMainOrderTest {
         ((EditText) row(1).findViewById(R.id.info_et)).setText("菜鸟取件码 6-3-0412");
         TestServer.click(activity.findViewById(R.id.place_order_tv));
         assertEquals("请上传第1个订单的取件图片凭证", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLaterParcelWithItsCompanyIsAskedOnlyForWhatItLacks() throws Exception {
+        open();
+        TestServer.click(row(1).findViewById(R.id.add_btn_ll));
+        rows.scrollToPosition(2);
+        TestServer.waitFor(() -> row(2) != null);
+        TestServer.click(((ViewGroup) row(2).findViewById(R.id.express_site_lv)).getChildAt(3).findViewById(R.id.name_tv));
+        TestServer.waitFor(() -> row(2) != null);
+        ((EditText) row(2).findViewById(R.id.info_et)).setText("菜鸟取件码 6-3-0412");
+        TestServer.click(activity.findViewById(R.id.place_order_tv));
+        assertEquals("请填写第1个订单的快递公司", ShadowToast.getTextOfLatestToast());
+
+        rows.scrollToPosition(1);
+        TestServer.waitFor(() -> row(1) != null);
+        TestServer.click(((ViewGroup) row(1).findViewById(R.id.express_site_lv)).getChildAt(0).findViewById(R.id.name_tv));
+        TestServer.waitFor(() -> row(1) != null);
+        ((EditText) row(1).findViewById(R.id.info_et)).setText("中通取件码 8-2-1035");
+        TestServer.click(activity.findViewById(R.id.place_order_tv));
+        assertEquals("请上传第2个订单的取件图片凭证", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -36,7 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Express pickup as a user reaches it: the home menu's 快递代取, an order from the pay result's 查看订单, and a two-parcel order seen and cancelled whole. */
+/**
+ * Express pickup as a user reaches it: the home menu's 快递代取, an order from the pay result's 查看订单, and a two-parcel
+ * order seen with the group's amounts and cancelled whole.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressWalkTest {
 
@@ -105,6 +108,8 @@ public class ExpressWalkTest {
         View root = details.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("包裹2：中通快递  中通取件码 8-2-102"));
         assertTrue(TestServer.texts(root).contains("包裹1：中通快递  中通取件码 8-2-101"));
+        assertEquals("¥6.00", details.mTotalFeeTv.getText().toString());
+        assertEquals("¥6.00", details.mActualFeeTv.getText().toString());
 
         ScreenWalk.tap(details, "取消订单");
         // the progress dialog shows first, while the day's cancel count is fetched
