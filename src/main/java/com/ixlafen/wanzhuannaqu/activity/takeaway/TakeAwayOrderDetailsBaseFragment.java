@@ -114,7 +114,7 @@ public abstract class TakeAwayOrderDetailsBaseFragment extends BaseFragment {
                 getActivity().finish();
             }
         });
-        // 没有的费用项和发票、退款不显示
+        // 没有的费用项和发票、退款不显示（订单有发票抬头时 showOrder 再显示发票）
         for (View v : new View[]{vipFeeLayout, redMoneyUseLayout, balanceMoneyUseLayout, invoiceHeadLayout, dutyParagraphLayout,
                 runerrandsNumLayout, otherFeeLayout}) {
             v.setVisibility(View.GONE);
@@ -140,6 +140,10 @@ public abstract class TakeAwayOrderDetailsBaseFragment extends BaseFragment {
         putOrderNumTv.setText(mOrder.ordernum);
         putOrderTimeTv.setText(mOrder.addtime);
         putPaywayTv.setText(StringUtils.isNullWithTrim(mOrder.payway) ? "未支付" : mOrder.payway);
+        if (!StringUtils.isNullWithTrim(mOrder.invoice)) {
+            invoiceHeadLayout.setVisibility(View.VISIBLE);
+            invoiceTv.setText("发票抬头：" + mOrder.invoice);
+        }
         destineTv.setText(mOrder.statusName());
         if (mOrder.status == TakeAwayOrderDetailBean.STATUS_UNPAID) {
             submitBtnTv.setText("去支付");

@@ -34,6 +34,8 @@ public class TakeAwayOrderDetailBean extends BaseBean {
     public String payway;
     public double paymoney;
     public double postage;
+    /** 发票抬头，空为不需要发票 */
+    public String invoice;
     /** 0 待支付 1 待接单 2 配送中 5 已完成 6 已取消 */
     public int status;
     /** 1 平台配送 2 到店自取 */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.R;
@@ -33,8 +34,8 @@ import java.util.List;
 import server.StubServer;
 
 /**
- * Takeaway as a user reaches it: home menu, a shop row to the shop's own page template; the order's invoice; a pickup
- * order; cancelling an order that no sender has taken.
+ * Takeaway as a user reaches it: home menu, a shop row to the shop's own page template; the order's invoice, shown on its
+ * details; goods past the third behind 展开更多; a pickup order; cancelling an order that no sender has taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeAwayWalkTest {
@@ -64,30 +65,69 @@ public class TakeAwayWalkTest {
                 shadowOf(invoices).getResultCode(), shadowOf(invoices).getResultIntent());
         assertEquals("郑州某某科技有限公司", order.takeawayOpenInvoiceTv.getText().toString());
 
-        TestServer.click(order.platformLocationLayout);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        LinearLayout box = (LinearLayout) shadowOf(dialog).getView();
-        ((EditText) box.getChildAt(0)).setText("幸福小区 1 栋 101");
-        ((EditText) box.getChildAt(1)).setText("13900000001");
-        TestServer.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-        TestServer.click(order.takeawayOrderCommitTv);
-        TestServer.waitFor(order::isFinishing);
+        TakeAwayOrderDetailsActivity details = commitAndPay(order, "幸福小区 1 栋 101");
         List<JsonObject> orders = server.store().findAll("tk_orders", "userid", "1");
         assertEquals("郑州某某科技有限公司", orders.get(orders.size() - 1).get("invoice").getAsString());
+        TestServer.waitFor(() -> TestServer.texts(details.getWindow().getDecorView()).contains("发票抬头：郑州某某科技有限公司"));
     }
 
-    /** Signed in as the user, from the home menu to the checkout of a 黄焖鸡米饭（中份） of 老街黄焖鸡米饭. */
+    /** Delivers the order to the address, commits it, pays it from the balance and opens its details. */
+    private static TakeAwayOrderDetailsActivity commitAndPay(TakeAwayNewCommitOrderActivity order, String address) throws Exception {
+        TestServer.click(order.platformLocationLayout);
+        LinearLayout box = (LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        ((EditText) box.getChildAt(0)).setText(address);
+        ((EditText) box.getChildAt(1)).setText("13900000001");
+        TestServer.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        TestServer.click(order.takeawayOrderCommitTv);
+        TestServer.waitFor(order::isFinishing);
+        TakeAwayPayActivity pay = Robolectric.buildActivity(TakeAwayPayActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> pay.orderNumTv.getText().length() > 0);
+        ScreenWalk.tap(pay, "确认支付");
+        TestServer.waitFor(pay::isFinishing);
+        return Robolectric.buildActivity(TakeAwayOrderDetailsActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
+    }
+
     /** Adds the shop's 黄焖鸡米饭（中份） to the cart. */
     public static void addTheDish(TakeAwayMode1Activity shop) throws Exception {
+        add(shop, "黄焖鸡米饭（中份）");
+    }
+
+    /** Adds the shop's goods of this name to the cart. */
+    private static void add(TakeAwayMode1Activity shop, String name) throws Exception {
         View shopRoot = shop.getWindow().getDecorView();
-        TestServer.waitFor(() -> TestServer.find(shopRoot, "黄焖鸡米饭（中份）") != null);
-        View row = TestServer.find(shopRoot, "黄焖鸡米饭（中份）");
+        TestServer.waitFor(() -> TestServer.find(shopRoot, name) != null);
+        View row = TestServer.find(shopRoot, name);
         while (row.findViewById(R.id.tk3_goods_add_tv) == null) {
             row = (View) row.getParent();
         }
         TestServer.click(row.findViewById(R.id.tk3_goods_add_tv));
     }
 
+    @Test
+    public void goodsPastTheThirdShowOnlyAfterShowMore() throws Exception {
+        TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "2";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        TakeAwayMainActivity main = ScreenWalk.click(ScreenWalk.home(), "外卖美食", TakeAwayMainActivity.class);
+        TakeAwayMode1Activity shop = ScreenWalk.click(main, "邻家便利店", TakeAwayMode1Activity.class);
+        for (String name : new String[]{"矿泉水 550ml", "红富士苹果 1斤", "鲜牛奶 950ml"}) {
+            add(shop, name);
+        }
+        View list = TestServer.find(shop.getWindow().getDecorView(), "矿泉水 550ml");
+        while (!(list instanceof ListView)) {
+            list = (View) list.getParent();
+        }
+        ((ListView) list).setSelection(3);
+        add(shop, "全麦面包 400g");
+        TakeAwayNewCommitOrderActivity order = ScreenWalk.click(shop, "去结算", TakeAwayNewCommitOrderActivity.class);
+        View root = order.getWindow().getDecorView();
+        ScreenWalk.tap(order, "展开更多（共4样）");
+        assertTrue(TestServer.texts(root).contains("全麦面包 400g"));
+    }
+
+    /** Signed in as the user, from the home menu to the checkout of a 黄焖鸡米饭（中份） of 老街黄焖鸡米饭. */
     static TakeAwayNewCommitOrderActivity checkout(String userId) throws Exception {
         LoginBean login = new LoginBean();
         login.id = userId;
@@ -134,20 +174,7 @@ public class TakeAwayWalkTest {
     @Test
     public void anOrderNotYetTakenIsCancelledAndItsBalancePaymentRefunded() throws Exception {
         StubServer server = TestServer.start();
-        TakeAwayNewCommitOrderActivity order = checkout("1");
-        TestServer.click(order.platformLocationLayout);
-        LinearLayout box = (LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
-        ((EditText) box.getChildAt(0)).setText("幸福小区 3 栋 502");
-        ((EditText) box.getChildAt(1)).setText("13900000001");
-        TestServer.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        TestServer.click(order.takeawayOrderCommitTv);
-        TestServer.waitFor(order::isFinishing);
-        TakeAwayPayActivity pay = Robolectric.buildActivity(TakeAwayPayActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> pay.orderNumTv.getText().length() > 0);
-        ScreenWalk.tap(pay, "确认支付");
-        TestServer.waitFor(pay::isFinishing);
-        TakeAwayOrderDetailsActivity details = Robolectric.buildActivity(TakeAwayOrderDetailsActivity.class,
-                shadowOf(pay).getNextStartedActivity()).setup().get();
+        TakeAwayOrderDetailsActivity details = commitAndPay(checkout("1"), "幸福小区 3 栋 502");
         assertEquals("108.50", server.store().find("mine", "userid", "1").get("balance").getAsString());
         View root = details.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.find(root, "待接单") != null);
