@@ -239,34 +239,49 @@ public final class EbusinessActions {
         String userId = Handler.param(request, "userid");
         String pid = Handler.param(request, "pid");
         String attr = Handler.param(request, "attr");
+        if (userId.isEmpty()) {
+            return Reply.fail("请先登录");
+        }
+        JsonObject added = newLine(request, store);
+        if (added.has("error")) {
+            return Reply.fail(added.get("error").getAsString());
+        }
+        for (JsonObject line : store.findAll(CART, "userid", userId)) {
+            if (pid.equals(line.get("pid").getAsString()) && attr.equals(line.get("attr").getAsString())) {
+                JsonObject fields = new JsonObject();
+                fields.addProperty("num", line.get("num").getAsInt() + added.get("num").getAsInt());
+                return Reply.ok(store.update(CART, line.get("id").getAsString(), fields));
+            }
+        }
+        return Reply.ok(store.add(CART, added));
+    }
+
+    /**
+     * A cart line of the request's userid, pid, attr and num (an activity's product at its activity
+     * price), or {error} when the product is gone, the number is under one or an attribute is wanted.
+     */
+    private static JsonObject newLine(JsonObject request, Store store) {
+        String pid = Handler.param(request, "pid");
+        String attr = Handler.param(request, "attr");
         int num;
         try {
             num = Integer.parseInt(Handler.param(request, "num"));
         } catch (NumberFormatException e) {
             num = 0;
         }
-        if (userId.isEmpty()) {
-            return Reply.fail("请先登录");
-        }
+        JsonObject line = new JsonObject();
         JsonObject product = store.find(PRODUCTS, "id", pid);
         if (product == null) {
-            return Reply.fail("商品不存在或已下架");
+            line.addProperty("error", "商品不存在或已下架");
+        } else if (num < 1) {
+            line.addProperty("error", "请选择数量");
+        } else if (attr.isEmpty() && product.get("attr_flag").getAsInt() != 0) {
+            line.addProperty("error", "请选择商品属性");
         }
-        if (num < 1) {
-            return Reply.fail("请选择数量");
+        if (line.has("error")) {
+            return line;
         }
-        if (attr.isEmpty() && product.get("attr_flag").getAsInt() != 0) {
-            return Reply.fail("请选择商品属性");
-        }
-        for (JsonObject line : store.findAll(CART, "userid", userId)) {
-            if (pid.equals(line.get("pid").getAsString()) && attr.equals(line.get("attr").getAsString())) {
-                JsonObject fields = new JsonObject();
-                fields.addProperty("num", line.get("num").getAsInt() + num);
-                return Reply.ok(store.update(CART, line.get("id").getAsString(), fields));
-            }
-        }
-        JsonObject line = new JsonObject();
-        line.addProperty("userid", userId);
+        line.addProperty("userid", Handler.param(request, "userid"));
         line.addProperty("pid", pid);
         line.addProperty("attr", attr);
         line.addProperty("num", num);
@@ -274,7 +289,7 @@ public final class EbusinessActions {
         if (activity != null) {
             line.add("price", activity.getAsJsonObject("prices").get(pid));
         }
-        return Reply.ok(store.add(CART, line));
+        return line;
     }
 
     /**
@@ -589,13 +604,37 @@ public final class EbusinessActions {
         return Reply.ok(Store.array(page(shops, request)));
     }
 
-    /** Turns the user's cart into one unpaid order, free delivery to the default address; empties the cart. */
+    /**
+     * Makes one unpaid order of one shop's goods, free delivery to the default address, under that
+     * shop's name: with "pid" that product alone (attr, num), bought now, and the cart stays; else
+     * the cart lines of the shop "shopid" (empty: the first line's shop), which leave the cart.
+     */
     static JsonObject submitOrder(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         if (userId.isEmpty()) {
             return Reply.fail("请先登录");
         }
-        List<JsonObject> lines = store.findAll(CART, "userid", userId);
+        boolean buyNow = !Handler.param(request, "pid").isEmpty();
+        List<JsonObject> lines = new ArrayList<>();
+        if (buyNow) {
+            JsonObject line = newLine(request, store);
+            if (line.has("error")) {
+                return Reply.fail(line.get("error").getAsString());
+            }
+            lines.add(line);
+        } else {
+            String shopId = Handler.param(request, "shopid");
+            for (JsonObject line : store.findAll(CART, "userid", userId)) {
+                JsonObject product = store.find(PRODUCTS, "id", line.get("pid").getAsString());
+                String companyId = product == null ? "" : product.get("companyId").getAsString();
+                if (shopId.isEmpty()) {
+                    shopId = companyId;
+                }
+                if (product != null && shopId.equals(companyId)) {
+                    lines.add(line);
+                }
+            }
+        }
         if (lines.isEmpty()) {
             return Reply.fail("购物车是空的");
         }
@@ -647,8 +686,10 @@ public final class EbusinessActions {
         order.addProperty("code", "");
         order.add("products", products);
         JsonObject saved = store.add(ORDERS, order);
-        for (JsonObject line : lines) {
-            store.remove(CART, line.get("id").getAsString());
+        if (!buyNow) {
+            for (JsonObject line : lines) {
+                store.remove(CART, line.get("id").getAsString());
+            }
         }
         return Reply.ok(saved);
     }

@@ -118,7 +118,6 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
     View chatLL;
 
     protected EbProDetailBean mDetail;
-    private boolean mBuyAfterAdd;
     /** 选好的规格 */
     private String mAttr;
 
@@ -190,11 +189,7 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
                 showType(mDetail);
                 break;
             case ADD_CART:
-                if (mBuyAfterAdd) {
-                    EBussinessSubmitOrderActivity.launcher(mContext);
-                } else {
-                    ToastUtils.showShortToast(mContext, "已加入购物车");
-                }
+                ToastUtils.showShortToast(mContext, "已加入购物车");
                 break;
             case COLLECT:
                 boolean collected = data != null && data.toString().contains("\"collect\":1");
@@ -276,10 +271,14 @@ public abstract class EBussinessProdBaseFragment extends BaseFragment {
             });
             return;
         }
-        mBuyAfterAdd = buy;
         withLogin(new Runnable() {
             @Override
             public void run() {
+                if (buy) {
+                    // 立即购买只买这一件，不放进购物车
+                    EBussinessSubmitOrderActivity.launcher(mContext, mDetail, mAttr);
+                    return;
+                }
                 Param param = new Param("ecommerceaddcart");
                 param.add("userid", mAppcation.getUserId_2());
                 param.add("pid", mDetail.id);

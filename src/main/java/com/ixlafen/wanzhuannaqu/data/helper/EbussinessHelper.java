@@ -229,10 +229,19 @@ public class EbussinessHelper {
         activity.sendRemoteProto(CART_LIST, false, param.getParams(), EbProRecommendDetailsBean.class, true);
     }
 
-    /** 把购物车里的商品下单（送到默认收货地址），结果是新订单 EbOrderDetailsBean */
-    public static void submitOrder(BaseActivity activity, String userid) {
+    /**
+     * 下单（送到默认收货地址），一张订单只有一家店铺的商品，结果是新订单 EbOrderDetailsBean：
+     * pid 为空时结算购物车里 shopid 这家店铺的商品；否则立即购买这件商品（attr 属性，一件），购物车不变
+     */
+    public static void submitOrder(BaseActivity activity, String userid, String shopid, String pid, String attr) {
         Param param = new Param("ecommercesubmitorder");
         param.add("userid", userid);
+        param.add("shopid", shopid);
+        if (pid != null) {
+            param.add("pid", pid);
+            param.add("attr", attr);
+            param.add("num", 1);
+        }
         activity.sendRemoteProto(SUBMIT_ORDER, false, param.getParams(), EbOrderDetailsBean.class, true);
     }
 }

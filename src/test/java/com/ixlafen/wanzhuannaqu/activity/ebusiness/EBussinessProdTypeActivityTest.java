@@ -34,7 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Product pages: coupons taken once; an attribute product from the shop list added and ordered; 积分商城 rows open their product. */
+/**
+ * Product pages: coupons taken once; an attribute product from the shop list added and bought; an ordinary product
+ * bought alone; 积分商城 rows open their product.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EBussinessProdTypeActivityTest {
 
@@ -69,8 +72,8 @@ public class EBussinessProdTypeActivityTest {
 
     /**
      * From MainActivity's 同城商城 and a shop's page: a product with attributes, 加入购物车 in the list opens its own page (a 拼团
-     * product); its groups and pledges show, an attribute is picked before adding, and 立即购买 orders the cart
-     * at the activity price.
+     * product); its groups and pledges show, an attribute is picked before adding, and 立即购买 orders one of it with
+     * that attribute at the activity price, leaving the cart as it was.
      */
     @Test
     public void anAttributeProductFromTheShopListIsAddedAndOrdered() throws Exception {
@@ -115,13 +118,42 @@ public class EBussinessProdTypeActivityTest {
         TestServer.click(page.findViewById(R.id.buy_tv));
         TestServer.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         EBussinessSubmitOrderActivity form = Robolectric.buildActivity(EBussinessSubmitOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> TestServer.texts(form.getWindow().getDecorView()).contains("合计：￥158.00"));
+        TestServer.waitFor(() -> TestServer.texts(form.getWindow().getDecorView()).contains("合计：￥79.00"));
         TestServer.click(form.findViewById(R.id.submit_order_tv));
         TestServer.waitFor(() -> form.isFinishing());
         JsonObject order = server.store().find("eb2_orders", "id",
                 shadowOf(form).getNextStartedActivity().getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
-        assertEquals("158.00", order.get("total").getAsString());
+        assertEquals("79.00", order.get("total").getAsString());
         assertEquals("30日装", order.getAsJsonArray("products").get(0).getAsJsonObject().get("attr").getAsString());
+        assertEquals(1, server.store().findAll("eb_cart", "userid", "1").get(0).get("num").getAsInt());
+    }
+
+    /**
+     * 坚果小铺's product in no activity opens the ordinary page with the shop's address; 立即购买 orders that product alone
+     * under its shop's name, while another shop's goods stay in the cart.
+     */
+    @Test
+    public void anOrdinaryProductIsBoughtAloneUnderItsShopsName() throws Exception {
+        StubServer server = TestServer.start();
+        EBussinessSubmitOrderActivityTest.cartOf(server, "1");
+        EBussinessMainActivity main = ScreenWalk.click(ScreenWalk.home(), "同城商城", EBussinessMainActivity.class);
+        FragmentHostActivity shop = ScreenWalk.click(main, "坚果小铺", FragmentHostActivity.class);
+        EBussinessProdTypeActivity page = ScreenWalk.click(shop, "盐焗腰果 250g", EBussinessProdTypeActivity.class);
+        View root = page.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("店铺地址：杭州市拱墅区莫干山路 66 号"));
+        assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof EBussinessProdOrdinaryFragment);
+
+        TestServer.click(page.findViewById(R.id.buy_tv));
+        EBussinessSubmitOrderActivity form = Robolectric.buildActivity(EBussinessSubmitOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(form.getWindow().getDecorView()).contains("合计：￥36.00"));
+        TestServer.click(form.findViewById(R.id.submit_order_tv));
+        TestServer.waitFor(() -> form.isFinishing());
+        JsonObject order = server.store().find("eb2_orders", "id",
+                shadowOf(form).getNextStartedActivity().getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
+        assertEquals("坚果小铺", order.get("shopname").getAsString());
+        assertEquals(1, order.getAsJsonArray("products").size());
+        assertEquals("36.00", order.get("total").getAsString());
+        assertEquals("1", server.store().findAll("eb_cart", "userid", "1").get(0).get("pid").getAsString());
     }
 
     @Test

@@ -24,11 +24,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Submitting the cart: 去结算 opens the order form, which makes an order and opens it; a user without an address is refused. */
+/**
+ * Submitting the cart: 去结算 opens the order form, which makes an order of the first shop's goods and opens it; a user
+ * without an address is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EBussinessSubmitOrderActivityTest {
 
-    private static void cartOf(StubServer server, String userId) {
+    /** Signs the user in with two 高山云雾绿茶 250g (山里人家特产店) in the cart. */
+    static void cartOf(StubServer server, String userId) {
         LoginBean login = new LoginBean();
         login.id = userId;
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
@@ -42,9 +46,15 @@ public class EBussinessSubmitOrderActivityTest {
     }
 
     @Test
-    public void theCartBecomesAnOrder() throws Exception {
+    public void theFirstShopsGoodsInTheCartBecomeAnOrder() throws Exception {
         StubServer server = TestServer.start();
         cartOf(server, "1");
+        JsonObject other = new JsonObject();
+        other.addProperty("userid", "1");
+        other.addProperty("pid", "3");
+        other.addProperty("attr", "7日装");
+        other.addProperty("num", 1);
+        server.store().add("eb_cart", other);
         EBussinessMainActivity main = Robolectric.buildActivity(EBussinessMainActivity.class).setup().get();
         TestServer.click(main.findViewById(R.id.ebussiness_bottombar_item_4));
         TestServer.waitFor(() -> TestServer.texts(main.getWindow().getDecorView()).contains("￥68.00 × 2"));
@@ -61,7 +71,8 @@ public class EBussinessSubmitOrderActivityTest {
         assertEquals(EbussinessOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         JsonObject order = server.store().find("eb2_orders", "id", details.getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
         assertEquals("136.00", order.get("total").getAsString());
-        assertTrue(server.store().findAll("eb_cart", "userid", "1").isEmpty());
+        assertEquals("山里人家特产店", order.get("shopname").getAsString());
+        assertEquals("3", server.store().findAll("eb_cart", "userid", "1").get(0).get("pid").getAsString());
     }
 
     @Test
