@@ -49,7 +49,7 @@ public final class FindTabActions {
         server.register("collectinfolist", FindTabActions::collectInfoList);
         server.register("findcommoditylist", FindTabActions::commodityList);
         server.register("findmerchantlist", (request, store) -> plainList(request, store, MERCHANT));
-        server.register("findrecommendlist", (request, store) -> plainList(request, store, RECOMMEND));
+        server.register("findrecommendlist", FindTabActions::recommendList);
         server.register("onebuyrecordlist", FindTabActions::oneBuyRecordList);
         server.register("nearbyuserlist", FindTabActions::nearbyUserList);
         server.register("gardenindexlist", FindTabActions::gardenIndexList);
@@ -88,6 +88,22 @@ public final class FindTabActions {
             return Reply.fail("参数错误");
         }
         return Reply.ok(Store.array(page(store.list(collection), page)));
+    }
+
+    /** The recommendations in the order of their data file; a 商家 row has its shop's name. */
+    static JsonObject recommendList(JsonObject request, Store store) {
+        Integer page = page(request);
+        if (page == null) {
+            return Reply.fail("参数错误");
+        }
+        List<JsonObject> items = page(store.list(RECOMMEND), page);
+        for (JsonObject item : items) {
+            JsonObject shop = store.find(MERCHANT, "id", Handler.param(item, "id"));
+            if ("商家".equals(Handler.param(item, "typename")) && shop != null) {
+                item.add("name", shop.get("name"));
+            }
+        }
+        return Reply.ok(Store.array(items));
     }
 
     /** The user's records of one type (all, in progress, ended), newest first. */

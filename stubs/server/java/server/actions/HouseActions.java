@@ -52,7 +52,7 @@ public final class HouseActions {
     /**
      * Houses of one type (quick-released posts of the type too), newest first, pages of 10 from page 0, filtered by keyword (title,
      * village or area), city, area, subtype, source (empty = any), rooms (0 = any, 3 = three or
-     * more) and price between minprice and maxprice (0 = no bound).
+     * more) and price between minprice and maxprice (0 = no bound; a post with no price, 面议, is in no range).
      */
     static JsonObject houseList(JsonObject request, Store store) {
         String keyword = Handler.param(request, "keyword").trim();
@@ -74,7 +74,7 @@ public final class HouseActions {
                     && (city.isEmpty() || city.equals(Handler.param(house, "city")))
                     && (area.isEmpty() || area.equals(Handler.param(house, "areaname")))
                     && (subtype.isEmpty() || subtype.equals(Handler.param(house, "subtype")))
-                    && (min <= 0 || price >= min) && (max <= 0 || price < max)
+                    && (min <= 0 && max <= 0 || price > 0 && (min <= 0 || price >= min) && (max <= 0 || price < max))
                     && (rooms <= 0 || rooms(Handler.param(house, "housetype"), rooms))
                     && (source.isEmpty() || source.equals(Handler.param(house, "source")))) {
                 items.add(house);

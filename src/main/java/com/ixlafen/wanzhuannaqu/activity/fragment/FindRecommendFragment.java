@@ -42,7 +42,7 @@ public class FindRecommendFragment extends FindTabListFragment<RecommendItem> {
         if ("阶梯团".equals(item.typename)) {
             LadderGroupProdDetailsActivity.launcher(mContext, item.id);
         } else if ("商家".equals(item.typename)) {
-            FindShopMenuActivity.launcher(mContext, item.id, null);
+            FindShopMenuActivity.launcher(mContext, item.id, item.name);
         } else if ("商品".equals(item.typename)) {
             ProductDetailsActivity.laucnher(mContext, item.id);
         }

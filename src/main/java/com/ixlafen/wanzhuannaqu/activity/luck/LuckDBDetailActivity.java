@@ -14,6 +14,7 @@ import com.ixlafen.wanzhuannaqu.adapter.luck.LuckCJRecordAccerAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.callback.MenuItemClickCallBack;
 import com.ixlafen.wanzhuannaqu.data.Menu.OMenuItem;
+import com.ixlafen.wanzhuannaqu.data.Menu.ShareObj;
 import com.ixlafen.wanzhuannaqu.data.helper.LuckHelper;
 import com.ixlafen.wanzhuannaqu.data.luck.LuckCJDetailBean;
 import com.ixlafen.wanzhuannaqu.data.luck.LuckLotteryJoinReordBean;
@@ -43,6 +44,7 @@ public class LuckDBDetailActivity extends BaseActivity {
     private Unbinder mBind;
     private String mActId;
     private int mPage;
+    private LuckCJDetailBean mDetail;
 
     public static void launcher(Context context, String actid) {
         Intent intent = new Intent(context, LuckDBDetailActivity.class);
@@ -99,7 +101,8 @@ public class LuckDBDetailActivity extends BaseActivity {
     @Override
     protected void dispatchNetResponse(String type, int load_code, String errorMsg, Object obj) {
         if (load_code == 73736 && "500".equals(type)) {
-            showDetail((LuckCJDetailBean) obj);
+            mDetail = (LuckCJDetailBean) obj;
+            showDetail(mDetail);
         }
         if (load_code != 73734) {
             return;
@@ -143,17 +146,32 @@ public class LuckDBDetailActivity extends BaseActivity {
                 List<OMenuItem> items = new ArrayList<>();
                 items.add(MenuUtils.getMenuItem(1002));
                 items.add(MenuUtils.getMenuItem(1003));
-                new TopNavMenuWindow(this, items, new MenuItemClickCallBack() {
+                TopNavMenuWindow window = new TopNavMenuWindow(this, items, new MenuItemClickCallBack() {
                     @Override
                     public boolean onCallBack(OMenuItem item, int checkResult) {
                         return false;
                     }
-                }).showPopupwindow(titleBarBg);
+                });
+                window.setmShareObj(getShareObj());
+                window.showPopupwindow(titleBarBg);
                 break;
             case R.id.luck_detail_bottom_btn:
                 LuckCjRecordAccersActivity.launcher(this, mActId);
                 break;
         }
+    }
+
+    /** 分享这个夺宝：标题、奖品和送出好礼的商家；详情还没到时为 null */
+    private ShareObj getShareObj() {
+        if (mDetail == null) {
+            return null;
+        }
+        ShareObj shareObj = new ShareObj();
+        shareObj.setTitle(mDetail.title);
+        shareObj.setContent(mDetail.shopname + " 送出好礼" + (mDetail.prizes == null || mDetail.prizes.isEmpty() ? "" : "：" + mDetail.prizes.get(0)));
+        shareObj.setImgUrl(mDetail.shophead);
+        shareObj.setShareId(mDetail.id);
+        return shareObj;
     }
 
     @Override

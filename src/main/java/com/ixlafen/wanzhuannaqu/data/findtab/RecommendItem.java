@@ -17,6 +17,8 @@ public class RecommendItem extends BaseBean {
     public String summary;
     /** 推荐的类别：商品、商家、活动等 */
     public String typename;
+    /** 推荐商家时商家的名称 */
+    public String name;
 
     /** data 为 RecommendItem 的数组，解析成 List<RecommendItem> */
     @Override

@@ -56,6 +56,17 @@ public class IndexFindFragmentTest {
     }
 
     @Test
+    public void aRecommendedShopOpensUnderItsName() throws Exception {
+        TestServer.start();
+        MainActivity activity = ScreenWalk.home();
+        ScreenWalk.tap(activity, "发现");
+        FragmentHostActivity recommend = ScreenWalk.click(activity, "推荐", FragmentHostActivity.class);
+        Intent shop = ScreenWalk.opened(recommend, "山野茶铺明前新茶到店");
+        assertEquals(FindShopMenuActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("山野茶铺", shop.getStringExtra("merchant_name"));
+    }
+
+    @Test
     public void aGoodsRowOpensItsProduct() throws Exception {
         TestServer.start();
         MainActivity activity = ScreenWalk.home();

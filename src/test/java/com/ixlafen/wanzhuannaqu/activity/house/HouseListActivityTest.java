@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import server.Store;
 
 /**
- * Rentals: listed and filtered by rooms; a tapped one shows its detail, a missing one the server's
- * message; the publish form refuses an incomplete rental and publishes a filled one.
+ * Rentals: listed and filtered by rooms; a rent range leaves out posts with no price; a tapped one shows its detail, a
+ * missing one the server's message; the publish form refuses an incomplete rental and publishes a filled one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseListActivityTest {
@@ -61,6 +61,20 @@ public class HouseListActivityTest {
         View detailRoot = detail.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(detailRoot).contains("650元/月"));
         assertTrue(TestServer.texts(detailRoot).contains("湖滨区"));
+    }
+
+    @Test
+    public void aRentRangeLeavesOutPostsWithNoPrice() throws Exception {
+        TestServer.start();
+        HouseListActivity activity = Robolectric.buildActivity(HouseListActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("城南小区两室一厅整租，拎包入住"));
+        TestServer.click(activity.findViewById(R.id.house_sort_money_rl));
+        ListView ranges = ShadowDialog.getLatestDialog().findViewById(R.id.takeaway_lv);
+        ranges.performItemClick(ranges.getAdapter().getView(1, null, ranges), 1, 1);
+        TestServer.waitFor(() -> TestServer.texts(root).contains("翠湖小区单间合租，拎包入住")
+                && !TestServer.texts(root).contains("阳光花园两室一厅整租"));
+        assertTrue(!TestServer.texts(root).contains("城南小区两室一厅整租，拎包入住"));
     }
 
     @Test

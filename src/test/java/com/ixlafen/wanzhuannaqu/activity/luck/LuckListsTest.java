@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -20,8 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The luck lists: the activities (LuckHomeFragment, which no screen hosts yet) open their draw; a draw's records open all records. */
+/**
+ * The luck lists: the activities (LuckHomeFragment, which no screen hosts yet) open their draw; a treasure's page shows its
+ * item and shares it; a draw's records open all records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LuckListsTest {
 
@@ -52,6 +58,13 @@ public class LuckListsTest {
         TestServer.waitFor(() -> TestServer.texts(root).contains("一元夺宝 明前绿茶礼盒") && TestServer.texts(root).contains("王小花"));
         assertEquals("奖品：明前绿茶礼盒", ((TextView) treasure.findViewById(R.id.luck_db_prize_tv)).getText().toString());
         assertTrue(TestServer.texts(root).contains("2人参与"));
+
+        TestServer.click(treasure.findViewById(R.id.iv_right));
+        ArrayList<View> share = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewsWithText(share, "分享", View.FIND_VIEWS_WITH_TEXT);
+        ((View) share.get(0).getParent()).performClick();
+        assertEquals("分享功能暂不可用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
