@@ -45,23 +45,24 @@ public class IndexFindFragmentTest {
         assertEquals(LoginActivity.class.getName(), nextScreen());
     }
 
-    @Test
-    public void theRecommendedLadderGroupOpensItsProduct() throws Exception {
+    /** The find tab's 推荐 list, opened from MainActivity. */
+    private static FragmentHostActivity recommend() throws Exception {
         TestServer.start();
         MainActivity activity = ScreenWalk.home();
         ScreenWalk.tap(activity, "发现");
-        FragmentHostActivity recommend = ScreenWalk.click(activity, "推荐", FragmentHostActivity.class);
+        return ScreenWalk.click(activity, "推荐", FragmentHostActivity.class);
+    }
+
+    @Test
+    public void theRecommendedLadderGroupOpensItsProduct() throws Exception {
+        FragmentHostActivity recommend = recommend();
         LadderGroupProdDetailsActivity product = ScreenWalk.click(recommend, "赣南脐橙 10斤装 阶梯团", LadderGroupProdDetailsActivity.class);
         TestServer.waitFor(() -> TestServer.texts(product.getWindow().getDecorView()).contains("支付定金参团"));
     }
 
     @Test
     public void aRecommendedShopOpensUnderItsName() throws Exception {
-        TestServer.start();
-        MainActivity activity = ScreenWalk.home();
-        ScreenWalk.tap(activity, "发现");
-        FragmentHostActivity recommend = ScreenWalk.click(activity, "推荐", FragmentHostActivity.class);
-        Intent shop = ScreenWalk.opened(recommend, "山野茶铺明前新茶到店");
+        Intent shop = ScreenWalk.opened(recommend(), "山野茶铺明前新茶到店");
         assertEquals(FindShopMenuActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("山野茶铺", shop.getStringExtra("merchant_name"));
     }
