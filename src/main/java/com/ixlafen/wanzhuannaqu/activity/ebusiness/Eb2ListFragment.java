@@ -45,7 +45,7 @@ public abstract class Eb2ListFragment<T> extends BaseFragment implements Eb2Text
 
     @Override
     protected void initWidget(View view) {
-        if (mAutoRefreshLayout == null) {
+        if (view.findViewById(R.id.eb2_list) != null) { // 每次新建的界面都要重新取控件
             mTitleTv = view.findViewById(R.id.eb2_title);
             mAutoRefreshLayout = view.findViewById(R.id.eb2_list);
             mLoadDataView = view.findViewById(R.id.eb2_load);

@@ -67,7 +67,7 @@ public abstract class Eb2OrderDetailsFragment extends BaseFragment {
         List<String> rows = new ArrayList<>();
         if (mOrder.products != null) {
             for (EbOrderDetailsBean.Product p : mOrder.products) {
-                rows.add(p.name + "  ￥" + p.price + " × " + p.num);
+                rows.add(p.name + (isEmpty(p.attr) ? "" : "（" + p.attr + "）") + "  ￥" + p.price + " × " + p.num);
             }
         }
         prodList().setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, rows));

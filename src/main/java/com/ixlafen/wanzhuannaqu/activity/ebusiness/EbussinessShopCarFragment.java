@@ -25,6 +25,8 @@ import java.util.List;
 public class EbussinessShopCarFragment extends Eb2ListFragment<EbProdListBean> {
 
     private String userId;
+    /** 界面已显示过一次：再回到这一页（如结算后）时按服务器现在的购物车显示 */
+    private boolean mShown;
 
     public static EbussinessShopCarFragment getInstance(String userId) {
         EbussinessShopCarFragment fragment = new EbussinessShopCarFragment();
@@ -85,6 +87,21 @@ public class EbussinessShopCarFragment extends Eb2ListFragment<EbProdListBean> {
                 }
             });
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mShown) {
+            request();
+        }
+        mShown = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mShown = false;
+        super.onDestroyView();
     }
 
     @Override

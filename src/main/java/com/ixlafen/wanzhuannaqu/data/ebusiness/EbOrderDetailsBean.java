@@ -35,6 +35,7 @@ public class EbOrderDetailsBean extends BaseBean {
     public static class Product implements Serializable {
         private static final long serialVersionUID = 1L;
         public String name;
+        public String attr;
         public String price;
         public int num;
     }

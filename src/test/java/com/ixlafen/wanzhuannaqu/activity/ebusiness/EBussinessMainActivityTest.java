@@ -51,6 +51,8 @@ public class EBussinessMainActivityTest {
 
         TestServer.click(activity.findViewById(R.id.ebussiness_bottombar_item_4));
         TestServer.waitFor(() -> TestServer.texts(root).contains("登录后查看购物车"));
+        TestServer.click(activity.findViewById(R.id.ebussiness_bottombar_item_2));
+        TestServer.waitFor(() -> TestServer.texts(root).contains("坚果炒货"));
     }
 
     /** From the app's home menu 同城商城 to the shop, its shop and category floors and its 更多 menu. */

@@ -121,11 +121,12 @@ public class EBussinessProdTypeActivityTest {
         TestServer.waitFor(() -> TestServer.texts(form.getWindow().getDecorView()).contains("合计：￥79.00"));
         TestServer.click(form.findViewById(R.id.submit_order_tv));
         TestServer.waitFor(() -> form.isFinishing());
-        JsonObject order = server.store().find("eb2_orders", "id",
-                shadowOf(form).getNextStartedActivity().getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
+        Intent shown = shadowOf(form).getNextStartedActivity();
+        JsonObject order = server.store().find("eb2_orders", "id", shown.getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
         assertEquals("79.00", order.get("total").getAsString());
-        assertEquals("30日装", order.getAsJsonArray("products").get(0).getAsJsonObject().get("attr").getAsString());
         assertEquals(1, server.store().findAll("eb_cart", "userid", "1").get(0).get("num").getAsInt());
+        EbussinessOrderDetailsActivity details = Robolectric.buildActivity(EbussinessOrderDetailsActivity.class, shown).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(details.getWindow().getDecorView()).contains("原味坚果礼盒（30日装）"));
     }
 
     /**

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -55,7 +56,8 @@ public class EBussinessSubmitOrderActivityTest {
         other.addProperty("attr", "7日装");
         other.addProperty("num", 1);
         server.store().add("eb_cart", other);
-        EBussinessMainActivity main = Robolectric.buildActivity(EBussinessMainActivity.class).setup().get();
+        ActivityController<EBussinessMainActivity> shop = Robolectric.buildActivity(EBussinessMainActivity.class).setup();
+        EBussinessMainActivity main = shop.get();
         TestServer.click(main.findViewById(R.id.ebussiness_bottombar_item_4));
         TestServer.waitFor(() -> TestServer.texts(main.getWindow().getDecorView()).contains("￥68.00 × 2"));
         TestServer.click(main.findViewById(R.id.eb2_action));
@@ -73,6 +75,9 @@ public class EBussinessSubmitOrderActivityTest {
         assertEquals("136.00", order.get("total").getAsString());
         assertEquals("山里人家特产店", order.get("shopname").getAsString());
         assertEquals("3", server.store().findAll("eb_cart", "userid", "1").get(0).get("pid").getAsString());
+        shop.pause().stop().restart().start().resume();
+        TestServer.waitFor(() -> !TestServer.texts(main.getWindow().getDecorView()).contains("￥68.00 × 2"));
+        assertTrue(TestServer.texts(main.getWindow().getDecorView()).contains("原味坚果礼盒"));
     }
 
     @Test
