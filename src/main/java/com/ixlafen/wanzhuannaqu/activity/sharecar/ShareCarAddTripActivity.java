@@ -2,7 +2,6 @@ package com.ixlafen.wanzhuannaqu.activity.sharecar;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -96,14 +95,11 @@ public class ShareCarAddTripActivity extends BaseTitleBarActivity {
     /** 按 0 周日 .. 6 周六 排列 */
     private TextView[] mWeekDays;
 
-    /** @param type TYPE_FIND_MAN（车找人）或 TYPE_FIND_CAR（人找车） */
-    public static void launcher(Context context, int type) {
-        Intent intent = new Intent(context, ShareCarAddTripActivity.class);
+    /** @param type TYPE_FIND_MAN（车找人）或 TYPE_FIND_CAR（人找车）；发布成功时以 RESULT_OK 返回 requestCode */
+    public static void launcher(android.app.Activity activity, int type, int requestCode) {
+        Intent intent = new Intent(activity, ShareCarAddTripActivity.class);
         intent.putExtra("type", type);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -120,8 +116,8 @@ public class ShareCarAddTripActivity extends BaseTitleBarActivity {
         mLeftcaountLabelTv.setText(mType == TYPE_FIND_MAN ? "剩余座位" : "乘车人数");
         mMarkLabelTv.setText("备注");
         mReleaseLabelTip.setText(mType == TYPE_FIND_MAN
-                ? "请如实填写行程，车辆信息取自您的车主认证；发布后可在“我的行程”中查看"
-                : "请如实填写行程和联系方式；发布后可在“我的行程”中查看");
+                ? "请如实填写行程，车辆信息取自您的车主认证；发布后可在“找行程”中查看"
+                : "请如实填写行程和联系方式；发布后可在“找行程”中查看");
         mWeekDays = new TextView[]{tvSunday, tvMonday, tvTuesday, tvWednesday, tvThursday, tvFriday, tvSaturday};
         setMultiple(false);
         LoginBean login = BaseApplication.getInstance().getLoginBean();
@@ -329,6 +325,7 @@ public class ShareCarAddTripActivity extends BaseTitleBarActivity {
         cancelProgressDialog();
         if ("500".equals(code)) {
             ToastUtils.showShortToast(mContext, "行程发布成功");
+            setResult(RESULT_OK);
             finish();
         } else if ("-1".equals(code)) {
             ToastUtils.showShortToast(mContext, TipStringUtils.noNetworkCheckNetwork());

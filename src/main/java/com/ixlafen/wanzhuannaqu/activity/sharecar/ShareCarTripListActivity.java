@@ -45,6 +45,8 @@ public class ShareCarTripListActivity extends BaseTitleBarActivity {
     TextView mType3Label;
     View mTypeLine;
 
+    private static final int REQUEST_PUBLISH = 1;
+
     private Unbinder unBinder;
     private final List<ShareCarTripListBean> mList = new ArrayList<>();
     private int mType;
@@ -126,11 +128,20 @@ public class ShareCarTripListActivity extends BaseTitleBarActivity {
         } else if (id == R.id.sharecar_triplist_type3_main) {
             selectType(2);
         } else if (id == R.id.sharecar_main_publish) {
-            ShareCarAddTripActivity.launcher(mContext, mType == 2 ? ShareCarAddTripActivity.TYPE_FIND_CAR : ShareCarAddTripActivity.TYPE_FIND_MAN);
+            ShareCarAddTripActivity.launcher(this, mType == 2 ? ShareCarAddTripActivity.TYPE_FIND_CAR : ShareCarAddTripActivity.TYPE_FIND_MAN, REQUEST_PUBLISH);
         } else if (id == R.id.sharecar_main_top) {
             mAutoRefreshLayout.scrollToPosition(0);
             scrollHeight = 0;
             mMeanUpIv.setVisibility(View.GONE);
+        }
+    }
+
+    /** 行程发布成功后重新加载，新行程显示在列表里 */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PUBLISH && resultCode == RESULT_OK) {
+            selectType(mType);
         }
     }
 

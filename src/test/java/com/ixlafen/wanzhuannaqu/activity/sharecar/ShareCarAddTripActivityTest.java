@@ -2,6 +2,8 @@ package com.ixlafen.wanzhuannaqu.activity.sharecar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -21,13 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Publishing a 人找车 trip: the route is needed first; with time, riders and contact it is saved. */
+/** Publishing a 人找车 trip from 找行程: the route is needed first; with time, riders and contact it is saved and the list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCarAddTripActivityTest {
 
@@ -38,9 +39,12 @@ public class ShareCarAddTripActivityTest {
         login.id = "2";
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
                 .putObject(login, Constant.ShareConstant.APP_USER_KEY);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareCarAddTripActivity.class);
-        intent.putExtra("type", ShareCarAddTripActivity.TYPE_FIND_CAR);
+        ShareCarTripListActivity list = Robolectric.buildActivity(ShareCarTripListActivity.class).setup().get();
+        TestServer.click(list.findViewById(R.id.sharecar_triplist_type3_main));
+        TestServer.click(list.findViewById(R.id.sharecar_main_publish));
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         ShareCarAddTripActivity activity = Robolectric.buildActivity(ShareCarAddTripActivity.class, intent).setup().get();
+        assertTrue(TestServer.texts(activity.getWindow().getDecorView()).contains("发布后可在“找行程”中查看"));
 
         TestServer.click(activity.findViewById(R.id.sharecar_publish_findman_commit));
         assertEquals("请填写出发地和目的地", ShadowToast.getTextOfLatestToast());
@@ -64,5 +68,7 @@ public class ShareCarAddTripActivityTest {
         assertNotNull(trip);
         assertEquals(2, trip.get("left_count").getAsInt());
         assertEquals("2030-01-05", trip.get("start_time").getAsString().substring(0, 10));
+        shadowOf(list).receiveResult(intent, shadowOf(activity).getResultCode(), null);
+        TestServer.waitFor(() -> TestServer.texts(list.getWindow().getDecorView()).contains("南宁东站 → 钦州港"));
     }
 }
