@@ -16,6 +16,8 @@ public class LoginBean implements Serializable {
     public String nickname;
     public String headimage;
     public String mobile;
+    /** 性别：1 男，2 女 */
+    public int sex;
     /** 环信账号、密码 */
     public String hxuname;
     public String hxupass;

@@ -78,7 +78,7 @@ public class NicknameIconActivity extends BaseActivity {
         }
         mNicknameEt.setText(mLoginBean.nickname);
         BitmapManager.get().display(mPicIv, mLoginBean.headimage);
-        setSex(mSex);
+        setSex(mLoginBean.sex == 2 ? 2 : mSex);
         mLoadDataView.setmFarlureClickCallBack(new LoadDataView.FarlureClickCallBack() {
             @Override
             public void onclick() {
@@ -176,6 +176,7 @@ public class NicknameIconActivity extends BaseActivity {
                     mLoginBean.nickname = saved.nickname;
                     mLoginBean.headimage = saved.headimage;
                     mLoginBean.login_method = saved.login_method;
+                    mLoginBean.sex = saved.sex;
                     mUserPreference.putObject(mLoginBean, "APP_USER_KEY");
                     mAppcation.setLoginBean(mLoginBean);
                     // 昵称头像变了，和登录一样通知各界面刷新用户信息

@@ -71,6 +71,9 @@ public class NicknameIconActivityTest {
         assertEquals(recommended, saved.nickname);
         assertEquals(1, saved.login_method);
         assertTrue(saved.headimage.endsWith("/head/default_2.png"));
+        NicknameIconActivity again = Robolectric.buildActivity(NicknameIconActivity.class).setup().get();
+        assertTrue(again.findViewById(R.id.woman_tv).isSelected());
+        assertFalse(again.findViewById(R.id.man_tv).isSelected());
     }
 
     @Test
