@@ -76,15 +76,11 @@ public final class RecruitActions {
             if (resume == null) {
                 return Reply.fail("该求职信息不存在");
             }
-            JsonObject user = store.find("users", "id", Handler.param(resume, "userid"));
-            if (Handler.param(resume, "headimage").isEmpty()) {
-                resume.addProperty("headimage", user == null ? "" : Handler.param(user, "headimage"));
-            }
-            return Reply.ok(resume);
+            return Reply.ok(withHead(resume, store));
         });
         server.register("recruitmyresume", (request, store) -> {
             JsonObject resume = store.find(RESUMES, "userid", Handler.param(request, "userid"));
-            return Reply.ok(resume == null ? new JsonObject() : resume);
+            return Reply.ok(resume == null ? new JsonObject() : withHead(resume, store));
         });
         server.register("recruitresumerefresh", (request, store) -> resumeSet(request, store, "refreshtime",
                 java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm"))));
@@ -245,6 +241,15 @@ public final class RecruitActions {
         flag.addProperty("resumeFlag", 1);
         store.update("users", userId, flag);
         return Reply.ok(new JsonObject());
+    }
+
+    /** The resume with its user's account head picture when it has none of its own. */
+    private static JsonObject withHead(JsonObject resume, Store store) {
+        if (Handler.param(resume, "headimage").isEmpty()) {
+            JsonObject user = store.find("users", "id", Handler.param(resume, "userid"));
+            resume.addProperty("headimage", user == null ? "" : Handler.param(user, "headimage"));
+        }
+        return resume;
     }
 
     /**

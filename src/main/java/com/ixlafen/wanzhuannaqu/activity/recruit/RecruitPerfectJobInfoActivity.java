@@ -21,7 +21,12 @@ import com.ixlafen.wanzhuannaqu.view.CircleImageView;
 import com.ixlafen.wanzhuannaqu.view.FlowLayout;
 import com.ixlafen.wanzhuannaqu.view.LimitEditTextLayout;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import butterknife.ButterKnife;
@@ -34,6 +39,7 @@ import butterknife.Unbinder;
 public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
 
     private static final int REQUEST_SAVE = 0x5202;
+    private static final int REQUEST_RESUME = 0x5203;
 
     CircleImageView headImgIv;
     FlowLayout recruitJobLabelFlowLayout;
@@ -77,7 +83,33 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
         if (login != null) {
             BitmapManager.get().display(headImgIv, login.headimage);
             phoneEdit.setText(login.mobile);
+            // 已有简历时按保存的内容填表，编辑时不用重填
+            Param param = new Param("recruitmyresume");
+            param.add("userid", login.id);
+            sendRemoteProto(REQUEST_RESUME, false, param.getParams());
         }
+    }
+
+    private void showResume(JSONObject resume) {
+        if (!resume.has("name")) {
+            return;
+        }
+        if (mHead.local.isEmpty()) {
+            BitmapManager.get().display(headImgIv, resume.optString("headimage"));
+        }
+        realNameEdit.setText(resume.optString("name"));
+        sexRadioGroup.check("1".equals(resume.optString("sex")) ? boyRadioBtn.getId() : grilRadioBtn.getId());
+        recruitPjobiBirthdayTv.setText(resume.optString("birthday"));
+        phoneEdit.setText(resume.optString("mobile"));
+        recruitPjobiJobStateTv.setText(resume.optString("state"));
+        List<String> jobs = Arrays.asList(resume.optString("jobs").split(","));
+        for (int i = 0; i < mJobChecked.length; i++) {
+            mJobChecked[i] = jobs.contains(RecruitIssueJobBaseActivity.JOB_TYPES[i]);
+        }
+        showJobs();
+        recruitPjobiExpectedAreaTv.setText(resume.optString("area"));
+        recruitPjobiExpectedSalaryTv.setText(resume.optString("salary"));
+        recruitLimitEditLayout.setText(resume.optString("intro"));
     }
 
     public void onHeadIconClick() {
@@ -94,19 +126,22 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
         final String[] types = RecruitIssueJobBaseActivity.JOB_TYPES;
         new AlertDialog.Builder(mContext).setTitle("期望职位")
                 .setMultiChoiceItems(types, mJobChecked, (dialog, which, checked) -> mJobChecked[which] = checked)
-                .setPositiveButton("确定", (dialog, which) -> {
-                    recruitJobLabelFlowLayout.removeAllViews();
-                    for (int i = 0; i < types.length; i++) {
-                        if (mJobChecked[i]) {
-                            TextView label = new TextView(mContext);
-                            label.setText(types[i]);
-                            label.setTextSize(12);
-                            label.setTextColor(0xFFFF6600);
-                            label.setPadding(16, 6, 16, 6);
-                            recruitJobLabelFlowLayout.addView(label);
-                        }
-                    }
-                }).show();
+                .setPositiveButton("确定", (dialog, which) -> showJobs()).show();
+    }
+
+    private void showJobs() {
+        String[] types = RecruitIssueJobBaseActivity.JOB_TYPES;
+        recruitJobLabelFlowLayout.removeAllViews();
+        for (int i = 0; i < types.length; i++) {
+            if (mJobChecked[i]) {
+                TextView label = new TextView(mContext);
+                label.setText(types[i]);
+                label.setTextSize(12);
+                label.setTextColor(0xFFFF6600);
+                label.setPadding(16, 6, 16, 6);
+                recruitJobLabelFlowLayout.addView(label);
+            }
+        }
     }
 
     private String jobs() {
@@ -202,6 +237,13 @@ public class RecruitPerfectJobInfoActivity extends BaseTitleBarActivity {
     @Override
     public void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         cancelProgressDialog();
+        if (requestCode == REQUEST_RESUME && "500".equals(code)) {
+            try {
+                showResume(new JSONObject(String.valueOf(data)));
+            } catch (JSONException e) {
+                // 没有简历：空表
+            }
+        }
         if (requestCode != REQUEST_SAVE) {
             return;
         }

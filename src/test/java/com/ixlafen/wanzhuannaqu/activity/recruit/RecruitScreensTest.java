@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.activity.recruit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,22 +165,19 @@ public class RecruitScreensTest {
         assertNotNull(server.store().find("usr_uploads", "name", head.substring(head.indexOf("resume/"))));
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theResumeCardShowsTheResumesOwnHeadPicture() throws Exception {
-        login();
+    /** A red PNG file's path. */
+    private static String redPicture() throws Exception {
         File head = File.createTempFile("resume-head", ".png");
         Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(head)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        JsonObject resume = new JsonObject();
-        resume.addProperty("userid", "1");
-        resume.addProperty("name", "王小明");
-        resume.addProperty("headimage", head.getAbsolutePath());
-        StubServer.ensureStarted().store().add("rec4_resumes", resume);
+        return head.getAbsolutePath();
+    }
 
+    /** 招聘求职 → ⋯ → 我要求职: the résumé card, once its head shows a red picture. */
+    private static RecruitForJobMainActivity redResumeCard() throws Exception {
         RecruitMainActivity main = ScreenWalk.click(ScreenWalk.home(), "招聘求职", RecruitMainActivity.class);
         TestServer.click(main.findViewById(R.id.iv_right_more));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -188,5 +186,51 @@ public class RecruitScreensTest {
         ImageView headIv = card.findViewById(R.id.recruit_head_iv);
         TestServer.waitFor(() -> headIv.getDrawable() instanceof BitmapDrawable);
         assertEquals(Color.RED, ((BitmapDrawable) headIv.getDrawable()).getBitmap().getPixel(4, 4));
+        return card;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theResumeCardShowsTheResumesOwnHeadPicture() throws Exception {
+        login();
+        JsonObject resume = new JsonObject();
+        resume.addProperty("userid", "1");
+        resume.addProperty("name", "王小明");
+        resume.addProperty("headimage", redPicture());
+        StubServer.ensureStarted().store().add("rec4_resumes", resume);
+        redResumeCard();
+    }
+
+    /** A résumé without its own picture shows the account's head; 编辑 opens the form filled with the résumé. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aResumeWithoutItsOwnPictureShowsTheAccountsHeadAndIsEditedAsSaved() throws Exception {
+        login();
+        Store store = StubServer.ensureStarted().store();
+        JsonObject account = new JsonObject();
+        account.addProperty("headimage", redPicture());
+        store.update("users", "1", account);
+        JsonObject resume = new JsonObject();
+        resume.addProperty("userid", "1");
+        String[] fields = {"name", "王小明", "sex", "2", "birthday", "1996-03-08", "mobile", "13800000001", "state", "离职，随时到岗",
+                "jobs", "餐饮/服务员,司机/配送", "area", "城南区", "salary", "面议", "intro", "会做饭也会开车"};
+        for (int i = 0; i < fields.length; i += 2) {
+            resume.addProperty(fields[i], fields[i + 1]);
+        }
+        store.add("rec4_resumes", resume);
+        RecruitForJobMainActivity card = redResumeCard();
+
+        TestServer.click(card.findViewById(R.id.recruit_edit_job));
+        RecruitPerfectJobInfoActivity form = Robolectric.buildActivity(RecruitPerfectJobInfoActivity.class,
+                shadowOf(card).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> "王小明".equals(form.realNameEdit.getText().toString()));
+        assertTrue(form.grilRadioBtn.isChecked());
+        assertEquals("\n  餐饮/服务员\n  司机/配送", TestServer.texts(form.recruitJobLabelFlowLayout));
+        TestServer.click(form.recruitPjobiCompleteBtnTv);
+        TestServer.waitFor(form::isFinishing);
+        JsonObject saved = store.find("rec4_resumes", "userid", "1");
+        for (int i = 0; i < fields.length; i += 2) {
+            assertEquals(fields[i + 1], saved.get(fields[i]).getAsString());
+        }
     }
 }
