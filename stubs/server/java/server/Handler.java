@@ -7,7 +7,14 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.time.ZoneId;
+import java.util.TimeZone;
+
 public interface Handler {
+
+    /** The one zone of every time the stand-in writes or compares (the app's server is in China). */
+    ZoneId ZONE = ZoneId.of("Asia/Shanghai");
 
     JsonObject handle(JsonObject request, Store store);
 
@@ -18,5 +25,12 @@ public interface Handler {
             return "";
         }
         return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    /** A date format of this pattern in ZONE. */
+    static SimpleDateFormat format(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone(ZONE));
+        return format;
     }
 }

@@ -91,7 +91,7 @@ public class WebPages implements HttpHandler {
         }
         JsonObject mine = store.find("mine", "userid", userId);
         int days = mine == null || !mine.has("sign_days") ? 0 : mine.get("sign_days").getAsInt();
-        String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
+        String today = java.time.LocalDate.now(Handler.ZONE).toString();
         boolean signed = mine != null && today.equals(Handler.param(mine, "last_sign"));
         return html("签到",
                 "<p>" + escape(Handler.param(user, "nickname")) + "，您已连续签到 " + days + " 天。</p>"

@@ -369,7 +369,7 @@ public final class EbusinessActions {
     /** status 0 未使用, 1 已使用, 2 已过期 (unused and past its end date). */
     static JsonObject myCoupons(JsonObject request, Store store) {
         String status = Handler.param(request, "status");
-        String today = LocalDate.now().toString();
+        String today = LocalDate.now(Handler.ZONE).toString();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject taken : store.findAll(USER_COUPONS, "userid", Handler.param(request, "userid"))) {
             JsonObject coupon = store.find(COUPONS, "id", taken.get("cid").getAsString());
@@ -422,7 +422,7 @@ public final class EbusinessActions {
         if (coupon == null || !coupon.get("shopid").getAsString().equals(Handler.param(request, "shopid"))) {
             return Reply.fail("优惠券不存在");
         }
-        if (coupon.get("endtime").getAsString().compareTo(LocalDate.now().toString()) < 0) {
+        if (coupon.get("endtime").getAsString().compareTo(LocalDate.now(Handler.ZONE).toString()) < 0) {
             return Reply.fail("优惠券已过期");
         }
         if (taken(store, userId, id)) {
@@ -553,7 +553,7 @@ public final class EbusinessActions {
         store.update("mine", mine.get("id").getAsString(), left);
         JsonObject fields = new JsonObject();
         fields.addProperty("status", 1);
-        fields.addProperty("paytime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        fields.addProperty("paytime", LocalDateTime.now(Handler.ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         return Reply.ok(store.update(ORDERS, order.get("id").getAsString(), fields));
     }
 
@@ -668,7 +668,7 @@ public final class EbusinessActions {
                 shopName = shop.get("name").getAsString();
             }
         }
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(Handler.ZONE);
         JsonObject order = new JsonObject();
         order.addProperty("userid", userId);
         order.addProperty("ordersn", "EB" + now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));

@@ -60,11 +60,8 @@ public final class ExpressActions {
     /** pay_way_num of a balance payment, as the order detail gives it. */
     static final int PAY_WAY_BALANCE = 3;
 
-    /**
-     * The urgent window is compared in the JVM's zone, the one the app's own check uses (the app
-     * and this server share the JVM under test).
-     */
-    private static final ZoneId ZONE = ZoneId.systemDefault();
+    /** Times are written, and the urgent window compared, in the stand-in's one zone. */
+    private static final ZoneId ZONE = Handler.ZONE;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final DateTimeFormatter ORDER_NO = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 

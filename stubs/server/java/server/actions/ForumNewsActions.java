@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -195,7 +194,7 @@ public final class ForumNewsActions {
         int[] days = {0, 7, 30, 182};
         int timeType = number(Handler.param(request, "time_type"));
         if (timeType > 0 && timeType < days.length) {
-            String since = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - days[timeType] * 86400000L));
+            String since = Handler.format("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - days[timeType] * 86400000L));
             posts.removeIf(p -> Handler.param(p, "time").compareTo(since) < 0);
         }
         latestFirst(posts, "time");
@@ -448,7 +447,7 @@ public final class ForumNewsActions {
         JsonObject detail = voteItem(vote, store);
         long left = 0;
         try {
-            Date end = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(Handler.param(vote, "end_time"));
+            Date end = Handler.format("yyyy-MM-dd HH:mm").parse(Handler.param(vote, "end_time"));
             left = Math.max(0, (end.getTime() - System.currentTimeMillis()) / 1000);
         } catch (java.text.ParseException e) {
             left = 0;
@@ -777,11 +776,11 @@ public final class ForumNewsActions {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        return Handler.format("yyyy-MM-dd HH:mm").format(new Date());
     }
 
     private static String nowSeconds() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return Handler.format("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** A Base64 parameter, decoded and trimmed. */

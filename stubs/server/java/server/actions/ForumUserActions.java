@@ -10,7 +10,6 @@ package server.actions;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -302,6 +301,6 @@ public final class ForumUserActions {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        return Handler.format("yyyy-MM-dd HH:mm").format(new Date());
     }
 }

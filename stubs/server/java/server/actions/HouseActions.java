@@ -2,7 +2,6 @@ package server.actions;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -116,7 +115,7 @@ public final class HouseActions {
                 record.addProperty("userid", userId);
                 record.addProperty("type", COLLECT_TYPES.get(Handler.param(house, "type")));
                 record.addProperty("infoid", Handler.param(house, "id"));
-                record.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                record.addProperty("time", Handler.format("yyyy-MM-dd HH:mm").format(new Date()));
                 store.add("fshop_collect", record);
             }
         } else if (old != null) {
@@ -169,7 +168,7 @@ public final class HouseActions {
         if (id.isEmpty()) {
             fields.addProperty("type", type);
             fields.addProperty("userid", userId);
-            fields.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            fields.addProperty("time", Handler.format("yyyy-MM-dd HH:mm").format(new Date()));
             house = store.add("inf_houses", fields);
         } else {
             JsonObject old = store.find("inf_houses", "id", id);

@@ -308,7 +308,7 @@ final class InformationPostActions {
         post.addProperty("status", "1");
         post.addProperty("top", 0);
         post.addProperty("topfree", 0);
-        post.addProperty("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        post.addProperty("addtime", Handler.format("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         post = store.add(POSTS, post);
         JsonObject result = new JsonObject();
         result.addProperty("id", Handler.param(post, "id"));
@@ -353,7 +353,7 @@ final class InformationPostActions {
         post.addProperty("status", "1");
         post.addProperty("top", 0);
         post.addProperty("topfree", 0);
-        post.addProperty("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        post.addProperty("addtime", Handler.format("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         post = store.add(POSTS, post);
         JsonObject result = new JsonObject();
         result.addProperty("id", Handler.param(post, "id"));

@@ -18,7 +18,7 @@ import server.StubServer;
 
 public final class MineActions {
 
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final ZoneId ZONE = Handler.ZONE;
 
     private MineActions() {
     }

@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -56,7 +55,7 @@ public final class OrderActions {
     }
 
     private static String now() {
-        return LocalDateTime.now(ZoneId.of("Asia/Shanghai")).format(TIME);
+        return LocalDateTime.now(Handler.ZONE).format(TIME);
     }
 
     private static String money(double value) {
@@ -356,7 +355,7 @@ public final class OrderActions {
                 if (product != null) {
                     JsonObject item = optProduct(product);
                     // Each time-limited sale ends the given hours after the start of today (Beijing time).
-                    long start = LocalDateTime.now(ZoneId.of("Asia/Shanghai")).toLocalDate().atStartOfDay(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+                    long start = LocalDateTime.now(Handler.ZONE).toLocalDate().atStartOfDay(Handler.ZONE).toInstant().toEpochMilli();
                     item.addProperty("endtime", start + one.getAsJsonObject().get("hours").getAsLong() * 3600_000L);
                     panic.add(item);
                 }

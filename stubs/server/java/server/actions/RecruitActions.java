@@ -83,7 +83,7 @@ public final class RecruitActions {
             return Reply.ok(resume == null ? new JsonObject() : withHead(resume, store));
         });
         server.register("recruitresumerefresh", (request, store) -> resumeSet(request, store, "refreshtime",
-                java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm"))));
+                java.time.LocalDateTime.now(Handler.ZONE).format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm"))));
         server.register("recruitworkattracindex", RecruitActions::wantIndex);
         server.register("recruitresumeauto", (request, store) -> resumeSet(request, store, "auto",
                 "1".equals(Handler.param(request, "auto")) ? "1" : "0"));
@@ -598,7 +598,7 @@ public final class RecruitActions {
             areas.add(Handler.param(resume, "area"));
             jobs.addAll(its);
             String birthday = Handler.param(resume, "birthday");
-            int years = !birthday.matches("\\d{4}.*") ? 0 : LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4));
+            int years = !birthday.matches("\\d{4}.*") ? 0 : LocalDate.now(Handler.ZONE).getYear() - Integer.parseInt(birthday.substring(0, 4));
             int band = years >= 36 ? 3 : years >= 26 ? 2 : years >= 18 ? 1 : 0;
             if ((area.isEmpty() || area.equals(Handler.param(resume, "area"))) && (wanted.isEmpty() || its.contains(wanted))
                     && sexFits(request, resume) && (age == 0 || age == band)) {
@@ -687,7 +687,7 @@ public final class RecruitActions {
         for (String key : new String[]{"type", "kind", "num", "title", "price"}) {
             record.addProperty(key, Handler.param(service, key));
         }
-        record.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        record.addProperty("addtime", LocalDateTime.now(Handler.ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         store.add(BUY_RECORDS, record);
         return Reply.ok(fields);
     }

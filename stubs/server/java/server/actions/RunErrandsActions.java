@@ -57,7 +57,7 @@ public final class RunErrandsActions {
     static final int PAY_MINUTES = 15;
     static final int PAGE_SIZE = 10;
 
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final ZoneId ZONE = Handler.ZONE;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final Random RANDOM = new Random();
 

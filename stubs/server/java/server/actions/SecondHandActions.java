@@ -2,7 +2,6 @@ package server.actions;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -91,7 +90,7 @@ final class SecondHandActions {
         JsonObject item;
         if (id.isEmpty()) {
             fields.addProperty("userid", userId);
-            fields.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            fields.addProperty("time", Handler.format("yyyy-MM-dd HH:mm").format(new Date()));
             item = store.add("inf_secondhand", fields);
         } else {
             JsonObject old = store.find("inf_secondhand", "id", id);

@@ -276,7 +276,7 @@ public final class ShareCarRebateActions {
         }
         String odate = Handler.param(info, "odate");
         boolean overdue = "1".equals(Handler.param(info, "status")) && !odate.isEmpty()
-                && odate.compareTo(java.time.LocalDate.now().toString()) < 0;
+                && odate.compareTo(java.time.LocalDate.now(Handler.ZONE).toString()) < 0;
         info.addProperty("overdue", overdue ? 1 : 0);
         JsonObject user = store.find("users", "id", userId);
         if (user != null && user.has("head")) {
@@ -327,7 +327,7 @@ public final class ShareCarRebateActions {
                 return Reply.fail("认证车主才能发布车找人行程");
             }
             String odate = Handler.param(driver, "odate");
-            if (!odate.isEmpty() && odate.compareTo(java.time.LocalDate.now().toString()) < 0) {
+            if (!odate.isEmpty() && odate.compareTo(java.time.LocalDate.now(Handler.ZONE).toString()) < 0) {
                 return Reply.fail("您的车主认证已过期");
             }
         }
@@ -349,7 +349,7 @@ public final class ShareCarRebateActions {
             return Reply.fail("请选择人数");
         }
         java.time.format.DateTimeFormatter minute = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(Handler.ZONE);
         List<String> starts = new ArrayList<>();
         try {
             String cycle = Handler.param(request, "cycle").trim();

@@ -6,7 +6,6 @@ package server.actions;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import server.Handler;
@@ -49,7 +48,7 @@ public final class SystemActions {
         JsonObject feedback = new JsonObject();
         feedback.addProperty("userid", Handler.param(request, "userid"));
         feedback.addProperty("msg", msg);
-        feedback.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        feedback.addProperty("time", Handler.format("yyyy-MM-dd HH:mm:ss").format(new Date()));
         store.add("feedback", feedback);
         return Reply.ok();
     }

@@ -90,7 +90,7 @@ public final class TakeAwayActions {
         if (!"1".equals(Handler.param(request, "isdistributor"))) {
             return Reply.fail("您还不是分销员");
         }
-        String today = LocalDate.now().toString();
+        String today = LocalDate.now(Handler.ZONE).toString();
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : store.findAll(DISTRIBUTOR_ORDERS, "userid", userId)) {
             String date = Handler.param(order, "date");
@@ -207,7 +207,7 @@ public final class TakeAwayActions {
         comment.add("labels", labels(store, "1", request.has("labels") ? request.get("labels") : new JsonArray()));
         comment.add("senderlabels", labels(store, "2", request.has("senderlabels") ? request.get("senderlabels") : new JsonArray()));
         comment.add("pics", request.has("pics") && request.get("pics").isJsonArray() ? request.getAsJsonArray("pics") : new JsonArray());
-        comment.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        comment.addProperty("addtime", LocalDateTime.now(Handler.ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         String commentId = Handler.param(store.add(COMMENTS, comment), "id");
         JsonObject fields = new JsonObject();
         fields.addProperty("commented", 1);
@@ -302,8 +302,8 @@ public final class TakeAwayActions {
         BigDecimal postage = toStore ? BigDecimal.ZERO : new BigDecimal(Handler.param(shop, "sendprice"));
         JsonObject order = new JsonObject();
         order.addProperty("userid", userId);
-        order.addProperty("ordernum", "WM" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
-        order.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        order.addProperty("ordernum", "WM" + LocalDateTime.now(Handler.ZONE).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        order.addProperty("addtime", LocalDateTime.now(Handler.ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         order.addProperty("shopid", Handler.param(shop, "id"));
         order.addProperty("shopname", Handler.param(shop, "name"));
         order.addProperty("shopphone", "");
@@ -331,8 +331,8 @@ public final class TakeAwayActions {
             sale.addProperty("shopname", Handler.param(shop, "name"));
             sale.addProperty("paymoney", goodsMoney.add(postage).setScale(2, RoundingMode.HALF_UP).toPlainString());
             sale.addProperty("commission", "0.00");
-            sale.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
-            sale.addProperty("date", LocalDate.now().toString());
+            sale.addProperty("time", LocalDateTime.now(Handler.ZONE).format(DateTimeFormatter.ofPattern("HH:mm")));
+            sale.addProperty("date", LocalDate.now(Handler.ZONE).toString());
             store.add(DISTRIBUTOR_ORDERS, sale);
         }
         JsonObject reply = new JsonObject();

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -179,7 +178,7 @@ public final class UserActions {
         JsonObject user = newUser(mobile, store);
         user.addProperty("password", password);
         user.addProperty("rcode", rcode);
-        user.addProperty("regtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        user.addProperty("regtime", Handler.format("yyyy-MM-dd HH:mm").format(new Date()));
         return Reply.ok(userReply(store.add("users", user)));
     }
 

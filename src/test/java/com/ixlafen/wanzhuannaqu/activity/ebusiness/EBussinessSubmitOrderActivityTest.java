@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import server.Handler;
 import server.StubServer;
 
 /**
@@ -67,13 +71,18 @@ public class EBussinessSubmitOrderActivityTest {
         EBussinessSubmitOrderActivity activity = Robolectric.buildActivity(EBussinessSubmitOrderActivity.class, form).setup().get();
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("合计：￥136.00"));
+        DateTimeFormatter minute = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        String before = LocalDateTime.now(Handler.ZONE).format(minute);
         TestServer.click(activity.findViewById(R.id.submit_order_tv));
         TestServer.waitFor(() -> activity.isFinishing());
+        String after = LocalDateTime.now(Handler.ZONE).format(minute);
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(EbussinessOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         JsonObject order = server.store().find("eb2_orders", "id", details.getStringExtra(EbussinessOrderDetailsActivity.EB_ORDER_ID));
         assertEquals("136.00", order.get("total").getAsString());
         assertEquals("山里人家特产店", order.get("shopname").getAsString());
+        String placed = order.get("creatime").getAsString(); // in the zone of the stand-in's other times
+        assertTrue(placed, before.compareTo(placed) <= 0 && placed.compareTo(after) <= 0);
         assertEquals("3", server.store().findAll("eb_cart", "userid", "1").get(0).get("pid").getAsString());
         shop.pause().stop().restart().start().resume();
         TestServer.waitFor(() -> !TestServer.texts(main.getWindow().getDecorView()).contains("￥68.00 × 2"));
