@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -33,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import server.StubServer;
 
@@ -110,6 +116,10 @@ public class ExpressWalkTest {
         assertTrue(TestServer.texts(root).contains("包裹1：中通快递  中通取件码 8-2-101"));
         assertEquals("¥6.00", details.mTotalFeeTv.getText().toString());
         assertEquals("¥6.00", details.mActualFeeTv.getText().toString());
+        List<JsonObject> orders = server.store().list("exm_orders");
+        Instant added = Instant.ofEpochSecond(orders.get(orders.size() - 1).get("add_time").getAsLong());
+        assertEquals(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(added.atZone(ZoneId.of("Asia/Shanghai"))),
+                details.mAddTimeTv.getText().toString());
 
         ScreenWalk.tap(details, "取消订单");
         // the progress dialog shows first, while the day's cancel count is fetched

@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.LocalTime;
 import java.util.List;
 
 import server.StubServer;
@@ -167,6 +169,9 @@ public class TakeAwayWalkTest {
         assertEquals("", pickup.get("address").getAsString());
         assertEquals(18.0, pickup.get("paymoney").getAsDouble(), 0);
         assertEquals(time, pickup.get("sendtime").getAsString());
+        String ordered = pickup.get("addtime").getAsString();
+        long ahead = Duration.between(LocalTime.parse(ordered.substring(11)), LocalTime.parse(time)).toMinutes();
+        assertTrue(time + " offered for an order of " + ordered, (ahead + 1440) % 1440 <= 180);
         assertEquals("到店付款", pickup.get("payway").getAsString());
         assertEquals(1, pickup.get("status").getAsInt());
     }
