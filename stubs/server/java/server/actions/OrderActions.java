@@ -268,9 +268,10 @@ public final class OrderActions {
         return Reply.ok(result);
     }
 
-    /** The user's orders, newest first, 10 a page: userid, page (from 0). */
+    /** The user's orders, newest first (the later placed first within one minute), 10 a page: userid, page (from 0). */
     static JsonObject list(JsonObject request, Store store) {
         java.util.List<JsonObject> orders = store.findAll(ORDERS, "userid", Handler.param(request, "userid"));
+        java.util.Collections.reverse(orders);
         orders.sort((a, b) -> Handler.param(b, "addtime").compareTo(Handler.param(a, "addtime")));
         String page = Handler.param(request, "page");
         int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * 10;

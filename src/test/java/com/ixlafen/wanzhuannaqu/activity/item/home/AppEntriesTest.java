@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -30,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import server.Store;
+import server.StubServer;
 
 /** The app's entries from the start: home menus, ads and rows through the router, and the Mine entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +102,14 @@ public class AppEntriesTest {
         new PreferenceUtils(app, Constant.ShareConstant.APP_USER_INFO).putObject(login, Constant.ShareConstant.APP_USER_KEY);
         app.setLoginBean(null);
         MainActivity activity = startHome();
+        Store store = StubServer.ensureStarted().store();
+        for (String orderNo : new String[]{"SC20261210090001", "SC20261210090002"}) {
+            JsonObject order = store.find("ord_orders", "id", "1");
+            order.remove("id");
+            order.addProperty("orderno", orderNo);
+            order.addProperty("addtime", "2026-12-10 09:00");
+            store.add("ord_orders", order);
+        }
         ViewGroup tabs = activity.findViewById(R.id.main_tab_bar);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         TestServer.waitFor(() -> TestServer.find(activity.getWindow().getDecorView(), "全部订单") != null);
@@ -106,5 +118,7 @@ public class AppEntriesTest {
         assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, orders).setup().get();
         TestServer.waitFor(() -> TestServer.texts(list.getWindow().getDecorView()).contains("山野茶铺    待付款"));
+        String shown = TestServer.texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.indexOf("SC20261210090002") >= 0 && shown.indexOf("SC20261210090002") < shown.indexOf("SC20261210090001"));
     }
 }
