@@ -99,7 +99,7 @@ public class EBussinessSubmitOrderActivity extends BaseActivity {
         mShopId = lines.isEmpty() ? null : lines.get(0).companyId;
         for (EbProdListBean item : lines) {
             if (TextUtils.equals(mShopId, item.companyId)) {
-                rows.add(item.name + "  ￥" + item.price + " × " + item.num);
+                rows.add(item.name + (TextUtils.isEmpty(item.attr) ? "" : "（" + item.attr + "）") + "  ￥" + item.price + " × " + item.num);
                 total = total.add(new BigDecimal(item.price).multiply(BigDecimal.valueOf(item.num)));
             }
         }

@@ -121,7 +121,7 @@ public class EbussinessShopCarFragment extends Eb2ListFragment<EbProdListBean> {
 
     @Override
     public String title(EbProdListBean item) {
-        return item.name;
+        return item.name + (StringUtils.isNullWithTrim(item.attr) ? "" : "（" + item.attr + "）");
     }
 
     @Override

@@ -16,6 +16,8 @@ public class EbProdListBean implements Serializable {
     public int type;
     /** 购物车里的数量 */
     public int num;
+    /** 购物车里：选的属性，没有时为空 */
+    public String attr;
     /** 购物车里：商品的店铺 */
     public String companyId;
     public String shopname;

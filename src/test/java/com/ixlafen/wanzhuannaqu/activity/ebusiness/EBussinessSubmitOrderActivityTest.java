@@ -64,6 +64,7 @@ public class EBussinessSubmitOrderActivityTest {
         EBussinessMainActivity main = shop.get();
         TestServer.click(main.findViewById(R.id.ebussiness_bottombar_item_4));
         TestServer.waitFor(() -> TestServer.texts(main.getWindow().getDecorView()).contains("￥68.00 × 2"));
+        assertTrue(TestServer.texts(main.getWindow().getDecorView()).contains("原味坚果礼盒（7日装）"));
         TestServer.click(main.findViewById(R.id.eb2_action));
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(EBussinessSubmitOrderActivity.class.getName(), form.getComponent().getClassName());
@@ -71,6 +72,7 @@ public class EBussinessSubmitOrderActivityTest {
         EBussinessSubmitOrderActivity activity = Robolectric.buildActivity(EBussinessSubmitOrderActivity.class, form).setup().get();
         View root = activity.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("合计：￥136.00"));
+        assertTrue(TestServer.texts(root).contains("高山云雾绿茶 250g  ￥68.00 × 2"));
         DateTimeFormatter minute = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
         String before = LocalDateTime.now(Handler.ZONE).format(minute);
         TestServer.click(activity.findViewById(R.id.submit_order_tv));
@@ -86,7 +88,10 @@ public class EBussinessSubmitOrderActivityTest {
         assertEquals("3", server.store().findAll("eb_cart", "userid", "1").get(0).get("pid").getAsString());
         shop.pause().stop().restart().start().resume();
         TestServer.waitFor(() -> !TestServer.texts(main.getWindow().getDecorView()).contains("￥68.00 × 2"));
-        assertTrue(TestServer.texts(main.getWindow().getDecorView()).contains("原味坚果礼盒"));
+        assertTrue(TestServer.texts(main.getWindow().getDecorView()).contains("原味坚果礼盒（7日装）"));
+        TestServer.click(main.findViewById(R.id.eb2_action));
+        EBussinessSubmitOrderActivity again = Robolectric.buildActivity(EBussinessSubmitOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(again.getWindow().getDecorView()).contains("原味坚果礼盒（7日装）  ￥"));
     }
 
     @Test
