@@ -70,7 +70,7 @@ public class InformationAreasWalkTest {
     }
 
     /** Taps a row of the picker's list and hands the picker's answer back to the form. */
-    private static void pick(Activity form, Activity picker, int row) {
+    static void pick(Activity form, Activity picker, int row) {
         ListView list = picker.findViewById(R.id.city_select_list_lv);
         list.performItemClick(list.getChildAt(row), row, row);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -216,14 +215,6 @@ public class ReleasePicturesWalkTest {
         assertEquals(2, ((ViewPager) detail.findViewById(R.id.house_detail_viewpager)).getAdapter().getCount());
     }
 
-    /** Picks a row of the picker's list and hands the picker's answer back to the form. */
-    private static void pick(Activity form, Activity picker, int row) {
-        ListView list = picker.findViewById(R.id.city_select_list_lv);
-        list.performItemClick(list.getChildAt(row), row, row);
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
-                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     @Test
     public void usedGoodsArePublishedWithTheirSubSortAndTwoPicturesThatTheDetailsShow() throws Exception {
         SecondHandSpecificActivity used = ScreenWalk.click(home, "二手市场", SecondHandSpecificActivity.class);
@@ -234,9 +225,9 @@ public class ReleasePicturesWalkTest {
             return ShadowAlertDialog.getLatestAlertDialog().getListView().getCount() > 0;
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        pick(form, next(form, UsedSecondSortListActivity.class), 1);
+        InformationAreasWalkTest.pick(form, next(form, UsedSecondSortListActivity.class), 1);
         TestServer.click(form.findViewById(R.id.used_publish_address_ll));
-        pick(form, next(form, UsedpublishChooseActivity.class), 2);
+        InformationAreasWalkTest.pick(form, next(form, UsedpublishChooseActivity.class), 2);
         TestServer.click(form.findViewById(R.id.used_publish_title_ll));
         AlertDialog title = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(title).getView()).setText("旧笔记本电脑转让");
