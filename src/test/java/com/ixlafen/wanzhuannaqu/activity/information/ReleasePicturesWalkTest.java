@@ -99,8 +99,8 @@ public class ReleasePicturesWalkTest {
         }
         Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        // native graphics must start on the main thread: Glide decodes the picked photos on its own threads
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        // native graphics and its NIO buffer classes must start on the main thread: Glide decodes the picked photos on its own threads
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         home = ScreenWalk.home();
     }
 
