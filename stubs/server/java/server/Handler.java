@@ -9,6 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.ZoneId;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.TimeZone;
 
 public interface Handler {
@@ -32,5 +35,14 @@ public interface Handler {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         format.setTimeZone(TimeZone.getTimeZone(ZONE));
         return format;
+    }
+
+    /**
+     * Sorts rows (in the store's order) by field, a time, the latest first; the store keeps times to the
+     * minute, so on a tie the row added later comes first.
+     */
+    static void latestFirst(List<JsonObject> rows, String field) {
+        Collections.reverse(rows);
+        rows.sort(Comparator.<JsonObject, String>comparing(r -> param(r, field)).reversed());
     }
 }

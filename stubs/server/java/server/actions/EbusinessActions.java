@@ -598,9 +598,12 @@ public final class EbusinessActions {
         List<JsonObject> shops = store.list("eb2_shops");
         String order = Handler.param(request, "order");
         String key = "1".equals(order) ? "recommend" : "2".equals(order) ? "score" : "3".equals(order) ? "level" : "jointime";
-        Comparator<JsonObject> byKey = "jointime".equals(key) ? Comparator.comparing(s -> s.get(key).getAsString())
-                : Comparator.comparingDouble(s -> s.get(key).getAsDouble());
-        shops.sort("1".equals(order) ? byKey : byKey.reversed());
+        Comparator<JsonObject> byKey = Comparator.comparingDouble(s -> s.get(key).getAsDouble());
+        if ("jointime".equals(key)) {
+            Handler.latestFirst(shops, key);
+        } else {
+            shops.sort("1".equals(order) ? byKey : byKey.reversed());
+        }
         return Reply.ok(Store.array(page(shops, request)));
     }
 

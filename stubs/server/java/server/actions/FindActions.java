@@ -104,7 +104,7 @@ public final class FindActions {
                 return Comparator.<JsonObject>comparingDouble(p -> -number(p, "hits")).thenComparing(byId);
             case "8":
                 return Comparator.<JsonObject, String>comparing(p -> Handler.param(p, "addtime")).reversed()
-                        .thenComparing(byId);
+                        .thenComparing(byId.reversed());
             default:
                 return Comparator.<JsonObject>comparingDouble(p -> -number(p, "recommend"))
                         .thenComparingDouble(p -> -number(p, "hits")).thenComparing(byId);
@@ -208,7 +208,7 @@ public final class FindActions {
     /** The comments of a product, newest first. */
     private static List<JsonObject> comments(Store store, String prodId) {
         List<JsonObject> comments = store.findAll("fshop_comments", "prodid", prodId);
-        comments.sort(Comparator.<JsonObject, String>comparing(c -> Handler.param(c, "time")).reversed());
+        Handler.latestFirst(comments, "time");
         return comments;
     }
 
@@ -229,7 +229,7 @@ public final class FindActions {
         }
         List<JsonObject> items = new ArrayList<>();
         List<JsonObject> collects = store.findAll("fshop_collect", "userid", userId);
-        collects.sort(Comparator.<JsonObject, String>comparing(c -> Handler.param(c, "time")).reversed());
+        Handler.latestFirst(collects, "time");
         for (JsonObject collect : collects) {
             if (type.equals(Handler.param(collect, "type"))) {
                 JsonObject item = store.find(source, "id", Handler.param(collect, "infoid"));

@@ -62,7 +62,7 @@ public final class FindTabActions {
             return Reply.fail("参数错误");
         }
         List<JsonObject> items = store.findAll(COLLECT_INFO, "userid", userId(request));
-        items.sort(byTextDesc("time"));
+        Handler.latestFirst(items, "time");
         return Reply.ok(Store.array(page(items, page)));
     }
 
@@ -125,7 +125,7 @@ public final class FindTabActions {
                 items.add(item);
             }
         }
-        items.sort(byTextDesc("time"));
+        Handler.latestFirst(items, "time");
         return Reply.ok(Store.array(page(items, page)));
     }
 
@@ -168,7 +168,7 @@ public final class FindTabActions {
             return Reply.fail("参数错误");
         }
         List<JsonObject> items = store.list(GARDEN);
-        items.sort(byTextDesc("time"));
+        Handler.latestFirst(items, "time");
         return Reply.ok(Store.array(page(items, page)));
     }
 
@@ -202,10 +202,6 @@ public final class FindTabActions {
         } catch (NumberFormatException e) {
             return Double.NaN;
         }
-    }
-
-    private static Comparator<JsonObject> byTextDesc(String field) {
-        return (a, b) -> Handler.param(b, field).compareTo(Handler.param(a, field));
     }
 
     /** Great-circle distance in km. */

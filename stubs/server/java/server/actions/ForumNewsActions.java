@@ -77,7 +77,7 @@ public final class ForumNewsActions {
             return Reply.fail("不支持的列表类型");
         }
         List<JsonObject> links = store.findAll("fn_focus", fans ? "fuserid" : "userid", userId);
-        latestFirst(links, "time");
+        Handler.latestFirst(links, "time");
         List<JsonObject> rows = new ArrayList<>();
         String now = now();
         for (JsonObject link : links) {
@@ -124,7 +124,7 @@ public final class ForumNewsActions {
         return Reply.ok();
     }
 
-    /** A user's home page: uid (whose), userid (who looks, may be empty), with his posts. */
+    /** A user's home page: uid (whose), userid (who looks, may be empty), with his posts newest first. */
     static JsonObject userHome(JsonObject request, Store store) {
         String uid = Handler.param(request, "uid");
         JsonObject user = person(store, uid);
@@ -140,6 +140,7 @@ public final class ForumNewsActions {
         home.addProperty("sex", number(Handler.param(user, "sex")));
         home.addProperty("signature", Handler.param(user, "signature"));
         List<JsonObject> posts = store.findAll("bbs_posts", "userid", uid);
+        Handler.latestFirst(posts, "time");
         int zan = 0;
         JsonArray items = new JsonArray();
         for (JsonObject post : posts) {
@@ -197,7 +198,7 @@ public final class ForumNewsActions {
             String since = Handler.format("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - days[timeType] * 86400000L));
             posts.removeIf(p -> Handler.param(p, "time").compareTo(since) < 0);
         }
-        latestFirst(posts, "time");
+        Handler.latestFirst(posts, "time");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject post : posts) {
             JsonObject item = brief(post);
@@ -226,7 +227,7 @@ public final class ForumNewsActions {
         String stype = Handler.param(request, "stype").isEmpty() ? "0" : Handler.param(request, "stype");
         List<JsonObject> news = type.isEmpty() ? store.list("fn3_news") : store.findAll("fn3_news", "type", type);
         news.removeIf(n -> !stype.equals(Handler.param(n, "stype").isEmpty() ? "0" : Handler.param(n, "stype")));
-        latestFirst(news, "time");
+        Handler.latestFirst(news, "time");
         for (JsonObject item : news) {
             item.addProperty("praise_cnt", store.findAll("fn2_news_likes", "news_id", Handler.param(item, "id")).stream()
                     .filter(like -> "0".equals(Handler.param(like, "type"))).count());
@@ -257,7 +258,7 @@ public final class ForumNewsActions {
                 likes.add(like);
             }
         }
-        latestFirst(likes, "time");
+        Handler.latestFirst(likes, "time");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject like : page(likes, number(Handler.param(request, "page")), 10)) {
             JsonObject other = person(store, Handler.param(like, "userid"));
@@ -302,7 +303,7 @@ public final class ForumNewsActions {
     static JsonObject mySecret(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");
         List<JsonObject> mine = store.findAll("find_garden_secret", "userid", userId);
-        latestFirst(mine, "time");
+        Handler.latestFirst(mine, "time");
         return Reply.ok(Store.array(page(mine, number(Handler.param(request, "page")), ForumUserActions.PAGE_SIZE)));
     }
 
@@ -319,7 +320,7 @@ public final class ForumNewsActions {
             row.addProperty("read", readOf(store, userId, Handler.param(secret, "id")) == null ? 0 : 1);
             rows.add(row);
         }
-        latestFirst(rows, "time");
+        Handler.latestFirst(rows, "time");
         return Reply.ok(Store.array(rows));
     }
 
@@ -410,7 +411,7 @@ public final class ForumNewsActions {
                 history.add(item);
             }
         }
-        latestFirst(history, "end_time");
+        Handler.latestFirst(history, "end_time");
         JsonObject data = new JsonObject();
         data.add("now_act", nowAct);
         data.add("history_act", Store.array(page(history, page, count)));
@@ -684,7 +685,7 @@ public final class ForumNewsActions {
                 active.add(one);
             }
         }
-        latestFirst(posts, "time");
+        Handler.latestFirst(posts, "time");
         topic.add("posts", Store.array(posts));
         List<JsonObject> hot = new ArrayList<>(posts);
         hot.sort(Comparator.<JsonObject>comparingInt(p -> number(Handler.param(p, "reply_cnt"))).reversed());
@@ -756,11 +757,6 @@ public final class ForumNewsActions {
         return item;
     }
 
-    /** Sorts rows by field (a time), the latest first. */
-    private static void latestFirst(List<JsonObject> rows, String field) {
-        rows.sort(Comparator.<JsonObject, String>comparing(r -> Handler.param(r, field)).reversed());
-    }
-
     /** One page (from 0) of rows, size a page. */
     private static <T> List<T> page(List<T> rows, int page, int size) {
         int from = Math.min(rows.size(), page * size);
@@ -823,7 +819,7 @@ public final class ForumNewsActions {
     /** A news item's comments, newest first: id, page (from 1, 10 a page). Collection "fn5_news_comments". */
     static JsonObject newsCommentList(JsonObject request, Store store) {
         List<JsonObject> comments = store.findAll("fn5_news_comments", "news_id", Handler.param(request, "id"));
-        latestFirst(comments, "time");
+        Handler.latestFirst(comments, "time");
         List<JsonObject> page = new ArrayList<>();
         for (JsonObject c : page(comments, Math.max(0, number(Handler.param(request, "page")) - 1), 10)) {
             JsonObject row = c.deepCopy();

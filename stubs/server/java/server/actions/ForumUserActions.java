@@ -115,7 +115,7 @@ public final class ForumUserActions {
         }
         String type = Handler.param(request, "type");
         List<JsonObject> collects = store.findAll("bbs_collect", "userid", userId);
-        collects.sort(Comparator.<JsonObject, String>comparing(c -> Handler.param(c, "time")).reversed());
+        Handler.latestFirst(collects, "time");
         List<JsonObject> posts = new ArrayList<>();
         for (JsonObject collect : collects) {
             if (type.equals(Handler.param(collect, "type"))) {

@@ -3,7 +3,6 @@ package server.actions;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -79,7 +78,7 @@ public final class HouseActions {
                 items.add(house);
             }
         }
-        items.sort(Comparator.<JsonObject, String>comparing(h -> Handler.param(h, "time")).reversed());
+        Handler.latestFirst(items, "time");
         int page = (int) Math.max(0, number(Handler.param(request, "page")));
         int from = Math.min(items.size(), page * 10);
         return Reply.ok(Store.array(new ArrayList<>(items.subList(from, Math.min(items.size(), from + 10)))));

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import server.Handler;
@@ -56,7 +55,7 @@ public final class InviteActions {
             record.addProperty("money", "0");
             records.add(record);
         }
-        records.sort(Comparator.comparing((JsonObject r) -> Handler.param(r, "regtime")).reversed());
+        Handler.latestFirst(records, "regtime");
         int ordered = 0;
         BigDecimal reward = BigDecimal.ZERO;
         JsonArray list = new JsonArray();

@@ -188,7 +188,7 @@ public final class OrderActions {
     /** One activity's draw records, newest first, 10 a page: actid, page (from 0). */
     static JsonObject lotteryRecords(JsonObject request, Store store) {
         java.util.List<JsonObject> records = store.findAll("ord_luck_records", "actid", Handler.param(request, "actid"));
-        records.sort((a, b) -> Handler.param(b, "addtime").compareTo(Handler.param(a, "addtime")));
+        Handler.latestFirst(records, "addtime");
         String page = Handler.param(request, "page");
         int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * 10;
         JsonArray result = new JsonArray();
@@ -201,7 +201,7 @@ public final class OrderActions {
     /** Lucky draw activities (collection ord3_luck_acts), newest first, 10 a page: page (from 0); joincount counted from the records. */
     static JsonObject lotteryActs(JsonObject request, Store store) {
         java.util.List<JsonObject> acts = store.list("ord3_luck_acts");
-        acts.sort((a, b) -> Handler.param(b, "starttime").compareTo(Handler.param(a, "starttime")));
+        Handler.latestFirst(acts, "starttime");
         String page = Handler.param(request, "page");
         int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * 10;
         JsonArray result = new JsonArray();
@@ -271,8 +271,7 @@ public final class OrderActions {
     /** The user's orders, newest first (the later placed first within one minute), 10 a page: userid, page (from 0). */
     static JsonObject list(JsonObject request, Store store) {
         java.util.List<JsonObject> orders = store.findAll(ORDERS, "userid", Handler.param(request, "userid"));
-        java.util.Collections.reverse(orders);
-        orders.sort((a, b) -> Handler.param(b, "addtime").compareTo(Handler.param(a, "addtime")));
+        Handler.latestFirst(orders, "addtime");
         String page = Handler.param(request, "page");
         int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * 10;
         JsonArray result = new JsonArray();

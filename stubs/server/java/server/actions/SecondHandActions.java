@@ -3,7 +3,6 @@ package server.actions;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -47,7 +46,7 @@ final class SecondHandActions {
                 items.add(item);
             }
         }
-        items.sort(Comparator.<JsonObject, String>comparing(i -> Handler.param(i, "time")).reversed());
+        Handler.latestFirst(items, "time");
         int page;
         try {
             page = Math.max(0, Integer.parseInt(Handler.param(request, "page").trim()));

@@ -133,7 +133,7 @@ public final class ShareCarRebateActions {
                 trips.add(trip);
             }
         }
-        trips.sort(Comparator.comparing((JsonObject t) -> Handler.param(t, "refresh_time")).reversed());
+        Handler.latestFirst(trips, "refresh_time");
         List<JsonObject> page = page(trips, request);
         for (JsonObject trip : page) {
             boolean joined = false;
@@ -534,7 +534,7 @@ public final class ShareCarRebateActions {
                 orders.add(order);
             }
         }
-        orders.sort(Comparator.comparing((JsonObject o) -> Handler.param(o, "createTime")).reversed());
+        Handler.latestFirst(orders, "createTime");
         return Reply.ok(Store.array(page(orders, request)));
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.data.helper.HttpHelper;
 
 import java.util.concurrent.Callable;
@@ -41,6 +42,13 @@ public final class TestServer {
      */
     public static void settle() throws Exception {
         waitFor(() -> HttpHelper.inFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Gives the earlier row of the collection the later row's time field: two rows stored in one minute. */
+    public static void sameMinute(String collection, String earlierId, JsonObject later, String field) {
+        JsonObject time = new JsonObject();
+        time.add(field, later.get(field));
+        StubServer.ensureStarted().store().update(collection, earlierId, time);
     }
 
     /** The texts of the visible TextViews under root, one a line. */

@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -23,16 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StubServer;
+
 /**
  * Login by account: register a new mobile with a referrer (the agreement opens in the app, then a profile is asked for,
- * and the referrer's 邀请有奖 lists the new user); third-party login falls back to its stand-in.
+ * and the referrer's 邀请有奖 lists the new user above one of the same minute); third-party login falls back to its stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAccountActivityTest {
 
     @Test
     public void aNewMobileRegistersAndIsAskedForItsProfileAndJoinsTheReferrersInvites() throws Exception {
-        TestServer.start();
+        StubServer server = TestServer.start();
         LoginAccountActivity activity = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
         TestServer.click(activity.findViewById(R.id.base_titlebar_right_main_login));
         View form = activity.findViewById(R.id.main2);
@@ -65,8 +68,11 @@ public class LoginAccountActivityTest {
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
                 .putObject(referrer, Constant.ShareConstant.APP_USER_KEY);
         BaseApplication.getInstance().setLoginBean(referrer);
+        TestServer.sameMinute("usr_invite_records", "4", server.store().find("users", "mobile", "13900000077"), "regtime");
         InviteAwardsActivity awards = Robolectric.buildActivity(InviteAwardsActivity.class).setup().get();
         TestServer.waitFor(() -> TestServer.texts(awards.getWindow().getDecorView()).contains("用户0077"));
+        String shown = TestServer.texts(awards.getWindow().getDecorView());
+        assertTrue(shown, shown.indexOf("用户0077") < shown.indexOf("老周"));
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My profile page: the user, a moderator application under review, its entries (我的活动: the user's activity posts); a guest is sent to login. */
+/** My profile page: the user, a moderator application under review, its entries (我的活动: the user's activity posts; 我的帖子: his posts, newest first); a guest is sent to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSelfSettingActivityTest {
 
@@ -55,20 +55,32 @@ public class MineSelfSettingActivityTest {
         assertEquals(LoginActivity.class.getName(), nextScreen(activity, R.id.my_shoucang_item));
     }
 
-    @Test
-    public void myActivitiesListTheUsersActivityPostsOnly() throws Exception {
+    /** The user's home page that the entry row opens, as user 1. */
+    private static View myHome(int row) {
         TestServer.start();
         LoginBean login = new LoginBean();
         login.id = "1";
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
                 .putObject(login, Constant.ShareConstant.APP_USER_KEY);
         MineSelfSettingActivity activity = Robolectric.buildActivity(MineSelfSettingActivity.class).setup().get();
-        TestServer.click(activity.findViewById(R.id.my_activity_item));
+        TestServer.click(activity.findViewById(row));
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        ForumMyHomePageActivity home = Robolectric.buildActivity(ForumMyHomePageActivity.class, intent).setup().get();
-        View root = home.getWindow().getDecorView();
+        return Robolectric.buildActivity(ForumMyHomePageActivity.class, intent).setup().get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void myActivitiesListTheUsersActivityPostsOnly() throws Exception {
+        View root = myHome(R.id.my_activity_item);
         TestServer.waitFor(() -> TestServer.texts(root).contains("体育馆羽毛球约球，周三晚上缺两人"));
         assertTrue(TestServer.texts(root).contains("活动"));
         assertFalse(TestServer.texts(root).contains("求推荐靠谱的搬家公司"));
+    }
+
+    @Test
+    public void myPostsListTheUsersPostsNewestFirst() throws Exception {
+        View root = myHome(R.id.my_post_item);
+        TestServer.waitFor(() -> TestServer.texts(root).contains("周末带娃去哪儿？湖滨公园花市实拍"));
+        String shown = TestServer.texts(root);
+        assertTrue(shown, shown.indexOf("求推荐靠谱的搬家公司") >= 0 && shown.indexOf("求推荐靠谱的搬家公司") < shown.indexOf("周末带娃去哪儿？湖滨公园花市实拍"));
     }
 }

@@ -21,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The forum home: a tab per section with its posts; a guest tapping his head goes to login. */
+import server.StubServer;
+
+/** The forum home: a tab per section with its posts (a new one above an older one of the same minute); a guest tapping his head goes to login. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexForumFragmentTest {
 
@@ -65,7 +67,14 @@ public class IndexForumFragmentTest {
         ((EditText) form.findViewById(R.id.forum_publish_post_content)).setText("有人知道找谁修吗");
         TestServer.click(form.findViewById(R.id.forum_publishpost_preview_tv));
         TestServer.waitFor(form::isFinishing);
+        TestServer.sameMinute("bbs_posts", "803", StubServer.ensureStarted().store().find("bbs_posts", "title", "楼下快递柜坏了"), "time");
         ((TabLayout) activity.findViewById(R.id.tablayout)).getTabAt(2).select();
         TestServer.waitFor(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("楼下快递柜坏了"));
+        View page = TestServer.find(activity.getWindow().getDecorView(), "楼下快递柜坏了");
+        while (!TestServer.texts(page).contains("求推荐靠谱的搬家公司")) {
+            page = (View) page.getParent();
+        }
+        String shown = TestServer.texts(page);
+        assertTrue(shown, shown.indexOf("楼下快递柜坏了") < shown.indexOf("求推荐靠谱的搬家公司"));
     }
 }

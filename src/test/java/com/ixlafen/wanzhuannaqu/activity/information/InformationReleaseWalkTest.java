@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -31,9 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import server.StubServer;
 
-/** Releasing from 同城信息: a red packet paid from the balance, counts that match the lists, a rental collected. */
+/** Releasing from 同城信息: a red packet paid from the balance, counts that match the lists, rentals collected (the latest first). */
 @RunWith(RobolectricTestRunner.class)
 public class InformationReleaseWalkTest {
 
@@ -118,21 +121,27 @@ public class InformationReleaseWalkTest {
     }
 
     @Test
-    public void aRentalCollectedFromItsDetailsShowsInMyCollectedRentals() throws Exception {
-        TestServer.start();
+    public void rentalsCollectedFromTheirDetailsShowInMyCollectedRentalsTheLatestFirst() throws Exception {
+        StubServer server = TestServer.start();
         logIn();
         MainActivity main = ScreenWalk.home();
         InformationMainActivity info = ScreenWalk.click(main, "同城信息", InformationMainActivity.class);
         HouseListActivity rents = ScreenWalk.click(info, "房屋出租", HouseListActivity.class);
-        HouseDetailActivity detail = ScreenWalk.click(rents, "翠湖小区单间合租，拎包入住", HouseDetailActivity.class);
-        // the bottom bar's texts are in the layout: wait for the house itself before collecting it
-        TestServer.waitFor(() -> texts(detail).contains("650元/月"));
-        ScreenWalk.tap(detail, "收藏");
-        TestServer.waitFor(() -> texts(detail).contains("已收藏"));
+        for (String[] house : new String[][]{{"阳光花园两室一厅整租", "1800元/月"}, {"翠湖小区单间合租，拎包入住", "650元/月"}}) {
+            HouseDetailActivity detail = ScreenWalk.click(rents, house[0], HouseDetailActivity.class);
+            // the bottom bar's texts are in the layout: wait for the house itself before collecting it
+            TestServer.waitFor(() -> texts(detail).contains(house[1]));
+            ScreenWalk.tap(detail, "收藏");
+            TestServer.waitFor(() -> texts(detail).contains("已收藏"));
+        }
+        List<JsonObject> collects = server.store().findAll("fshop_collect", "userid", "1");
+        JsonObject earlier = collects.get(collects.size() - 2);
+        TestServer.sameMinute("fshop_collect", earlier.get("id").getAsString(), collects.get(collects.size() - 1), "time");
 
         ScreenWalk.mine(main);
         MineCollectActivity collect = ScreenWalk.click(main, "我的收藏", MineCollectActivity.class);
         TestServer.click((View) TestServer.find(collect.getWindow().getDecorView(), "出租房").getParent());
         TestServer.waitFor(() -> texts(collect).contains("翠湖小区单间合租，拎包入住"));
+        assertTrue(texts(collect).indexOf("翠湖小区单间合租，拎包入住") < texts(collect).indexOf("阳光花园两室一厅整租"));
     }
 }
