@@ -3,7 +3,8 @@
  * a distributor's orders of today (todaydistributororder).
  * Comments are the collection "tk_shop_comments" (shopid, nickname, score, content, addtime);
  * distributor orders are "tk_distributor_orders" (userid, ordernum, shopname, paymoney,
- * commission, time, and date: yyyy-MM-dd, absent for the seed orders, which count as today's).
+ * commission, time, and date: yyyy-MM-dd, absent for the seed orders, which count as today's once
+ * their time has passed).
  * Takeaway orders (outorderdetail, outorderpay, outordercomment) are "tk_orders" (userid,
  * ordernum, shop and sender fields, invoice, paymoney, postage, status: 0 unpaid 1 waiting 2 on the way
  * 5 done 6 cancelled, sendtype: 1 platform 2 to store, sendtime, commented); a distributor's sales
@@ -27,7 +28,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import server.Handler;
@@ -70,7 +70,7 @@ public final class TakeAwayActions {
             return Reply.fail("参数错误");
         }
         List<JsonObject> comments = store.findAll(COMMENTS, "shopid", shopId);
-        comments.sort(Comparator.comparing((JsonObject c) -> Handler.param(c, "addtime")).reversed());
+        Handler.latestFirst(comments, "addtime");
         return Reply.ok(page(comments, page));
     }
 
@@ -91,10 +91,11 @@ public final class TakeAwayActions {
             return Reply.fail("您还不是分销员");
         }
         String today = LocalDate.now(Handler.ZONE).toString();
+        String now = LocalDateTime.now(Handler.ZONE).format(DateTimeFormatter.ofPattern("HH:mm"));
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : store.findAll(DISTRIBUTOR_ORDERS, "userid", userId)) {
             String date = Handler.param(order, "date");
-            if (date.isEmpty() || date.equals(today)) {
+            if (date.isEmpty() && Handler.param(order, "time").compareTo(now) <= 0 || date.equals(today)) {
                 order.addProperty("addtime", today + " " + Handler.param(order, "time"));
                 JsonObject sale = store.find(ORDERS, "id", Handler.param(order, "orderid"));
                 if (sale != null) {
@@ -103,7 +104,7 @@ public final class TakeAwayActions {
                 orders.add(order);
             }
         }
-        orders.sort(Comparator.comparing((JsonObject o) -> Handler.param(o, "addtime")).reversed());
+        Handler.latestFirst(orders, "addtime");
         return Reply.ok(page(orders, page));
     }
 

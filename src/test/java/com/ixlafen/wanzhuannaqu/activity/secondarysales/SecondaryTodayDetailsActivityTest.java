@@ -1,10 +1,10 @@
 package com.ixlafen.wanzhuannaqu.activity.secondarysales;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
@@ -21,7 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SecondaryTodayDetailsActivityTest {
 
     private static View open(int distributor) {
-        TestServer.start();
+        // a seed order (no date) of the day's first minute: today's from then on
+        JsonObject order = new JsonObject();
+        order.addProperty("userid", "1");
+        order.addProperty("ordernum", "TK202405120009");
+        order.addProperty("time", "00:00");
+        TestServer.start().store().add("tk_distributor_orders", order);
         LoginBean login = new LoginBean();
         login.id = "1";
         login.isDistributor = distributor;
@@ -33,14 +38,13 @@ public class SecondaryTodayDetailsActivityTest {
     @Test
     public void aDistributorSeesTodaysOrders() throws Exception {
         View root = open(1);
-        TestServer.waitFor(() -> TestServer.texts(root).contains("TK202405120001"));
-        assertTrue(TestServer.texts(root).contains("TK202405120002"));
+        TestServer.waitFor(() -> TestServer.texts(root).contains("TK202405120009"));
     }
 
     @Test
     public void aUserWhoIsNoDistributorIsRefused() throws Exception {
         View root = open(0);
         TestServer.waitFor(() -> TestServer.find(root, "您还不是分销员") != null);
-        assertFalse(TestServer.texts(root).contains("TK202405120001"));
+        assertFalse(TestServer.texts(root).contains("TK202405120009"));
     }
 }

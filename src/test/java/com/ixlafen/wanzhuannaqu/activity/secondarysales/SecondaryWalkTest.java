@@ -33,7 +33,7 @@ import server.StubServer;
 
 /**
  * A distributor's sales as he reaches them: the takeaway home's 分销, today's orders, and an order for a customer, which
- * then shows in today's orders.
+ * then shows in today's orders first: no order of today's list is later than now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryWalkTest {
@@ -46,11 +46,14 @@ public class SecondaryWalkTest {
         login.isDistributor = 1;
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
                 .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        // a seed order of the day's last minute, which is not yet today's until then
+        JsonObject late = server.store().find("tk_distributor_orders", "id", "1");
+        late.addProperty("time", "23:59");
+        server.store().add("tk_distributor_orders", late);
         TakeAwayMainActivity main = ScreenWalk.click(ScreenWalk.home(), "外卖美食", TakeAwayMainActivity.class);
         FragmentHostActivity sales = ScreenWalk.click(main, "分销", FragmentHostActivity.class);
-        SecondaryTodayDetailsActivity today = ScreenWalk.click(sales, "今日实时订单明细 >", SecondaryTodayDetailsActivity.class);
-        View root = today.getWindow().getDecorView();
-        TestServer.waitFor(() -> TestServer.texts(root).contains("TK202405120001"));
+        ScreenWalk.click(sales, "今日实时订单明细 >", SecondaryTodayDetailsActivity.class);
+        TestServer.settle();
 
         TakeAwayMode1Activity shop = ScreenWalk.click(sales, "老街黄焖鸡米饭", TakeAwayMode1Activity.class);
         TakeAwayWalkTest.addTheDish(shop);
@@ -69,5 +72,7 @@ public class SecondaryWalkTest {
         SecondaryTodayDetailsActivity again = ScreenWalk.click(sales, "今日实时订单明细 >", SecondaryTodayDetailsActivity.class);
         View againRoot = again.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(againRoot).contains(ordernum));
+        String shown = TestServer.texts(againRoot);
+        assertEquals(shown, shown.indexOf("订单号："), shown.indexOf("订单号：" + ordernum));
     }
 }
