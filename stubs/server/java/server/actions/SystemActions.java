@@ -24,14 +24,16 @@ public final class SystemActions {
     }
 
     /**
-     * The home payload (system info): the app's templates, menus and settings; with "version" (the
-     * latest, see SettingActions.latestVersion) when it is newer than the app's version.
+     * The home payload (system info): the app's templates, menus and settings; "newslist", the latest
+     * ordinary news as newslist gives them; with "version" (the latest, see SettingActions.latestVersion)
+     * when it is newer than the app's version.
      */
     static JsonObject systemInfo(JsonObject request, Store store) {
         if (store.list("home").isEmpty()) {
             return Reply.fail("暂无首页数据");
         }
         JsonObject home = store.list("home").get(0);
+        home.add("newslist", ForumNewsActions.newsList(new JsonObject(), store).get("data"));
         JsonObject latest = SettingActions.latestVersion(request, store);
         if (latest != null) {
             home.add("version", latest);

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Store;
 import server.StubServer;
 
-/** The app's entries from the start: home menus, ads and rows through the router, and the Mine entries. */
+/** The app's entries from the start: home menus, ads and rows through the router (news rows: the latest news), and the Mine entries. */
 @RunWith(RobolectricTestRunner.class)
 public class AppEntriesTest {
 
@@ -72,6 +72,25 @@ public class AppEntriesTest {
         assertEquals("803", post.getStringExtra(ForumDetailActivity.EXTRA_ID));
         showAllRows(list);
         assertEquals(ForumJumpIndexActivity.class.getName(), ScreenWalk.opened(activity, "同城论坛").getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomesNewsAreTheLatestNewsAndOpenWithTheirComments() throws Exception {
+        JsonObject news = new JsonObject();
+        news.addProperty("type", "1");
+        news.addProperty("title", "城西菜市场今天起试营业");
+        news.addProperty("source", "民生频道");
+        news.addProperty("time", "2026-12-16 10:00");
+        TestServer.start().store().add("fn3_news", news);
+        MainActivity activity = ScreenWalk.home();
+        RecyclerView list = findRecycler(activity.getWindow().getDecorView());
+        showAllRows(list);
+        TestServer.waitFor(() -> TestServer.find(list, "城西菜市场今天起试营业") != null);
+        assertTrue(TestServer.texts(list).contains("本地资讯  2026-12-15 09:30"));
+
+        Intent opened = ScreenWalk.opened(activity, "城东新公园本周六开放，免费入园");
+        FragmentHostActivity page = Robolectric.buildActivity(FragmentHostActivity.class, opened).setup().get();
+        TestServer.waitFor(() -> TestServer.texts(page.getWindow().getDecorView()).contains("希望多报道这样的好消息。"));
     }
 
     /** Lays the home list out tall enough for every row to be bound */
