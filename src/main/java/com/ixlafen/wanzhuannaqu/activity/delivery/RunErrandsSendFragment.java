@@ -328,13 +328,15 @@ public class RunErrandsSendFragment extends RunErrandsCostFormFragment {
         });
     }
 
-    /** 选取件时间：立即取件，或今天服务时间内之后的整点、半点 */
+    /** 选取件时间：立即取件，或今天服务时间内之后的整点、半点（显示“今天 HH:mm”，订单记下日期与时刻） */
     private void chooseGetTime() {
         if (mSendBean == null) {
             return;
         }
         final List<String> items = new ArrayList<>();
         items.add(getString(R.string.rue_get_now));
+        final List<String> values = new ArrayList<>(items);
+        SimpleDateFormat dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         Calendar time = Calendar.getInstance();
         time.set(Calendar.SECOND, 0);
         time.add(Calendar.MINUTE, 30 - time.get(Calendar.MINUTE) % 30 + 30);
@@ -345,14 +347,15 @@ public class RunErrandsSendFragment extends RunErrandsCostFormFragment {
             String text = format.format(time.getTime());
             if (mSendBean.close_time == null || text.compareTo(mSendBean.close_time) < 0) {
                 items.add(getString(R.string.rue_get_today, text));
+                values.add(dateTime.format(time.getTime()));
             }
             time.add(Calendar.MINUTE, 30);
         }
         final String[] array = items.toArray(new String[0]);
-        showChoice(R.string.rue_get_time_title, array, Math.max(0, items.indexOf(mForm.gettime)), new DialogInterface.OnClickListener() {
+        showChoice(R.string.rue_get_time_title, array, Math.max(0, values.indexOf(mForm.gettime)), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                mForm.gettime = array[which];
+                mForm.gettime = values.get(which);
                 mGetGoodsTimeTv.setText(array[which]);
                 dialog.dismiss();
             }
