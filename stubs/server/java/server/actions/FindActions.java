@@ -241,6 +241,19 @@ public final class FindActions {
         return Reply.ok(Store.array(page(items, Handler.param(request, "page"))));
     }
 
+    /** The rows that 我的收藏's tabs list for the user: goods (1), rentals (6), houses for sale (9) and information. */
+    static int collectCount(String userId, Store store) {
+        int count = store.findAll(FindTabActions.COLLECT_INFO, "userid", userId).size();
+        for (JsonObject collect : store.findAll("fshop_collect", "userid", userId)) {
+            String type = Handler.param(collect, "type");
+            if (("1".equals(type) || "6".equals(type) || "9".equals(type))
+                    && store.find(COLLECT_SOURCES.get(type), "id", Handler.param(collect, "infoid")) != null) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** Removes a collected item: userid, type and id (the item's id; for information the record's). */
     static JsonObject collectDelete(JsonObject request, Store store) {
         String userId = Handler.param(request, "userid");

@@ -2,7 +2,8 @@
  * Stand-in for the app's server, which can't be had: the personal centre ("我的") actions.
  * Each user's figures (level, experience, sign-in, balance, coupons, points, counts) are the
  * collection "mine" (stubs/server/data/mine.json), one object per userid; a user of "users"
- * without one starts from zero. The cart count is the goods in the user's cart ("eb_cart").
+ * without one starts from zero. The cart count is the goods in the user's cart ("eb_cart"), the
+ * delivery and collect counts are counted from the user's run errand orders and collections.
  */
 package server.actions;
 
@@ -73,18 +74,29 @@ public final class MineActions {
             mine.addProperty("coupon_cnt", 0);
             mine.addProperty("integral", 0);
             mine.addProperty("msg_cnt", 0);
-            mine.addProperty("collect_cnt", 0);
-            mine.addProperty("delivery_cnt", 0);
             mine.addProperty("vip_expire", "");
             mine = store.add("mine", mine);
         }
         return mine;
     }
 
-    /** The figures as the app reads them, with "signed" 1 when the user signed in today. */
+    /**
+     * The figures as the app reads them, with "signed" 1 when the user signed in today, the user's
+     * run errand orders in progress (delivery_cnt) and the rows of 我的收藏 (collect_cnt).
+     */
     private static JsonObject reply(JsonObject mine, Store store) {
         JsonObject data = mine.deepCopy();
-        data.addProperty("cart_cnt", OrderActions.cartOf(Handler.param(mine, "userid"), store));
+        String userId = Handler.param(mine, "userid");
+        data.addProperty("cart_cnt", OrderActions.cartOf(userId, store));
+        int going = 0;
+        for (JsonObject order : store.findAll(RunErrandsActions.ORDERS, "userid", userId)) {
+            int status = Integer.parseInt(Handler.param(order, "status"));
+            if (status >= RunErrandsActions.WAIT_ACCEPT && status <= RunErrandsActions.DELIVERING) {
+                going++;
+            }
+        }
+        data.addProperty("delivery_cnt", going);
+        data.addProperty("collect_cnt", FindActions.collectCount(userId, store));
         data.addProperty("signed", LocalDate.now(ZONE).toString().equals(Handler.param(mine, "last_sign")) ? 1 : 0);
         data.remove("last_sign");
         return data;

@@ -10,7 +10,7 @@
  * 5 done 6 cancelled, sendtype: 1 platform 2 to store, sendtime, commented); a distributor's sales
  * order also adds a row to "tk_distributor_orders" (with its orderid); the user's balance is the
  * personal centre's collection "mine"; a comment goes to "tk_shop_comments" (with its labels, sender
- * labels and pictures); comment labels (outcmtlabels) are "tk_comment_labels" (type 1 goods and
+ * labels, pictures and the nickname of "users" unless anonymous); a shop's commentCount is its number of comments; comment labels (outcmtlabels) are "tk_comment_labels" (type 1 goods and
  * shop, 2 sender; name). Invoice titles
  * (outinvoicelist, outinvoiceadd) are "tk_invoices" (userid, title, taxno).
  */
@@ -251,7 +251,13 @@ public final class TakeAwayActions {
     /** A shop of "takeaway_shops" with its goods: shopid. */
     static JsonObject shopGoods(JsonObject request, Store store) {
         JsonObject shop = store.find(TakeAwayHomeActions.SHOPS, "id", Handler.param(request, "shopid"));
-        return shop == null ? Reply.fail("商家不存在") : Reply.ok(shop);
+        return shop == null ? Reply.fail("商家不存在") : Reply.ok(withCommentCount(shop, store));
+    }
+
+    /** The shop with commentCount, the number of its comments. */
+    static JsonObject withCommentCount(JsonObject shop, Store store) {
+        shop.addProperty("commentCount", store.findAll(COMMENTS, "shopid", Handler.param(shop, "id")).size());
+        return shop;
     }
 
     /**
@@ -377,7 +383,7 @@ public final class TakeAwayActions {
     }
 
     private static String nickname(JsonObject order, Store store) {
-        JsonObject user = store.find("mine", "userid", Handler.param(order, "userid"));
+        JsonObject user = store.find("users", "id", Handler.param(order, "userid"));
         String name = user == null ? "" : Handler.param(user, "nickname");
         return name.isEmpty() ? "外卖用户" : name;
     }

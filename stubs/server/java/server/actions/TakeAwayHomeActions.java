@@ -134,7 +134,7 @@ public final class TakeAwayHomeActions {
             shop.addProperty("distance", query.hasLocation()
                     ? Math.round(distance(query.longitude, query.latitude, number(shop, "longitude"), number(shop, "latitude")))
                     : -1);
-            result.add(shop);
+            result.add(TakeAwayActions.withCommentCount(shop, store));
         }
         Comparator<JsonObject> order = comparator(query.orderby);
         if (order != null) {

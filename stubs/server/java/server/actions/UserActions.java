@@ -151,8 +151,8 @@ public final class UserActions {
     }
 
     /**
-     * Register: mobile, code (sent with type 2), password (6-16), rcode (optional: the mobile of
-     * a registered user who recommended: the new user shows in that user's "myinvite"). The new
+     * Register: mobile, code (sent with type 2), password (6-16), rcode (optional: the mobile or
+     * invite code of a registered user who recommended: the new user shows in that user's "myinvite"). The new
      * user is logged in; login_method 2 (first login: the app asks for a nickname and avatar).
      */
     static JsonObject registerUser(JsonObject request, Store store) {
@@ -168,7 +168,14 @@ public final class UserActions {
         if (password.length() < 6 || password.length() > 16) {
             return Reply.fail("密码长度应为6-16位");
         }
-        if (!rcode.isEmpty() && store.find("users", "mobile", rcode) == null) {
+        JsonObject referrer = null;
+        for (JsonObject u : store.list("users")) {
+            if (!rcode.isEmpty() && (rcode.equals(Handler.param(u, "mobile"))
+                    || rcode.equalsIgnoreCase(InviteActions.inviteCode(Handler.param(u, "id"))))) {
+                referrer = u;
+            }
+        }
+        if (!rcode.isEmpty() && referrer == null) {
             return Reply.fail("推荐人不存在");
         }
         String wrong = useCode(mobile, CODE_REGISTER, Handler.param(request, "code"), store);
@@ -177,7 +184,7 @@ public final class UserActions {
         }
         JsonObject user = newUser(mobile, store);
         user.addProperty("password", password);
-        user.addProperty("rcode", rcode);
+        user.addProperty("rcode", referrer == null ? "" : Handler.param(referrer, "mobile"));
         user.addProperty("regtime", Handler.format("yyyy-MM-dd HH:mm").format(new Date()));
         return Reply.ok(userReply(store.add("users", user)));
     }

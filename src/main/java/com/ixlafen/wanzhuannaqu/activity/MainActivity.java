@@ -70,11 +70,7 @@ public class MainActivity extends BaseActivity {
                 loadData();
             }
         });
-        if (mAppcation.getHomeResult() == null) {
-            loadData();
-        } else {
-            initTabs();
-        }
+        loadData();
     }
 
     private void loadData() {
@@ -91,6 +87,10 @@ public class MainActivity extends BaseActivity {
             mAppcation.setHomeResult((HomeResultBean) data);
             new PreferenceUtils(this, Constant.ShareConstant.APP_PLATEFORM_INFO)
                     .putObject(data, Constant.ShareConstant.APP_PLATEFORM_HOME_INDEX_KEY);
+            mLoadDataView.loadSuccess();
+            initTabs();
+        } else if (mAppcation.getHomeResult() != null) {
+            // 取不到新数据时用保存的首页数据
             mLoadDataView.loadSuccess();
             initTabs();
         } else if ("-1".equals(code)) {

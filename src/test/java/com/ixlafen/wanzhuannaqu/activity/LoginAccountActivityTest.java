@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Login by account: register a new mobile with a referrer (the agreement opens in the app, then a profile is asked for,
+ * Login by account: register a new mobile with a referrer's invite code (the agreement opens in the app, then a profile is asked for,
  * and the referrer's 邀请有奖 lists the new user above one of the same minute); third-party login falls back to its stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,8 @@ public class LoginAccountActivityTest {
         ((EditText) form.findViewById(R.id.regitsInputYz)).setText(code);
         ((EditText) form.findViewById(R.id.regitsInputPass)).setText("abc123");
         ((EditText) form.findViewById(R.id.regitsInputAgainPass)).setText("abc124");
-        ((EditText) form.findViewById(R.id.regitsrcode)).setText("13800000002");
+        // the referrer's invite code, as user 2's 邀请有奖 shows it
+        ((EditText) form.findViewById(R.id.regitsrcode)).setText("YQ000002");
         ((CheckBox) form.findViewById(R.id.check_iv)).setChecked(true);
         TestServer.click(form.findViewById(R.id.submit_yes_bt));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());

@@ -143,5 +143,9 @@ public class InformationReleaseWalkTest {
         TestServer.click((View) TestServer.find(collect.getWindow().getDecorView(), "出租房").getParent());
         TestServer.waitFor(() -> texts(collect).contains("翠湖小区单间合租，拎包入住"));
         assertTrue(texts(collect).indexOf("翠湖小区单间合租，拎包入住") < texts(collect).indexOf("阳光花园两室一厅整租"));
+
+        Activity house = ScreenWalk.click(collect, "阳光花园两室一厅整租",
+                com.ixlafen.wanzhuannaqu.activity.information.house.HouseDetailActivity.class);
+        TestServer.waitFor(() -> texts(house).contains("阳光花园两室一厅整租"));
     }
 }

@@ -48,7 +48,8 @@ public class TakeAwayMode2InfoActivityTest {
         TestServer.waitFor(() -> TestServer.texts(root).contains("鸡肉很嫩，汤汁拌饭一绝，送得也快"));
         assertTrue(TestServer.texts(root).contains("分量足，就是稍微有点咸"));
         assertFalse(TestServer.texts(root).contains("面很筋道，牛肉给得多"));
-        assertTrue(TestServer.texts(root).contains("评价(326)"));
+        // the shop's two comments
+        assertTrue(TestServer.texts(root).contains("评价(2)"));
 
         TestServer.click(activity.takeawayTypeTabLayout.getChildAt(1));
         assertEquals(1, activity.takeawayContentVp.getCurrentItem());

@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.activity.takeaway;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -104,5 +105,7 @@ public class TakeAwayNewOrderEvaluationActivityTest {
         TestServer.waitFor(() -> TestServer.find(root, "分量足  送餐快") != null);
         ViewGroup row = (ViewGroup) TestServer.find(root, "分量足  送餐快").getParent();
         assertEquals(1, ((ViewGroup) row.findViewById(R.id.tk_comment_pics_ll)).getChildCount());
+        // not anonymous: under the user's name
+        assertTrue(TestServer.texts(root).contains("张三"));
     }
 }

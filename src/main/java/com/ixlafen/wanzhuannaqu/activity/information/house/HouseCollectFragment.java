@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.MineCollectActivity;
+import com.ixlafen.wanzhuannaqu.activity.information.InformationPublicDetailActivity;
 import com.ixlafen.wanzhuannaqu.adapter.information.InformationCollectAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarFragment;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
@@ -140,6 +141,17 @@ public class HouseCollectFragment extends BaseTitleBarFragment implements Collec
 
         });
 
+        informationSearchPubAdapter.setOnItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HouseListItemBean bean = (HouseListItemBean) v.getTag();
+                if (bean.quick == 1) {
+                    InformationPublicDetailActivity.launchActivity(mContext, bean.getId(), type, 1);
+                } else {
+                    HouseDetailActivity.launcher(mContext, bean.getId());
+                }
+            }
+        });
         informationSearchPubAdapter.setDeleteListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

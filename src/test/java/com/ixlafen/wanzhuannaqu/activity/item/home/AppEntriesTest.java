@@ -81,7 +81,8 @@ public class AppEntriesTest {
         news.addProperty("title", "城西菜市场今天起试营业");
         news.addProperty("source", "民生频道");
         news.addProperty("time", "2026-12-16 10:00");
-        TestServer.start().store().add("fn3_news", news);
+        Store store = TestServer.start().store();
+        store.add("fn3_news", news);
         MainActivity activity = ScreenWalk.home();
         RecyclerView list = findRecycler(activity.getWindow().getDecorView());
         showAllRows(list);
@@ -91,6 +92,15 @@ public class AppEntriesTest {
         Intent opened = ScreenWalk.opened(activity, "城东新公园本周六开放，免费入园");
         FragmentHostActivity page = Robolectric.buildActivity(FragmentHostActivity.class, opened).setup().get();
         TestServer.waitFor(() -> TestServer.texts(page.getWindow().getDecorView()).contains("希望多报道这样的好消息。"));
+
+        // a cold start (the saved home left) shows the news added since
+        news.addProperty("title", "城南社区图书馆开放借阅");
+        news.addProperty("time", "2026-12-16 11:00");
+        store.add("fn3_news", news);
+        BaseApplication.getInstance().setHomeResult(null);
+        RecyclerView again = findRecycler(ScreenWalk.home().getWindow().getDecorView());
+        showAllRows(again);
+        TestServer.waitFor(() -> TestServer.find(again, "城南社区图书馆开放借阅") != null);
     }
 
     /** Lays the home list out tall enough for every row to be bound */
