@@ -10,8 +10,9 @@
  * 5 done 6 cancelled, sendtype: 1 platform 2 to store, sendtime, commented); a distributor's sales
  * order also adds a row to "tk_distributor_orders" (with its orderid); the user's balance is the
  * personal centre's collection "mine"; a comment goes to "tk_shop_comments" (with its labels, sender
- * labels, pictures and the nickname of "users" unless anonymous); a shop's commentCount is its number of comments; comment labels (outcmtlabels) are "tk_comment_labels" (type 1 goods and
- * shop, 2 sender; name). Invoice titles
+ * labels, pictures and the nickname of "users" unless anonymous); a shop's commentCount is its number
+ * of comments; comment labels (outcmtlabels) are "tk_comment_labels" (type 1 goods and shop, 2 sender;
+ * name). Invoice titles
  * (outinvoicelist, outinvoiceadd) are "tk_invoices" (userid, title, taxno).
  */
 package server.actions;

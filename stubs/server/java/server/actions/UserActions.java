@@ -152,8 +152,9 @@ public final class UserActions {
 
     /**
      * Register: mobile, code (sent with type 2), password (6-16), rcode (optional: the mobile or
-     * invite code of a registered user who recommended: the new user shows in that user's "myinvite"). The new
-     * user is logged in; login_method 2 (first login: the app asks for a nickname and avatar).
+     * invite code of a registered user who recommended: the new user, kept with that user's mobile,
+     * shows in that user's "myinvite"). The new user is logged in; login_method 2 (first login: the
+     * app asks for a nickname and avatar).
      */
     static JsonObject registerUser(JsonObject request, Store store) {
         String mobile = Handler.param(request, "mobile");
