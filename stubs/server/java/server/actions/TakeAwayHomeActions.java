@@ -79,7 +79,9 @@ public final class TakeAwayHomeActions {
     /**
      * Search by keyword (case-insensitive) in the shops the home page lists (fshop_shops, with
      * their score and their goods' sales) and their goods (fshop_products), as their shop and
-     * product pages load them: {"shoplist":[...],"productlist":[{id,name,price,shopid,shopname}]}.
+     * product pages load them, then in the takeaway shops (takeaway_shops, with their page
+     * template "mode") by their name or their goods' names:
+     * {"shoplist":[...],"productlist":[{id,name,price,shopid,shopname}]}.
      */
     static JsonObject allSearch(JsonObject request, Store store) {
         String keyword = Handler.param(request, "keyword").trim().toLowerCase(Locale.ROOT);
@@ -99,6 +101,18 @@ public final class TakeAwayHomeActions {
                 item.addProperty("score", text(shop, "descscore"));
                 item.addProperty("sales", sales);
                 shops.add(item);
+            }
+        }
+        for (JsonObject shop : store.list(SHOPS)) {
+            boolean found = text(shop, "name").toLowerCase(Locale.ROOT).contains(keyword);
+            JsonElement goods = shop.remove("goods");
+            if (goods != null && goods.isJsonArray()) {
+                for (JsonElement item : goods.getAsJsonArray()) {
+                    found |= text(item.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).contains(keyword);
+                }
+            }
+            if (found) {
+                shops.add(shop);
             }
         }
         for (JsonObject product : store.list("fshop_products")) {

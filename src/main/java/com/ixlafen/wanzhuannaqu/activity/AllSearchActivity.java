@@ -17,10 +17,12 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.find.FindShopMenuActivity;
 import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayShopModeBaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
 import com.ixlafen.wanzhuannaqu.data.helper.TakeAwayRequestHelper;
+import com.ixlafen.wanzhuannaqu.data.takeaway.TakeAwayOutShopBean;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.utils.Util;
 import com.ixlafen.wanzhuannaqu.utils.tip.TipStringUtils;
@@ -74,9 +76,14 @@ public class AllSearchActivity extends BaseActivity {
         mResultLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // 商家打开店铺，商品打开商品详情，同首页的推荐商家和商品
+                // 商家打开店铺，外卖商家按模板打开外卖主页，商品打开商品详情，同首页的推荐商家和商品
                 String[] row = mRows.get(position);
-                if (MappingUtils.TYPE_MERCHANT.equals(row[2])) {
+                if (MappingUtils.TYPE_TAKEAWAY.equals(row[2])) {
+                    TakeAwayOutShopBean shop = new TakeAwayOutShopBean();
+                    shop.id = row[3];
+                    shop.mode = Integer.parseInt(row[4]);
+                    TakeAwayShopModeBaseActivity.launcher(mContext, shop, false);
+                } else if (MappingUtils.TYPE_MERCHANT.equals(row[2])) {
                     FindShopMenuActivity.launcher(mContext, row[3], row[0]);
                 } else {
                     ProductDetailsActivity.laucnher(mContext, row[3]);
@@ -153,7 +160,10 @@ public class AllSearchActivity extends BaseActivity {
                     JSONObject shop = shops.getJSONObject(i);
                     String sub = shop.optString("address") + "  评分" + shop.optString("score")
                             + "  月售" + shop.optInt("sales");
-                    mRows.add(new String[]{shop.optString("name"), sub, MappingUtils.TYPE_MERCHANT, shop.optString("id")});
+                    // 外卖商家带模板 mode
+                    mRows.add(new String[]{shop.optString("name"), sub,
+                            shop.has("mode") ? MappingUtils.TYPE_TAKEAWAY : MappingUtils.TYPE_MERCHANT,
+                            shop.optString("id"), shop.optString("mode")});
                 }
             }
             JSONArray products = json.optJSONArray("productlist");
@@ -172,7 +182,7 @@ public class AllSearchActivity extends BaseActivity {
         mEmptyTv.setVisibility(mRows.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** 每行为 {标题, 说明, 类型, 编号}；说明为 null 的是分组名 */
+    /** 每行为 {标题, 说明, 类型, 编号, 外卖模板}；说明为 null 的是分组名 */
     private class ResultAdapter extends BaseAdapter {
 
         @Override

@@ -36,6 +36,7 @@ import com.ixlafen.wanzhuannaqu.activity.find.ProductDetailsActivity;
 import com.ixlafen.wanzhuannaqu.activity.forum.ForumJumpIndexActivity;
 import com.ixlafen.wanzhuannaqu.activity.fragment.IndexNewHomeMenuFragment;
 import com.ixlafen.wanzhuannaqu.activity.item.home.MappingUtils;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayShopModeBaseActivity;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
@@ -1020,7 +1021,7 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    /** 外卖商家：有分享地址时点开商家网页 */
+    /** 外卖商家：点开按商家模板的外卖主页，同外卖列表 */
     class TakeAwayShopHolder extends RecyclerView.ViewHolder {
         final ImageView imgIv;
         final TextView nameTv;
@@ -1040,10 +1041,10 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             nameTv.setText(text(shop.name));
             commentTv.setText(mContext.getString(R.string.home_comment_format, shop.commentCount));
             addressTv.setText(text(shop.address));
-            itemView.setOnClickListener(TextUtils.isEmpty(shop.share_url) ? null : new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MappingUtils.mappingJumpTOWeb(mContext, shop.share_url, shop.name);
+                    TakeAwayShopModeBaseActivity.launcher(mContext, shop, false);
                 }
             });
         }

@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.ScreenWalk;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.activity.AllSearchActivity;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.activity.MainActivity;
 import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
+import com.ixlafen.wanzhuannaqu.activity.takeaway.TakeAwayMode2Activity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
@@ -38,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** The home tab beyond its rows: the takeaway sort and screen bar, load-more, pull to refresh, title bar. */
+/** The home tab beyond its rows: the takeaway sort and screen bar and shop rows, load-more, pull to refresh, title bar. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexNewHomeFragment1Test {
 
@@ -92,6 +94,10 @@ public class IndexNewHomeFragment1Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TestServer.waitFor(() -> before(root, "一杯茶·鲜果茶饮", "老街黄焖鸡米饭"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.takeaway_item_screen_layout).getVisibility());
+        // a row opens its shop's takeaway page by the shop's template (一杯茶 has mode 2)
+        Intent shop = ScreenWalk.opened(activity, "一杯茶·鲜果茶饮");
+        assertEquals(TakeAwayMode2Activity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("3", shop.getStringExtra("shopid"));
 
         screen(activity, "奶茶果汁");
         TestServer.waitFor(() -> !TestServer.texts(root).contains("老街黄焖鸡米饭"));
