@@ -34,7 +34,7 @@ public class TakeAwayMainActivityTest {
     @Test
     public void theSearchFindsTakeawayShopsByNameOrGoodsAndOpensTheirPage() throws Exception {
         TestServer.start();
-        TakeAwayMainActivity activity = Robolectric.buildActivity(TakeAwayMainActivity.class).setup().get();
+        TakeAwayMainActivity activity = ScreenWalk.click(ScreenWalk.home(), "外卖美食", TakeAwayMainActivity.class);
         TestServer.waitFor(() -> TestServer.texts(activity.getWindow().getDecorView()).contains("老街黄焖鸡米饭"));
         TestServer.click(activity.findViewById(R.id.search_cv));
         AllSearchActivity search = Robolectric.buildActivity(AllSearchActivity.class,
