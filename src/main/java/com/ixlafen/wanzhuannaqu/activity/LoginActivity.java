@@ -154,7 +154,6 @@ public class LoginActivity extends BaseActivity {
     public static void launcherForResult(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivityForResult(intent, requestCode);
     }
 
