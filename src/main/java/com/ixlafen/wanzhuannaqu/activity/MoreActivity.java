@@ -63,7 +63,7 @@ public class MoreActivity extends BaseTitleBarActivity {
     /** 缓存文件大小 */
     TextView cacheDataNumTv;
     /**
-     * Read once in initWidget and not reloaded in onResume; null means no stored user and hides
+     * Read in initWidget and reloaded in onResume; null means no stored user and hides
      * the logout and account rows.
      */
     private LoginBean mLoginBean;
@@ -112,6 +112,7 @@ public class MoreActivity extends BaseTitleBarActivity {
         // made from other screens.
         versionNumberTv.setText("(当前版本" + SystemTool.getAppVersionName(mContext) + ")");
         initfilesize();
+        mLoginBean = (LoginBean) mUserPreference.getObject("APP_USER_KEY");
         if (null == mLoginBean) {
             exitAppTv.setVisibility(View.GONE);
             loginSettingLayout.setVisibility(View.GONE);
@@ -355,7 +356,13 @@ public class MoreActivity extends BaseTitleBarActivity {
 
             @Override
             public void onError(final int code, final String message) {
-                ToastUtils.showShortToast(mContext, "退出登录失败");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        cancelProgressDialog();
+                        ToastUtils.showShortToast(mContext, "退出登录失败");
+                    }
+                });
             }
         });
     }

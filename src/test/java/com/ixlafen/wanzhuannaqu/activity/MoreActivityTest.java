@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +37,8 @@ import server.Store;
 
 /**
  * Settings: each row of MoreActivity for a logged-in user, the password check (by the stored password, or by a code
- * sent to the bound mobile for a user without one), and the rows a guest is kept from.
+ * sent to the bound mobile for a user without one), the rows a guest is kept from, and the rows
+ * that open once the guest has logged in and come back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
@@ -140,8 +142,17 @@ public class MoreActivityTest {
 
     @Test
     public void aGuestSeesNoLogoutAndIsSentToLogin() {
-        MoreActivity activity = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        ActivityController<MoreActivity> controller = Robolectric.buildActivity(MoreActivity.class).setup();
+        MoreActivity activity = controller.get();
         assertEquals(View.GONE, activity.findViewById(R.id.exit_app_tv).getVisibility());
         assertEquals(LoginActivity.class.getName(), nextScreen(activity, R.id.my_message_setting));
+
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.exit_app_tv).getVisibility());
+        assertEquals(MessageSettingActivity.class.getName(), nextScreen(activity, R.id.my_message_setting));
     }
 }
