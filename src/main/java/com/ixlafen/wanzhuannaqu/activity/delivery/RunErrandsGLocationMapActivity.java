@@ -214,8 +214,7 @@ public class RunErrandsGLocationMapActivity extends BaseActivity {
                 mLocation.setAddress(location.getAddress());
                 mLocation.setPoiName(location.getPoiName());
                 mLocationTv.setText(getString(R.string.rue_current_location, locationName(mLocation)));
-                if (moveCenter) {
-                    mAreaId = null;
+                if (moveCenter && mAreaId == null) {
                     mAreaTv.setText(R.string.rue_all_area);
                     setCenter(mLocation.getLat(), mLocation.getLng(), locationName(mLocation));
                     loadNearby();
