@@ -173,6 +173,9 @@ public class RunErrandsVipSendFragment extends RunErrandsFormFragment {
 
     @Override
     protected boolean fillForm() {
+        if (!String.valueOf(mForm.num).equals(mNumberEt.getText().toString().trim())) {
+            setNum(mForm.num);
+        }
         if (mForm.areaId == null) {
             ToastUtils.showShortToast(mContext, getString(R.string.rue_vip_choose_area));
             return false;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
@@ -20,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** VIP delivery cost explanation: opened from the VIP tab, it lists the area fees per piece and the time multiples. */
+/**
+ * VIP delivery cost explanation: opened from the VIP tab, it lists the area fees per piece and the time multiples.
+ * A piece count cleared before submitting reads the count that the order keeps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RunErrandsVipCostExplainActivityTest {
 
@@ -37,6 +41,11 @@ public class RunErrandsVipCostExplainActivityTest {
         View root = main.getWindow().getDecorView();
         TestServer.waitFor(() -> TestServer.texts(root).contains("城东区"));
         shadowOf(main).getNextStartedActivity();
+        EditText number = root.findViewById(R.id.number_et);
+        String pieces = number.getText().toString();
+        number.setText("");
+        TestServer.click(root.findViewById(R.id.submit_tv));
+        assertEquals(pieces, number.getText().toString());
 
         TestServer.click(root.findViewById(R.id.cost_detail_tv));
         Intent explain = shadowOf(main).getNextStartedActivity();
