@@ -273,7 +273,7 @@ public class FindShopMenuFragment extends BaseFragment {
             mAutoRefreshLayout.setItemSpacing(1);
             mAutoRefreshLayout.setAdapter(productAdapter,null,1);
         }else{
-            mAutoRefreshLayout.setItemSpacing(5);
+            mAutoRefreshLayout.setItemSpacing(DensityUtils.dip2px(mContext,5));
             mAutoRefreshLayout.setAdapter(productAdapter,null,2);
         }
     }
