@@ -208,6 +208,7 @@ public class HouseDetailActivity extends BaseActivity {
             }
         }
         mViewPager.getAdapter().notifyDataSetChanged();
+        mViewPager.setCurrentItem(0, false);
         house_detail_image_rl.setVisibility(mPictures.isEmpty() ? View.GONE : View.VISIBLE);
         current_pic.setText("1");
         sum_pic.setText(String.valueOf(mPictures.size()));
