@@ -127,6 +127,8 @@ public abstract class InformationBalancePayActivity extends BaseTitleBarActivity
                 public void onResult(int result, String msg) {
                     if (result != PayChannel.RESULT_PAID) {
                         ToastUtils.showShortToast(mContext, msg);
+                    } else {
+                        onPaid(null);
                     }
                 }
             });
