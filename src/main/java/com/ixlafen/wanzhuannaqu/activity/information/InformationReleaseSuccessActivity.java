@@ -181,6 +181,9 @@ public class InformationReleaseSuccessActivity extends BaseTitleBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_tv:
+                if (mLoginBean == null) {
+                    break;
+                }
                 showProgressDialog();
                 // The type is converted by getNewType before it is sent, and so is the type used
                 // for the charge screen.
