@@ -338,6 +338,14 @@ public abstract class HouseReleaseBaseActivity extends InfoReleaseActivity {
                 set(mWashCountET, m.group(3));
             }
         }
+        if (bean.floor != null && mFloorStartET != null) {
+            java.util.regex.Matcher f = java.util.regex.Pattern.compile("(-?\\d+)(?:-(-?\\d+))?层(?:/共(\\d+)层)?").matcher(bean.floor);
+            if (f.find()) {
+                set(mFloorStartET, f.group(1));
+                set(mFloorEndET, f.group(2));
+                set(mFloorTotalET, f.group(3));
+            }
+        }
         if (!StringUtils.isNullWithTrim(bean.facilities)) {
             List<String> list = Arrays.asList(bean.facilities.split(","));
             for (int i = 0; i < FACILITIES.length; i++) {

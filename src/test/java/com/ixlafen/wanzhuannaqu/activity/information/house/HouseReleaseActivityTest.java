@@ -19,6 +19,8 @@ import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.house.HouseVillageBean;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +89,9 @@ public class HouseReleaseActivityTest {
 
     @Test
     public void theUpdateFormSavesTheHouse() throws Exception {
+        JsonObject floor = new JsonObject();
+        floor.addProperty("floor", "5-6层/共18层");
+        store.update("inf_houses", "3", floor);
         HouseSellUpdateActivity.launcher(RuntimeEnvironment.getApplication(), "3");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HouseSellUpdateActivity activity = Robolectric.buildActivity(HouseSellUpdateActivity.class, intent).setup().get();
@@ -98,5 +103,6 @@ public class HouseReleaseActivityTest {
         TestServer.click(activity.findViewById(R.id.release_btn_tv));
         TestServer.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("120", store.find("inf_houses", "id", "3").get("price").getAsString());
+        assertEquals("5-6层/共18层", store.find("inf_houses", "id", "3").get("floor").getAsString());
     }
 }
