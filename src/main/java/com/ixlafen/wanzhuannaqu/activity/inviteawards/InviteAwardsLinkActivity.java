@@ -93,6 +93,9 @@ public class InviteAwardsLinkActivity extends BaseTitleBarActivity {
 
     @Override
     protected void onDestroy() {
+        if (mRuleDialog != null && mRuleDialog.isShowing()) {
+            mRuleDialog.dismiss();
+        }
         super.onDestroy();
         mBind.unbind();
     }
