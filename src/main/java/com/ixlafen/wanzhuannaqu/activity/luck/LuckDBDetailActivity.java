@@ -67,6 +67,9 @@ public class LuckDBDetailActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 mPage = 0;
+                if (mDetail == null) {
+                    LuckHelper.getLotteryDetail(LuckDBDetailActivity.this, mActId);
+                }
                 load();
             }
 
@@ -79,6 +82,9 @@ public class LuckDBDetailActivity extends BaseActivity {
             @Override
             public void onclick() {
                 mPage = 0;
+                if (mDetail == null) {
+                    LuckHelper.getLotteryDetail(LuckDBDetailActivity.this, mActId);
+                }
                 load();
             }
         });
