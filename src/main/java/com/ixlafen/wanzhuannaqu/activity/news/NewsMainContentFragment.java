@@ -43,6 +43,7 @@ public class NewsMainContentFragment extends BaseFragment {
     private Unbinder mUnbinder;
     private String mType;
     private int mPage = 1;
+    private int mPrevPage = 1;
     private final List<NewsListBean> mNews = new ArrayList<>();
 
     /** stype 选列表：0 资讯，1 视频，2 短视频，3 剧集 */
@@ -112,6 +113,7 @@ public class NewsMainContentFragment extends BaseFragment {
     }
 
     private void load(int page) {
+        mPrevPage = mPage;
         mPage = page;
         NewsRequestHelper.getNewsList(this, REQ_NEWS_LIST, mType, newsStype(), page);
     }
@@ -127,6 +129,8 @@ public class NewsMainContentFragment extends BaseFragment {
             if (mPage == 1) {
                 if (mNews.isEmpty()) {
                     newsLoadView.loadFailure();
+                } else {
+                    mPage = mPrevPage;
                 }
             } else {
                 mPage--;
