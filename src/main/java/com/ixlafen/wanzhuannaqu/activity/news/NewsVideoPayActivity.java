@@ -111,7 +111,9 @@ public class NewsVideoPayActivity extends BaseActivity {
                     mFragment.onDiscussDismiss();
                     return;
                 }
+                GSYVideoManager.releaseAllVideos();
                 super.onBackPressed();
+                return;
             }
         }
         //销毁播放
