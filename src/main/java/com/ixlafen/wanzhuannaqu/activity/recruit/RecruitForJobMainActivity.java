@@ -141,6 +141,9 @@ public class RecruitForJobMainActivity extends BaseTitleBarActivity {
         cancelProgressDialog();
         if (!"500".equals(code)) {
             Util.parseJsonMsg(mContext, "加载失败，请稍后再试", data);
+            if (requestCode == REQUEST_AUTO) {
+                autoTogleView.setOpened(!autoTogleView.isOpened());
+            }
             return;
         }
         if (requestCode == REQUEST_RESUME) {
