@@ -71,9 +71,13 @@ public class RecruitIssueFullTimeJobActivity extends RecruitIssueJobBaseActivity
 
     /** 福利标签，可多选 */
     public void jobWagesClick() {
+        boolean[] checkedItems = mLabelChecked.clone();
         new AlertDialog.Builder(mContext).setTitle("福利标签")
-                .setMultiChoiceItems(LABELS, mLabelChecked, (dialog, which, checked) -> mLabelChecked[which] = checked)
-                .setPositiveButton("确定", (dialog, which) -> fulltJobLabelsEt.setText(labels()))
+                .setMultiChoiceItems(LABELS, checkedItems, (dialog, which, checked) -> checkedItems[which] = checked)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    System.arraycopy(checkedItems, 0, mLabelChecked, 0, LABELS.length);
+                    fulltJobLabelsEt.setText(labels());
+                })
                 .show();
     }
 
