@@ -250,6 +250,7 @@ public class RecruitJobSearchActivity extends BaseActivity
                 
                 mSearchHistoryAdapter.notifySearchHistoryAdapter(mSearchHistory);
                 emptyView.setVisibility(View.GONE);
+                recruitSearchHistoryLayout.setVisibility(View.GONE);
             }
         });
         mSearchHistoryAdapter = new RecruitSearchHistoryAdapter(mContext, mSearchHistory);
@@ -288,10 +289,14 @@ public class RecruitJobSearchActivity extends BaseActivity
                 mSearchHistory[i] = historyList.get(i).getName();
             }
             
-            if (mSearchHistory == null || mSearchHistory.length == 0)
-            {
-                recruitSearchHistoryLayout.setVisibility(View.GONE);
-            }
+        }
+        if (mSearchHistory == null || mSearchHistory.length == 0)
+        {
+            recruitSearchHistoryLayout.setVisibility(View.GONE);
+        }
+        else
+        {
+            recruitSearchHistoryLayout.setVisibility(View.VISIBLE);
         }
     }
     
