@@ -56,6 +56,8 @@ public class RecruitMainActivity extends BaseActivity {
     private String mTypeId = "0";
     private int mPage;
     private boolean mTypesLoaded;
+    private int mPendingLoads;
+    private int mStaleLoads;
 
     @Override
     public void setRootView() {
@@ -120,6 +122,8 @@ public class RecruitMainActivity extends BaseActivity {
                 }
                 mTypeId = typeId;
                 mPage = 0;
+                // 之前分类尚未返回的请求，其结果丢弃
+                mStaleLoads = mPendingLoads;
                 mLoadDataView.loading();
                 load();
             }
@@ -144,6 +148,7 @@ public class RecruitMainActivity extends BaseActivity {
     }
 
     private void load() {
+        mPendingLoads++;
         RecruiRequestHelper.getRecruitData(this, mTypeId, "0", mPage, mTypesLoaded ? 0 : 1, 0);
     }
 
@@ -151,6 +156,13 @@ public class RecruitMainActivity extends BaseActivity {
     protected void dispatchNetResponse(String state, int requestCode, String msg, Object data) {
         super.dispatchNetResponse(state, requestCode, msg, data);
         if (requestCode != 593921) {
+            return;
+        }
+        if (mPendingLoads > 0) {
+            mPendingLoads--;
+        }
+        if (mStaleLoads > 0) {
+            mStaleLoads--;
             return;
         }
         mRecruitAutoLayout.onRefreshComplete();
