@@ -129,8 +129,10 @@ public abstract class RecruitResumeListActivity extends BaseTitleBarActivity {
         }
         if (page == null) {
             mListLayout.onLoadMoreError();
-            mLoadView.loadFailure("-1".equals(code) ? TipStringUtils.noNetworkCheckNetwork()
-                    : Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), data));
+            if (mPage == 0) {
+                mLoadView.loadFailure("-1".equals(code) ? TipStringUtils.noNetworkCheckNetwork()
+                        : Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), data));
+            }
             return;
         }
         onPage(page);
