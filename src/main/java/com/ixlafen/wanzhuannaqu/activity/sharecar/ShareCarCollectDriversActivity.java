@@ -302,7 +302,7 @@ public class ShareCarCollectDriversActivity extends BaseTitleBarActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(ShareCarvdriverListBean item) {
         // Keeps the list in step with collect changes posted anywhere. An unknown id is inserted
-        // at the top whatever its flag; a known id is removed only when collectFlag is 0,
+        // at the top only when collectFlag is not 0; a known id is removed only when collectFlag is 0,
         // otherwise nothing changes. Ids are compared with equals, so entries need a non-null id.
         if(item==null)
             return;
@@ -319,7 +319,9 @@ public class ShareCarCollectDriversActivity extends BaseTitleBarActivity {
             i++;
         }
         if (!hasItem) {
-            mShareCarvdriverList.add(0, item);
+            if(item.getCollectFlag()!=0) {
+                mShareCarvdriverList.add(0, item);
+            }
         } else {
             if(index>=0) {
                 mShareCarvdriverList.remove(index);
