@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.DownloadListener;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
@@ -102,8 +103,7 @@ public class ShareCarDriverApplyMainActivity  extends BaseTitleBarActivity{
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                WebView.HitTestResult result = view.getHitTestResult();
-                if (!TextUtils.isEmpty(url) && result == null) {
+                if (!TextUtils.isEmpty(url)) {
                     if (url != null) {
                         if (url.startsWith("tel:")) {
                             String mobile = url.substring(4);
@@ -133,10 +133,15 @@ public class ShareCarDriverApplyMainActivity  extends BaseTitleBarActivity{
 
         mWebView.setWebChromeClient(new WebChromeClient() {
 
+            private View mCustomView;
+
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 //全屏播放
                 mWebView.setVisibility(View.GONE);
+                mCustomView = view;
+                ((ViewGroup) getWindow().getDecorView()).addView(view, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 super.onShowCustomView(view, callback);
             }
 
@@ -144,6 +149,10 @@ public class ShareCarDriverApplyMainActivity  extends BaseTitleBarActivity{
             public void onHideCustomView() {
                 //退出全屏播放
                 mWebView.setVisibility(View.VISIBLE);
+                if (mCustomView != null) {
+                    ((ViewGroup) getWindow().getDecorView()).removeView(mCustomView);
+                    mCustomView = null;
+                }
                 super.onHideCustomView();
             }
 
@@ -153,11 +162,11 @@ public class ShareCarDriverApplyMainActivity  extends BaseTitleBarActivity{
             }
 
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
                 lbsPermiss(new PermissCallBack() {
                     @Override
                     public void permissSuccess() {
+                        callback.invoke(origin, true, false);
                         LBSUtils.location(mContext, new LBSUtils.LocationCallback() {
                             @Override
                             public void Success(AMapLocation amapLocation) {
@@ -193,7 +202,7 @@ public class ShareCarDriverApplyMainActivity  extends BaseTitleBarActivity{
 
                     @Override
                     public void permissFailure() {
-
+                        callback.invoke(origin, false, false);
                     }
                 });
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
