@@ -55,6 +55,13 @@ public class ShareCarMainActivity extends BaseTitleBarActivity {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.scr_main_trips, SharecarMyAddtripFragment.getInstance(id))
                     .commitAllowingStateLoss();
+        } else if (id == null) {
+            mUserId = null;
+            if (getSupportFragmentManager().findFragmentById(R.id.scr_main_trips) != null) {
+                getSupportFragmentManager().beginTransaction()
+                        .remove(getSupportFragmentManager().findFragmentById(R.id.scr_main_trips))
+                        .commitAllowingStateLoss();
+            }
         }
     }
 
