@@ -177,7 +177,10 @@ public class ShareCarTripListActivity extends BaseTitleBarActivity {
             }
             mAutoRefreshLayout.onLoadMoreError();
         } else {
-            mLoadDataView.loadNoData("暂无行程");
+            if (mPage == 0) {
+                mLoadDataView.loadNoData("暂无行程");
+            }
+            mAutoRefreshLayout.onLoadMoreError();
         }
     }
 
@@ -189,6 +192,7 @@ public class ShareCarTripListActivity extends BaseTitleBarActivity {
                 local.setAddtripflag(trip.getAddtripflag());
             }
         }
+        mAutoRefreshLayout.notifyDataSetChanged();
     }
 
     @Override
