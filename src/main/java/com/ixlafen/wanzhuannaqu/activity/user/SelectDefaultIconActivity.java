@@ -173,6 +173,7 @@ public class SelectDefaultIconActivity extends BaseActivity {
         if (mUserNickname != null) {
             if (mPage == 0) {
                 mList.clear();
+                mSelect = 0;
             }
             mList.addAll(mUserNickname.headpic);
             // Icon URLs start with img_url followed by upload_url, and each list entry is appended
