@@ -389,7 +389,8 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 });
                 break;
             case TYPE_PLIST_TAB_HEADER:
-                ((PlistTabHeadScreenHolder) holder).bind(entity);
+                plistTabHeadScreenHolder = (PlistTabHeadScreenHolder) holder;
+                plistTabHeadScreenHolder.bind(entity);
                 break;
             case TYPE_PRODUCT:
                 ((ProductHolder) holder).bind((AppRecommendProductEntity) data);
@@ -578,6 +579,15 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         void bind(List<AppAdvEntity> list) {
             if (list == ads && viewPager.getAdapter() != null) {
+                for (int i = 0; i < viewPager.getChildCount(); i++) {
+                    View page = viewPager.getChildAt(i);
+                    if (page.getTag() instanceof AppAdvEntity) {
+                        ImageView imageView = page.findViewById(R.id.home_ad_img_iv);
+                        if (imageView != null && !mImageViews.contains(imageView)) {
+                            showImage(imageView, ((AppAdvEntity) page.getTag()).getImageUrl());
+                        }
+                    }
+                }
                 return;
             }
             ads = list;
@@ -596,6 +606,7 @@ public class IndexNewHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public Object instantiateItem(ViewGroup container, int position) {
                     final AppAdvEntity ad = ads.get(position);
                     View page = mInflater.inflate(R.layout.home_item_ad_page, container, false);
+                    page.setTag(ad);
                     ImageView imageView = page.findViewById(R.id.home_ad_img_iv);
                     imageView.setContentDescription(ad.getTitle());
                     showImage(imageView, ad.getImageUrl());
