@@ -306,8 +306,8 @@ public class ExpressMainAdapter extends RecyclerBaseAdapter<ExpressAddOrderEntit
                 // Unchecks and clears the item's urgent flag when either time check against
                 // specialtime fails or the user is logged out.
                 if (!DateUtils.withCurrenTime(mExpressConfBean.specialtime.e) || DateUtils.withCurrenEqualTime(mExpressConfBean.specialtime.s) || mLoginBean == null) {
-                    mDatasList.get(mPosition).setFastExplain(false);
-                    mFastCheckbox.setChecked(false);
+                    item.setFastExplain(false);
+                    buttonView.setChecked(false);
                 }
             }
         });
@@ -333,6 +333,9 @@ public class ExpressMainAdapter extends RecyclerBaseAdapter<ExpressAddOrderEntit
         mRemarkEt.setTag(remarkTW);
 
         //物品数量
+        if (buyNumberEt.getTag() instanceof TextWatcher) {
+            buyNumberEt.removeTextChangedListener((TextWatcher) buyNumberEt.getTag());
+        }
         TextWatcherClass NumberTW = new TextWatcherClass(buyNumberEt) {
             @Override
             public void afterTextChanged(Editable text) {
@@ -559,16 +562,16 @@ public class ExpressMainAdapter extends RecyclerBaseAdapter<ExpressAddOrderEntit
                 if (DateUtils.withCurrenTime(mExpressConfBean.specialtime.e) && !DateUtils.withCurrenEqualTime(mExpressConfBean.specialtime.s)) {
                     if (mDatasList.get(position2).isFastExplain()) {
                         mDatasList.get(position2).setFastExplain(false);
-                        mFastCheckbox.setChecked(false);
+                        ((CheckBox) v).setChecked(false);
                     } else {
                         mDatasList.get(position2).setFastExplain(true);
-                        mFastCheckbox.setChecked(true);
+                        ((CheckBox) v).setChecked(true);
                     }
                     mFreeListener.onClick(v);
                 } else {
                     ToastUtil.show(mContext, mContext.getString(R.string.express_first_tag, mExpressConfBean.specialtime.s, mExpressConfBean.specialtime.e));
                     mDatasList.get(position2).setFastExplain(false);
-                    mFastCheckbox.setChecked(false);
+                    ((CheckBox) v).setChecked(false);
                 }
                 break;
             case R.id.click_paste_tv:
