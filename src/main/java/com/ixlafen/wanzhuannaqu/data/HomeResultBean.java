@@ -854,13 +854,13 @@ public class HomeResultBean extends BaseBean implements Serializable {
             // minus the time already elapsed since Constant.sdataTime. Example: times = 60 and
             // syncTime = 2000 give now + 58000 ms.
             if (times > 0) {
-                mPanicprodTime = System.currentTimeMillis() + (times * 1000 - syncTime);
+                mPanicprodTime = System.currentTimeMillis() + (times * 1000L - syncTime);
             }
             // Same conversion as the start time. Example: timesEnd = 300 and syncTime = 0 give now
             // + 300000 ms.
             int timesEnd = jsonObject.optInt("panicprodendtime", 0);//秒杀结束
             if (timesEnd > 0) {
-                mPanicprodEndTime = System.currentTimeMillis() + (timesEnd * 1000 - syncTime);
+                mPanicprodEndTime = System.currentTimeMillis() + (timesEnd * 1000L - syncTime);
             }
 
 
@@ -1106,10 +1106,16 @@ public class HomeResultBean extends BaseBean implements Serializable {
                         extentity.setTab_list(temp.getTab_list());//设置tab
                         homeTmpLatesList.add(extentity);
 
-                        // The first tab decides take-away or products here. Inside
-                        // addTempleteData1 and addTempleteData, a checked tab overrides that
-                        // choice.
-                        if (temp.getTab_list().get(0).getTab_type() == 1) {
+                        // The checked tab, or the first tab when none is checked, decides
+                        // take-away or products here, the same way as in addTempleteData1 and
+                        // addTempleteData.
+                        int checkedTabType = temp.getTab_list().get(0).getTab_type();
+                        for (EbussinessTabTypetemEntity tab : temp.getTab_list()) {
+                            if (tab.isIscheck()) {
+                                checkedTabType = tab.getTab_type();
+                            }
+                        }
+                        if (checkedTabType == 1) {
 
                             // The merchant filter row is added only when there are shops.
                             // addTempleteData1 below adds nothing for a null or empty list.
