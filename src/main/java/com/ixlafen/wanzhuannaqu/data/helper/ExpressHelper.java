@@ -111,7 +111,7 @@ public class ExpressHelper {
         JSONArray jarr = new JSONArray();
         try {
             // A null infoList throws inside the try, the generic handler below catches it, and the
-            // order still goes out with an empty "pick" array.
+            // order is not sent.
             for(int i = 0;i < infoList.size();i++) {
                 ExpressAddOrderEntity info=infoList.get(i);
                 JSONObject job = new JSONObject();
@@ -134,8 +134,10 @@ public class ExpressHelper {
             }
             } catch(JSONException e){
                 e.printStackTrace();
+                return;
             } catch(Exception e){
                 OLog.e("多商品下单解析错误!");
+                return;
             }
             param.add("pick", jarr);
             fragment.sendRemoteProto(618498, false, param.getParams(), ExpressAddOrderBean.class, true);
