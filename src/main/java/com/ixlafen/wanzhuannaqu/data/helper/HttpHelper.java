@@ -105,7 +105,7 @@ public class HttpHelper {
             } else {
                 status.object = data == null ? null : data.toString();
             }
-        } catch (JSONException e) {
+        } catch (JSONException | RuntimeException e) {
             status.info = "";
             status.object = body;
         }
