@@ -277,6 +277,7 @@ public class UploadImgService extends Service {
 		if (info.getTasktype() == TaskType.GARDEN.findById()) {// 园子话题
 			setPostGarden(info);
 		} else if(info.getTasktype() == TaskType.RECRUITCMP.findById()){//招聘意向
+			taskImgMap.remove(info.getTaskId() + "_" + info.getTasktype());//从队列中删除任务
 			if(info != null){
 				TaskInfoDB.getInstance(UploadImgService.this).delete(info);//删除任务
 				ImgUploadDB.getInstance(UploadImgService.this).deleteByTaskId(info.getTaskId(), info.getTasktype());//删除任务对应的所有图片
