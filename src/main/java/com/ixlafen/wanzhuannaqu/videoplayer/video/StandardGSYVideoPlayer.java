@@ -40,6 +40,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private ViewGroup mNormalParent;
     private int mNormalIndex;
     private ViewGroup.LayoutParams mNormalParams;
+    private int mPausePosition;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -264,6 +265,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void onVideoPause() {
+        mPausePosition = mVideoView.getCurrentPosition();
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
             mStartButton.setVisibility(VISIBLE);
@@ -272,6 +274,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onVideoResume() {
         if (mThumbLayout.getVisibility() != VISIBLE && !mVideoView.isPlaying()) {
+            mVideoView.seekTo(mPausePosition);
             mVideoView.start();
             mStartButton.setVisibility(GONE);
         }
