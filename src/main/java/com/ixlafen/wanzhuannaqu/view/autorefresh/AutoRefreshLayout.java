@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.util.List;
+
 /**
  * 下拉刷新、滑到底自动加载更多的列表：SwipeRefreshLayout 里放一个 RecyclerView。
  * <p>
@@ -598,6 +600,16 @@ public class AutoRefreshLayout extends SwipeRefreshLayout {
                 return;
             }
             mInner.onBindViewHolder(holder, innerPosition(position));
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+            if (holder instanceof FixedHolder) {
+                onBindViewHolder(holder, position);
+                return;
+            }
+            mInner.onBindViewHolder(holder, innerPosition(position), payloads);
         }
 
         /** 瀑布流里头部和底部栏占满一行 */
