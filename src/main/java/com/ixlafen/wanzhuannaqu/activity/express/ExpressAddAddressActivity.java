@@ -25,6 +25,7 @@ import com.ixlafen.wanzhuannaqu.activity.GLocationMapActivity;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.Utils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.entity.MapPoiEntity;
@@ -268,7 +269,7 @@ public class ExpressAddAddressActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int type, String msg, Object obj) {
         super.dispatchNetResponse(code, type, msg, obj);
-        if (type != 618513) {
+        if (type != Constant.ResponseConstant.PICKUP_ORDER_ADDRESS_ADD) {
             return;
         }
         cancelProgressDialog();

@@ -17,6 +17,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.ExpressHelper;
 import com.ixlafen.wanzhuannaqu.utils.ThemeColorUtils;
@@ -109,7 +110,7 @@ public class ExpressAddConactActivity extends BaseTitleBarActivity {
         super.dispatchNetResponse(code, type, msg, obj);
         // Only response type 618518 is handled here. Other types are left to the superclass.
         switch (type) {
-            case 618518:
+            case Constant.ResponseConstant.PICKUP_CONACTSAVE:
                 // Closes the dialog shown in submit, whatever the outcome.
                 cancelProgressDialog();
                 // Only code "500" counts as a successful save. Any other code shows the failure

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.widget.AdapterHolder;
 import com.ixlafen.wanzhuannaqu.core.widget.OAdapter;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -123,7 +124,7 @@ public class ExpressAddressManagerActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int type, String msg, Object result) {
         super.dispatchNetResponse(code, type, msg, result);
-        if (type != 618504) {
+        if (type != Constant.ResponseConstant.PICKUP_ORDER_ADDRESSLIST) {
             return;
         }
         if ("500".equals(code)) {

@@ -41,6 +41,7 @@ import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
 import com.ixlafen.wanzhuannaqu.callback.MenuItemClickCallBack;
 import com.ixlafen.wanzhuannaqu.callback.PermissCallBack;
 import com.ixlafen.wanzhuannaqu.config.AppConfig;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.bitmap.BitmapParam;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
@@ -845,7 +846,7 @@ public class ExpressMainFragment extends BaseFragment {
     @Override
     protected void dispatchNetResponse(String status, int source, String msg, Object object) {
         switch (source) {
-            case 618497:
+            case Constant.ResponseConstant.RUN_PICKUP_EXPRESS:
                 // Only status "500" is handled as success. "-1" is treated as no network.
                 if ("500".equals(status)) {
                     loadDataView.loadSuccess();
@@ -872,7 +873,7 @@ public class ExpressMainFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 618498:
+            case Constant.ResponseConstant.PICKUP_ADD_ORDER:
                 cancelProgressDialog();
                 if ("500".equals(status)) {
                     if (object != null && object instanceof ExpressAddOrderBean) {
@@ -949,7 +950,7 @@ public class ExpressMainFragment extends BaseFragment {
                     Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), msg);
                 }
                 break;
-            case 618505:
+            case Constant.ResponseConstant.RUN_PICKUP_EXPRESS_SITE:
                 cancelProgressDialog();
                 if ("500".equals(status)) {
                     if (object != null && object instanceof ExpressSiteBean) {

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.express.ExpressOrderDetailBean;
 import com.ixlafen.wanzhuannaqu.data.helper.ExpressHelper;
@@ -208,7 +209,7 @@ public class ExpressOrderDetailsActivity extends BaseTitleBarActivity {
     protected void dispatchNetResponse(String code, int type, String msg, Object obj) {
         super.dispatchNetResponse(code, type, msg, obj);
         switch (type) {
-            case 618501:
+            case Constant.ResponseConstant.PICKUP_ORDER_DETAIL:
                 if ("500".equals(code)) {
                     if (obj instanceof ExpressOrderDetailBean) {
                         loadSuccess();
@@ -223,7 +224,7 @@ public class ExpressOrderDetailsActivity extends BaseTitleBarActivity {
                     loadFailure(Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), obj));
                 }
                 break;
-            case 618502:
+            case Constant.ResponseConstant.PICKUP_CANCEL_NUM:
                 cancelProgressDialog();
                 if ("500".equals(code)) {
                     confirmCancel(obj);
@@ -231,7 +232,7 @@ public class ExpressOrderDetailsActivity extends BaseTitleBarActivity {
                     Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), obj);
                 }
                 break;
-            case 618515:
+            case Constant.ResponseConstant.PICKUP_ORDER_CANCEL:
                 cancelProgressDialog();
                 if ("500".equals(code)) {
                     ToastUtils.showShortToast(mContext, "订单已取消");
@@ -241,7 +242,7 @@ public class ExpressOrderDetailsActivity extends BaseTitleBarActivity {
                     Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), obj);
                 }
                 break;
-            case 618516:
+            case Constant.ResponseConstant.PICKUP_ORDER_DEL:
                 cancelProgressDialog();
                 if ("500".equals(code)) {
                     ToastUtils.showShortToast(mContext, TipStringUtils.deleteSucced());

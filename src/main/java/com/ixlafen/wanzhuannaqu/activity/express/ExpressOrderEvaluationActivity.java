@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.express.ExpressOrderDetailBean;
 import com.ixlafen.wanzhuannaqu.data.helper.ExpressHelper;
@@ -145,7 +146,7 @@ public class ExpressOrderEvaluationActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int type, String msg, Object obj) {
         super.dispatchNetResponse(code, type, msg, obj);
-        if (type != 618514) {
+        if (type != Constant.ResponseConstant.PICKUP_ORDER_CMT_SUBMIT) {
             return;
         }
         cancelProgressDialog();

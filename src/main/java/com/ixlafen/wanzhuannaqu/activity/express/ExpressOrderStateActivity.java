@@ -12,6 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.express.ExpressOrderStateAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.PrivacyCallBean;
 import com.ixlafen.wanzhuannaqu.data.helper.CommonRequestHelper;
@@ -116,7 +117,7 @@ public class ExpressOrderStateActivity extends BaseTitleBarActivity {
         switch (type) {
             // loadSuccess() and onRefreshComplete() run for every code, so the spinner and the
             // pull header stop even when the call fails.
-            case 618512:
+            case Constant.ResponseConstant.PICKUP_ORDER_STATUSRECOD:
                 loadSuccess();
                 mAutorefreshLayout.onRefreshComplete();
                 // "500" is the success code. An empty or missing status list shows the no-data

@@ -266,7 +266,7 @@ public class ExpressPayActivity extends BaseTitleBarActivity {
     protected void dispatchNetResponse(String code, int type, String msg, Object result) {
         super.dispatchNetResponse(code, type, msg, result);
         switch (type) {
-            case 618501:
+            case Constant.ResponseConstant.PICKUP_ORDER_DETAIL:
                 if ("500".equals(code) && result instanceof ExpressOrderDetailBean) {
                     loadSuccess();
                     ExpressOrderDetailBean detail = (ExpressOrderDetailBean) result;
@@ -293,7 +293,7 @@ public class ExpressPayActivity extends BaseTitleBarActivity {
                     loadFailure(Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), result));
                 }
                 break;
-            case 618499:
+            case Constant.ResponseConstant.PICKUP_ORDER_PAY:
                 cancelProgressDialog();
                 if ("500".equals(code) && result instanceof ExpressOrderPayBean) {
                     ExpressOrderPayBean payBean = (ExpressOrderPayBean) result;

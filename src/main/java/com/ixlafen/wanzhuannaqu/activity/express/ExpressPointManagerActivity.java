@@ -17,6 +17,7 @@ import com.ixlafen.wanzhuannaqu.adapter.express.ExpressPointListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.amap.LocationEntity;
 import com.ixlafen.wanzhuannaqu.data.entity.MapPoiEntity;
@@ -145,7 +146,7 @@ public class ExpressPointManagerActivity extends BaseTitleBarActivity {
         super.dispatchNetResponse(code, type, msg, result);
         switch (type) {
             // With "500", the list contents are replaced, and a null result leaves the list empty.
-            case 618517:
+            case Constant.ResponseConstant.PICKUP_POINT_LIST:
                 mLoadDataView.loadSuccess();
                 mAutoRefreshLayout.onRefreshComplete();
                 if ("500".equals(code)) {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
 import com.ixlafen.wanzhuannaqu.core.utils.OLog;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
@@ -70,13 +71,13 @@ public class ExpressHelper {
         }
         param.add("latitude", latitude);
         param.add("longitude", longitude);
-        fragment.sendRemoteProto(618497, false, param.getParams(), ExpressConfBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.RUN_PICKUP_EXPRESS, false, param.getParams(), ExpressConfBean.class, true);
     }
 
     public static void getExpressCancelNum(BaseActivity activity,String uid) {
         Param param = new Param(PICKUP_CANCEL_NUM);
         param.add("userid", uid);
-        activity.sendRemoteProto(618502, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_CANCEL_NUM, false, param.getParams());
     }
 
 
@@ -89,7 +90,7 @@ public class ExpressHelper {
         param.add("area_id", fetch_site);
         param.add("fetch_area", fetch_type);
         param.add("fetch_flag", fetch_flag);
-        fragment.sendRemoteProto(618505, false, param.getParams(), ExpressSiteBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.RUN_PICKUP_EXPRESS_SITE, false, param.getParams(), ExpressSiteBean.class, true);
     }
 
     /**
@@ -140,7 +141,7 @@ public class ExpressHelper {
                 return;
             }
             param.add("pick", jarr);
-            fragment.sendRemoteProto(618498, false, param.getParams(), ExpressAddOrderBean.class, true);
+            fragment.sendRemoteProto(Constant.ResponseConstant.PICKUP_ADD_ORDER, false, param.getParams(), ExpressAddOrderBean.class, true);
     }
 
     /**
@@ -159,7 +160,7 @@ public class ExpressHelper {
         param.add("ypay_flag", 1);
         // The app's display name from resources goes along with the payment request.
         param.add("appname",activity.getString(R.string.app_name));
-        activity.sendRemoteProto(618499, false, param.getParams(), ExpressOrderPayBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_PAY, false, param.getParams(), ExpressOrderPayBean.class, true);
 
     }
 
@@ -194,7 +195,7 @@ public class ExpressHelper {
         param.add("orderid", orderid);
         param.add("orderstatus", orderstatus);
         param.add("merge_flag", merge_flag);
-        activity.sendRemoteProto(618500, false, param.getParams(), TakeOrderStatusBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_STATUS, false, param.getParams(), TakeOrderStatusBean.class, true);
     }
 
     /**
@@ -206,7 +207,7 @@ public class ExpressHelper {
         Param param = new Param(PICKUP_ORDER_DETAIL);
         param.add("userid",userid);
         param.add("orderid", orderid);
-        activity.sendRemoteProto(618501, false, param.getParams(), ExpressOrderDetailBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_DETAIL, false, param.getParams(), ExpressOrderDetailBean.class, true);
     }
 
     /**
@@ -217,20 +218,20 @@ public class ExpressHelper {
         param.add("orderid", orderid);
         param.add("userid", userid);
         param.add("remarks_img",img);
-        activity.sendRemoteProto(618503, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_IMG, false, param.getParams());
     }
 
     public static void getExpressAddressList(BaseActivity activity,String userid){
         Param param = new Param(PICKUP_ORDER_ADDRESSLIST);
         param.add("userid", userid);
-        activity.sendRemoteProto(618504, false, param.getParams(), ExpressAddressMainBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_ADDRESSLIST, false, param.getParams(), ExpressAddressMainBean.class, true);
     }
 
     public static void getOrderStatusRecord(BaseActivity activity,String userid,String orderid){
         Param param = new Param(PICKUP_ORDER_STATUSRECOD);
         param.add("userid", userid);
         param.add("orderid", orderid);
-        activity.sendRemoteProto(618512, false, param.getParams(), RunErrandsOrderStateBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_STATUSRECOD, false, param.getParams(), RunErrandsOrderStateBean.class, true);
     }
 
     /***
@@ -257,7 +258,7 @@ public class ExpressHelper {
         param.add("save_flag",save_flag);
         // address_id is added on every call, whatever save_flag holds.
         param.add("address_id", addressId);
-        activity.sendRemoteProto(618513, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_ADDRESS_ADD, false, param.getParams());
     }
 
     /**
@@ -271,7 +272,7 @@ public class ExpressHelper {
         param.add("userid", useid);
         param.add("transit_score", transit_score);
         param.add("sender_content", sender_content);
-        activity.sendRemoteProto(618514, false, param.getParams(), ForumPostEntity.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_CMT_SUBMIT, false, param.getParams(), ForumPostEntity.class, true);
 
     }
 
@@ -284,7 +285,7 @@ public class ExpressHelper {
         Param param = new Param(PICKUP_ORDER_CANCEL);
         param.add("userid", userid);
         param.add("orderid", orderid);
-        activity.sendRemoteProto(618515, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_CANCEL, false, param.getParams());
     }
 
     /**
@@ -297,7 +298,7 @@ public class ExpressHelper {
         Param param = new Param(PICKUP_ORDER_DEL);
         param.add("userid", uid);
         param.add("orderid", orderid);
-        activity.sendRemoteProto(618516, false, param.getParams(), null,true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_ORDER_DEL, false, param.getParams(), null,true);
     }
 
     /**
@@ -312,7 +313,7 @@ public class ExpressHelper {
         param.add("longitude", longitude);
         // keyword is added as given, blank or not.
         param.add("keyword", keyword);
-        activity.sendRemoteProto(618517, false, param.getParams(), ExpressPointListBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_POINT_LIST, false, param.getParams(), ExpressPointListBean.class, true);
     }
 
     /**
@@ -322,7 +323,7 @@ public class ExpressHelper {
         Param param = new Param(PICKUP_CONACTSAVE);
         param.add("contact", contact);
         param.add("mobile", mobile);
-        activity.sendRemoteProto(618518, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.PICKUP_CONACTSAVE, false, param.getParams());
 
     }
 }
