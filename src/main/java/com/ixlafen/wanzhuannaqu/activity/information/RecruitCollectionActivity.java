@@ -22,6 +22,7 @@ import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitMainAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.OLog;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -214,7 +215,7 @@ public class RecruitCollectionActivity extends BaseTitleBarActivity {
                     loadNoData(mPage);
                 }
                 break;
-            case 593927:
+            case Constant.ResponseConstant.RECRUIT_WORK_FOR_APPLY_TYPE:
                 cancelProgressDialog();
                 if (action.equals("500")) {
                     RecruitCollectApplyBean applyBean = (RecruitCollectApplyBean) data;

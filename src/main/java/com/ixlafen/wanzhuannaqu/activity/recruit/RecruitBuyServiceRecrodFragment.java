@@ -11,6 +11,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.WebViewActivity;
 import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitBuyServiceRecrodAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
@@ -113,7 +114,7 @@ import java.util.List;
     @Override
     protected void dispatchNetResponse(String status, int requestCode, String message, Object resp) {
         // 服务购买记录列表请求
-        if (requestCode == 593971) {
+        if (requestCode == Constant.ResponseConstant.RECRUIT_WORK_COM_BUY_SERVICE_LIST_TYPE) {
             // The refresh indicator and the loading view are reset for every outcome before the
             // status is checked.
             recruitBuyServiceRecrodLayout.onRefreshComplete();

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
@@ -101,7 +102,7 @@ public class RecruitForJobDetailsFragment extends BaseFragment {
             return;
         }
         switch (requestCode) {
-            case 593926:
+            case Constant.ResponseConstant.RECRUIT_WORK_JOBDETAIL:
                 if ("500".equals(state) && data != null) {
                     mDetails = (RecruitWorkDetailsBean) data;
                     showDetails();
@@ -115,7 +116,7 @@ public class RecruitForJobDetailsFragment extends BaseFragment {
                     mJobTitleTv.setText(Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), data));
                 }
                 break;
-            case 593927:
+            case Constant.ResponseConstant.RECRUIT_WORK_FOR_APPLY_TYPE:
                 cancelProgressDialog();
                 if ("500".equals(state)) {
                     RecruitCollectApplyBean bean = (RecruitCollectApplyBean) data;

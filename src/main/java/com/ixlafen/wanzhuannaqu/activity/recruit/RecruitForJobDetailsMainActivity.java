@@ -21,6 +21,7 @@ import com.ixlafen.wanzhuannaqu.activity.ReportActivity;
 import com.ixlafen.wanzhuannaqu.activity.common.PosterImageShareActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.MenuItemClickCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.OLog;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
@@ -409,7 +410,7 @@ public class RecruitForJobDetailsMainActivity extends BaseTitleBarActivity {
         // In both cases, state "500" takes the success path, "-1" shows the no-network message,
         // and anything else shows a failure text.
         switch (whichInterface) {
-            case 593927:
+            case Constant.ResponseConstant.RECRUIT_WORK_FOR_APPLY_TYPE:
 
                 cancelProgressDialog();
                 if (state.equals("500")) {
@@ -420,7 +421,7 @@ public class RecruitForJobDetailsMainActivity extends BaseTitleBarActivity {
                     Util.parseJsonMsg(mContext, TipStringUtils.executeFailure(), t);
                 }
                 break;
-            case 593926:
+            case Constant.ResponseConstant.RECRUIT_WORK_JOBDETAIL:
 
                 if (state.equals("500")) {
                     loadSuccess();

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
@@ -119,7 +120,7 @@ public class RecruitInvateInfoActivity extends BaseTitleBarActivity {
     protected void dispatchNetResponse(String errcode, int method, String canshu, Object response) {
         cancelProgressDialog();
         // 593968: response to the interview invite request
-        if (method == 593968) {
+        if (method == Constant.ResponseConstant.RECRUIT_WORK_COM_RESUME_INVITE_TYPE) {
             // Only errcode "500" counts as success. "-1" shows the no-network tip, and any other
             // code passes the response to Util.parseJsonMsg with the commit-failure tip.
             boolean isSuccess = errcode.equals("500");

@@ -17,6 +17,7 @@ import com.hyphenate.util.DensityUtil;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitSearchHistoryAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.database.RecruitJobSearchHistoryDB;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
@@ -313,7 +314,7 @@ public class RecruitJobSearchActivity extends BaseActivity
         // Base handling runs first. Only id 593975 is handled here.
         super.dispatchNetResponse(offset, id, msg, obj);
         switch (id) {
-            case 593975: {
+            case Constant.ResponseConstant.RECRUIT_WORK_JOB_SEARCH_KEYWORD_TYPE: {
                 // Offset "500" carries the keyword list in obj, and "-1" shows the no-network
                 // toast. Any other value passes obj to Util.parseJsonMsg with a generic failure
                 // tip.

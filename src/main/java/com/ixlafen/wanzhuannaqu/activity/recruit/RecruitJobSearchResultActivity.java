@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitMainBean;
@@ -65,7 +66,7 @@ public class RecruitJobSearchResultActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         super.dispatchNetResponse(code, requestCode, msg, data);
-        if (requestCode != 593976) {
+        if (requestCode != Constant.ResponseConstant.RECRUIT_WORK_JOB_SEARCHLIST_TYPE) {
             return;
         }
         if ("500".equals(code)) {

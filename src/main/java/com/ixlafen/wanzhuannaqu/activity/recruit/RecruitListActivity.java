@@ -20,6 +20,7 @@ import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitCategoryListAdapter;
 import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.home.AppAdvEntity;
@@ -357,7 +358,7 @@ public class RecruitListActivity extends BaseTitleBarActivity {
         // Ends the refresh indicator for every response, before the request code is checked.
         mAutoRefreshLayout.onRefreshComplete();
         // request code of the recruit list request
-        if (reqCode == 593921) {
+        if (reqCode == Constant.ResponseConstant.APP_RECRUIT_LIST) {
             if ("500".equals(event)) {// 请求成功
                 if (data != null && data instanceof RecruitMainBean) {
                     mLoadDataView.loadSuccess();

@@ -17,6 +17,7 @@ import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.adapter.recruit.RecruitListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.home.AppRecruitCategoryEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.RecruiRequestHelper;
@@ -155,7 +156,7 @@ public class RecruitMainActivity extends BaseActivity {
     @Override
     protected void dispatchNetResponse(String state, int requestCode, String msg, Object data) {
         super.dispatchNetResponse(state, requestCode, msg, data);
-        if (requestCode != 593921) {
+        if (requestCode != Constant.ResponseConstant.APP_RECRUIT_LIST) {
             return;
         }
         if (mPendingLoads > 0) {

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.ViewUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -231,7 +232,7 @@ public class RecruitWantPeopleActivity extends BaseTitleBarActivity {
         super.dispatchNetResponse(responseCode, methodType, json, resultObj);
         // Only responses of this method type are handled here. All others are left to the base
         // class.
-        if(methodType==593936){
+        if(methodType==Constant.ResponseConstant.RECRUIT_ATTRACT_INDEX_TYPE){
             // The loading state is cleared for every outcome of this request.
             loadSuccess();
             // "500" is this request's success code, and resultObj is expected to be a

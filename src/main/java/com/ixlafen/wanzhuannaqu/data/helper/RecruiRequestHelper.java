@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitCollectApplyBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitJobSearchKeywordBean;
 import com.ixlafen.wanzhuannaqu.data.recruit.RecruitMainBean;
@@ -43,7 +44,7 @@ public class RecruiRequestHelper {
         param.add("page", page);
         param.add("typefetch", typefetch);
         param.add("adfetch", adfetch);
-        activity.sendRemoteProto(593921, false, param.getParams(), RecruitMainBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.APP_RECRUIT_LIST, false, param.getParams(), RecruitMainBean.class, true);
     }
 
     /**
@@ -55,7 +56,7 @@ public class RecruiRequestHelper {
         param.add("time", "0");
         param.add("page", page);
         param.add("keyword", keyword);
-        activity.sendRemoteProto(593976, false, param.getParams(), RecruitMainBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.RECRUIT_WORK_JOB_SEARCHLIST_TYPE, false, param.getParams(), RecruitMainBean.class, true);
     }
 
     /**
@@ -63,7 +64,7 @@ public class RecruiRequestHelper {
      */
     public static void getJobSearchKeyWord(BaseActivity activity) {
         Param param = new Param(SEARCH_KEYWORD);
-        activity.sendRemoteProto(593975, false, param.getParams(), RecruitJobSearchKeywordBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.RECRUIT_WORK_JOB_SEARCH_KEYWORD_TYPE, false, param.getParams(), RecruitJobSearchKeywordBean.class, true);
     }
 
     /**
@@ -79,7 +80,7 @@ public class RecruiRequestHelper {
         param.add("ids", ids == null ? "" : TextUtils.join(",", ids));
         param.add("content", content);
         param.add("type", type);
-        activity.sendRemoteProto(593968, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.RECRUIT_WORK_COM_RESUME_INVITE_TYPE, false, param.getParams());
     }
 
     /**
@@ -93,7 +94,7 @@ public class RecruiRequestHelper {
         param.add("userid", userid);
         param.add("type", type);
         param.add("page", page);
-        fragment.sendRemoteProto(593971, false, param.getParams(), RecruitRecordItemBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.RECRUIT_WORK_COM_BUY_SERVICE_LIST_TYPE, false, param.getParams(), RecruitRecordItemBean.class, true);
     }
 
     /**
@@ -104,7 +105,7 @@ public class RecruiRequestHelper {
         param.add("userid", userid);
         param.add("jobid", jobid);
         param.add("type", type);
-        activity.sendRemoteProto(593927, false, param.getParams(), RecruitCollectApplyBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.RECRUIT_WORK_FOR_APPLY_TYPE, false, param.getParams(), RecruitCollectApplyBean.class, true);
     }
 
     /**
@@ -124,7 +125,7 @@ public class RecruiRequestHelper {
         Param param = new Param(JOB_DETAILS);
         param.add("userid", userid);
         param.add("jobid", jobid);
-        fragment.sendRemoteProto(593926, false, param.getParams(), RecruitWorkDetailsBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.RECRUIT_WORK_JOBDETAIL, false, param.getParams(), RecruitWorkDetailsBean.class, true);
     }
 
     /**
@@ -135,7 +136,7 @@ public class RecruiRequestHelper {
         param.add("userid", userid);
         param.add("jobid", jobid);
         param.add("type", type);
-        fragment.sendRemoteProto(593927, false, param.getParams(), RecruitCollectApplyBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.RECRUIT_WORK_FOR_APPLY_TYPE, false, param.getParams(), RecruitCollectApplyBean.class, true);
     }
 
     /**
@@ -157,6 +158,6 @@ public class RecruiRequestHelper {
     public static void recruitWorkAttracIndex(BaseActivity activity, String userId) {
         Param param = new Param("recruitworkattracindex");
         param.add("userid", userId);
-        activity.sendRemoteProto(593936, false, param.getParams(), RecruitWantIndexBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.RECRUIT_ATTRACT_INDEX_TYPE, false, param.getParams(), RecruitWantIndexBean.class, true);
     }
 }
