@@ -11,6 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.HouseVillageAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.helper.HouseRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.house.HouseVillageBean;
 import com.ixlafen.wanzhuannaqu.utils.DateUtils;
@@ -71,7 +72,7 @@ public class HouseVillageActivity extends BaseTitleBarActivity {
 		switch (action) {
 		// The dialog and the refresh indicator are cleared for any result. The list changes only
 		// on a "500" code with non-null data.
-		case 524291:
+		case Constant.ResponseConstant.APP_VILLAGE_LIST:
 			cancelProgressDialog();
 			mPullToRefreshList.onRefreshComplete();
 		    if ("500".equals(rspCode) && valueObj != null) {

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.information.InformartionVilleageListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.OLog;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
@@ -211,7 +212,7 @@ public class InformationAddressActivity extends BaseActivity {
     protected void dispatchNetResponse(String code, int msgId, String msg, Object obj) {
         switch (msgId) {
             // 小区列表请求
-            case 524291:
+            case Constant.ResponseConstant.APP_VILLAGE_LIST:
                 // Every reply of this id ends the refresh and the progress dialog, even on
                 // failure.
                 maddressAddLy.setVisibility(View.VISIBLE);

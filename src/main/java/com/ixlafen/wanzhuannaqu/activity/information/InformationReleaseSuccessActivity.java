@@ -19,6 +19,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -133,7 +134,7 @@ public class InformationReleaseSuccessActivity extends BaseTitleBarActivity {
     protected void dispatchNetResponse(String status, int requestCode, String msg, Object obj) {
         super.dispatchNetResponse(status, requestCode, msg, obj);
         switch (requestCode) {
-            case 602121:
+            case Constant.ResponseConstant.INFORMATION_OPERATION_TOP_TYPE:
                 // Closes the dialog opened by the home_tv click, whatever the status.
                 cancelProgressDialog();
                 if ("500".equals(status)) {

@@ -15,6 +15,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.rebate.PddOrderListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.RebateRequestHelper;
@@ -206,7 +207,7 @@ public class PddOrderListFragment extends BaseFragment {
     protected void dispatchNetResponse(String responseCode, int methodCode, String response, Object resultBean) {
         switch (methodCode) {
             // Only this method code is handled here. Any other response is ignored.
-            case 606216:
+            case Constant.ResponseConstant.GET_REBATE_ORDERS:
                 mAutorefreshLayout.onRefreshComplete();
                 mLoadDataView.loadSuccess();
                 if ("500".equals(responseCode)) {

@@ -14,6 +14,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.rebate.PddGoodsListAdapter;
 import com.ixlafen.wanzhuannaqu.adapter.rebate.TaoBaoListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.find.ProductIndexEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.RebateRequestHelper;
@@ -211,7 +212,7 @@ public class RebateSearchResultActivity extends BaseActivity implements RebateLi
     @Override
     protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         switch (requestCode) {
-            case 606217://淘宝商品
+            case Constant.ResponseConstant.GET_TAOBAO_SUPER_SEARCH://淘宝商品
             case 606220://拼多多商品
                 mLoadDataView.loadSuccess();
                 mAutorefreshLayout.onRefreshComplete();
@@ -226,7 +227,7 @@ public class RebateSearchResultActivity extends BaseActivity implements RebateLi
                     RebateListHelper.showFailure(mContext, code, mPage == 0, mLoadDataView, mAutorefreshLayout);
                 }
                 break;
-            case 606225://淘宝商品推广链接
+            case Constant.ResponseConstant.GET_TAOBAO_GOODS_LINK://淘宝商品推广链接
                 cancelProgressDialog();
                 mShareClick.onLinkResponse(code, msg, data);
                 break;

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.rebate.TaoBaoListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.find.ProductIndexEntity;
 import com.ixlafen.wanzhuannaqu.data.helper.RebateRequestHelper;
@@ -157,7 +158,7 @@ public class TaoBaoListFragment extends BaseFragment implements RebateListHelper
     @Override
     protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         switch (requestCode) {
-            case 606217://淘宝商品列表
+            case Constant.ResponseConstant.GET_TAOBAO_SUPER_SEARCH://淘宝商品列表
                 mLoadDataView.loadSuccess();
                 mAutorefreshLayout.onRefreshComplete();
                 cancelProgressDialog();
@@ -167,7 +168,7 @@ public class TaoBaoListFragment extends BaseFragment implements RebateListHelper
                     RebateListHelper.showFailure(mContext, code, mPage == 0, mLoadDataView, mAutorefreshLayout);
                 }
                 break;
-            case 606225://商品推广链接
+            case Constant.ResponseConstant.GET_TAOBAO_GOODS_LINK://商品推广链接
                 cancelProgressDialog();
                 mShareClick.onLinkResponse(code, msg, data);
                 break;

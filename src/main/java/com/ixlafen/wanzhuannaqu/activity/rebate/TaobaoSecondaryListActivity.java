@@ -19,6 +19,7 @@ import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.adapter.rebate.TaoBaoListAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -264,7 +265,7 @@ public class TaobaoSecondaryListActivity extends BaseActivity {
     @Override
     protected void dispatchNetResponse(String statusString, int requestCode, String desc, Object object) {
         switch (requestCode) {
-            case 606217://淘宝商品列表
+            case Constant.ResponseConstant.GET_TAOBAO_SUPER_SEARCH://淘宝商品列表
                 // The loading view, refresh spinner and progress dialog are cleared before the
                 // status is checked, so they stop on every outcome.
                 mLoadDataView.loadSuccess();
@@ -290,7 +291,7 @@ public class TaobaoSecondaryListActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 606225://淘宝商品申请授权信息链接
+            case Constant.ResponseConstant.GET_TAOBAO_GOODS_LINK://淘宝商品申请授权信息链接
                 cancelProgressDialog();
                 if ("500".equals(statusString)) {//访问成功
                     if (object != null && object instanceof TaobaoGoodsLinkBean) {

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.helper.GardenHelper;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenSecretBean;
 import com.ixlafen.wanzhuannaqu.utils.IntentUtils;
@@ -72,7 +73,7 @@ public class GardenMySecretListActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int what, String msg, Object o) {
         super.dispatchNetResponse(code, what, msg, o);
-        if (what != 70146) {
+        if (what != Constant.ResponseConstant.GARDEN_MY_SECRET_TYPE) {
             return;
         }
         autorefreshLayout.onRefreshComplete();

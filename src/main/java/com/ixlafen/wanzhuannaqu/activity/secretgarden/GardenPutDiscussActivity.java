@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
@@ -142,7 +143,7 @@ public class GardenPutDiscussActivity extends BaseTitleBarActivity {
         // Only method 70150 is handled here; other responses get only the superclass handling. The
         // dialog is cancelled for every outcome before the flag is checked, and flag must not be
         // null.
-        if (method == 70150) {
+        if (method == Constant.ResponseConstant.GARDEN_SECRET_REPLY_TYPE) {
             cancelProgressDialog();
             // Success posts a GardenCardEvent for subscribers, shows a toast and closes the
             // screen. "-1" shows the fixed failure text. Any other flag passes the response and

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.GardenHelper;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenPostEntity;
@@ -164,7 +165,7 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int what, String msg, Object o) {
         super.dispatchNetResponse(code, what, msg, o);
-        if (what == 70147) {
+        if (what == Constant.ResponseConstant.GARDEN_SECRET_TYPE) {
             if ("500".equals(code)) {
                 loadSuccess();
                 mTypes.clear();
@@ -177,7 +178,7 @@ public class GardenPutPicsSecretActivity extends BaseTitleBarActivity {
             } else {
                 loadFailure(Util.parseJsonMsgLabel(mContext, TipStringUtils.getLoadingFaulure(), msg));
             }
-        } else if (what == 70145) {
+        } else if (what == Constant.ResponseConstant.GARDEN_ADD_SECRET_TYPE) {
             if ("500".equals(code)) {
                 mPics.upload(((GardenPostEntity) o).id, BaseApplication.getInstance().getLoginBean().id, TaskType.GARDEN);
             } else if ("-1".equals(code)) {

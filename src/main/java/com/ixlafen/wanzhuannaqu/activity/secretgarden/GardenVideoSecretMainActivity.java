@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.adapter.find.ProductOrdinaryDetailsPagerAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.utils.PermissionUtils;
@@ -233,7 +234,7 @@ public class GardenVideoSecretMainActivity extends BaseActivity {
     @Override
     protected void dispatchNetResponse(String url, int status, String msg, Object obj) {
         super.dispatchNetResponse(url, status, msg, obj);
-        if (status == 70145) {
+        if (status == Constant.ResponseConstant.GARDEN_ADD_SECRET_TYPE) {
             cancelProgressDialog();
             url.equalsIgnoreCase("500");
         }

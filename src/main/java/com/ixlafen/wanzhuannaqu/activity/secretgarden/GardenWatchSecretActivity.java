@@ -21,6 +21,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.GardenHelper;
 import com.ixlafen.wanzhuannaqu.data.secretgarden.GardenLookSecretBean;
@@ -185,7 +186,7 @@ public class GardenWatchSecretActivity extends BaseActivity {
     @Override
     protected void dispatchNetResponse(String code, int what, String msg, Object o) {
         super.dispatchNetResponse(code, what, msg, o);
-        if (what != 70148) {
+        if (what != Constant.ResponseConstant.GARDEN_SECRET_LIST_TYPE) {
             return;
         }
         if ("500".equals(code)) {

@@ -17,6 +17,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.WheelItem;
 import com.ixlafen.wanzhuannaqu.data.helper.SharecarRequestHelper;
@@ -131,7 +132,7 @@ public class ShareCarApplyDriverOneActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int mode, String errorMsg, Object response) {
         // Responses for other modes are ignored here.
-        if (mode == 70919) {
+        if (mode == Constant.ResponseConstant.SHARECAR_BRAND_TYPE) {
             //获取品牌响应
             loadSuccess();
             if (code.equals("500")) {

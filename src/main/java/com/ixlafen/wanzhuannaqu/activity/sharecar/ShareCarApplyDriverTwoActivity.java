@@ -17,6 +17,7 @@ import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.SharecarRequestHelper;
@@ -162,7 +163,7 @@ public class ShareCarApplyDriverTwoActivity extends BaseTitleBarActivity {
 
     @Override
     protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
-        if (requestCode != 70920) {
+        if (requestCode != Constant.ResponseConstant.SHARECAR_DRIVERREQ_TYPE) {
             return;
         }
         cancelProgressDialog();

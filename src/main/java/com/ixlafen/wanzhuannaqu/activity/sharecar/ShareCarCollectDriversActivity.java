@@ -15,6 +15,7 @@ import com.ixlafen.wanzhuannaqu.adapter.sharecar.SharecarCollectDriversAdapter;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.SharecarRequestHelper;
@@ -215,7 +216,7 @@ public class ShareCarCollectDriversActivity extends BaseTitleBarActivity {
                     Util.parseJsonMsg(this, TipStringUtils.executeFailure(), data);
                 }
                 break;
-            case 70945:
+            case Constant.ResponseConstant.SHARECAR_COLLECTDRIVERS_TYPE:
                 //名片夹
                 mAutoRefreshLayout.onRefreshComplete();
                 loadSuccess();

@@ -23,6 +23,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.HomeResultBean;
@@ -319,7 +320,7 @@ public class ShareCarDriverInfoActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
         switch (requestCode) {
-            case 70921://我的车主信息
+            case Constant.ResponseConstant.SHARECAR_DRIVERINFO_TYPE://我的车主信息
                 if ("500".equals(code) && data instanceof ShareCarMyDriverBean) {
                     loadSuccess();
                     showInfo((ShareCarMyDriverBean) data);

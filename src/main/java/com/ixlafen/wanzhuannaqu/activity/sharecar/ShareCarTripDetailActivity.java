@@ -14,6 +14,7 @@ import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.activity.LoginActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarActivity;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.SharecarRequestHelper;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarTripListBean;
@@ -154,7 +155,7 @@ public class ShareCarTripDetailActivity extends BaseTitleBarActivity {
 
     @Override
     protected void dispatchNetResponse(String code, int requestCode, String msg, Object data) {
-        if (requestCode != 70917) {
+        if (requestCode != Constant.ResponseConstant.SHARECAR_TRIPCOL_TYPE) {
             return;
         }
         cancelProgressDialog();

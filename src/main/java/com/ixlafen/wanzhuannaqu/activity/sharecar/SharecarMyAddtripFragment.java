@@ -22,6 +22,7 @@ import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseTitleBarFragment;
 import com.ixlafen.wanzhuannaqu.callback.DialogCallBack;
 import com.ixlafen.wanzhuannaqu.callback.LoginCallBack;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.data.helper.SharecarRequestHelper;
@@ -294,7 +295,7 @@ public class SharecarMyAddtripFragment extends BaseTitleBarFragment {
         loadSuccess();
         switch (reqCode) {
             // joined trip list
-            case 70916:
+            case Constant.ResponseConstant.SHARECAR_MYTRIP_TYPE:
                 pullToRefreshRecyclerView.onRefreshComplete();
                 pullToRefreshRecyclerView.onLoadMoreSuccesse();
                 // "500" is success here. "-1" counts as a network failure; anything else is shown
@@ -356,7 +357,7 @@ public class SharecarMyAddtripFragment extends BaseTitleBarFragment {
                 }
                 break;
             // cancel or delete a joined trip
-            case 70917:
+            case Constant.ResponseConstant.SHARECAR_TRIPCOL_TYPE:
                 cancelProgressDialog();
                 if(code.equals("500")) {
                     if(selbean.getTripStatu() == 4) {

@@ -3,6 +3,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.OLog;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.Utils;
@@ -97,7 +98,7 @@ public class GardenHelper {
 				param.add("pics", array);
 		}
 	
-		activity.sendRemoteProto(70145, false, param.getParams(), GardenPostEntity.class, true);
+		activity.sendRemoteProto(Constant.ResponseConstant.GARDEN_ADD_SECRET_TYPE, false, param.getParams(), GardenPostEntity.class, true);
 	}
 	
 	/**
@@ -112,7 +113,7 @@ public class GardenHelper {
 		LoginBean loginBean = BaseApplication.getInstance().getLoginBean();
 		param.add("userid", loginBean == null ? "" : loginBean.id);
 		param.add("page", page);
-		activity.sendRemoteProto(70146, false, param.getParams(), GardenSecretBean.class, true);
+		activity.sendRemoteProto(Constant.ResponseConstant.GARDEN_MY_SECRET_TYPE, false, param.getParams(), GardenSecretBean.class, true);
 	}
 
 	/**
@@ -122,7 +123,7 @@ public class GardenHelper {
 	 */
 	public static void secretType(BaseActivity activity) {
 		Param param = new Param(GARDEN_SECRET_TYPE);
-		activity.sendRemoteProto(70147, false, param.getParams(), GardenTypeBean.class, true);
+		activity.sendRemoteProto(Constant.ResponseConstant.GARDEN_SECRET_TYPE, false, param.getParams(), GardenTypeBean.class, true);
 	}
 	
 	/**
@@ -134,7 +135,7 @@ public class GardenHelper {
 	public static void secretList(BaseActivity activity, String uid) {
 		Param param = new Param(GARDEN_SECRET_LIST);
 		param.add("userid", uid);
-		activity.sendRemoteProto(70148, false, param.getParams(), GardenLookSecretBean.class, true);
+		activity.sendRemoteProto(Constant.ResponseConstant.GARDEN_SECRET_LIST_TYPE, false, param.getParams(), GardenLookSecretBean.class, true);
 	}
 	
 	/**
@@ -146,7 +147,7 @@ public class GardenHelper {
 		Param param = new Param(GARDEN_SECRET_DETAIL);
 		param.add("id", id);
 		param.add("page",page);
-		activity.sendRemoteProto(70149, false, param.getParams(), GardenSecretDetailsBean.class, true);
+		activity.sendRemoteProto(Constant.ResponseConstant.GARDEN_SECRET_DETAIL_TYPE, false, param.getParams(), GardenSecretDetailsBean.class, true);
 	}
 
 	/**
@@ -166,7 +167,7 @@ public class GardenHelper {
 		// Same rule as secretAdd: msg is Base64-encoded only when non-blank.
 		param.add("msg", !StringUtils.isNullWithTrim(msg) ? Utils.toBase64StrWidthParams(msg): msg);
 		param.add("is_nm", nm);
-		activity.sendRemoteProtoByNoCache(70150, param.getParams());
+		activity.sendRemoteProtoByNoCache(Constant.ResponseConstant.GARDEN_SECRET_REPLY_TYPE, param.getParams());
 	}
 	
 	/** 视频秘密列表（有视频的秘密），请求码 REQUEST_VIDEO_LIST */

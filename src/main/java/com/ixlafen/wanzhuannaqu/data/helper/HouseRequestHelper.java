@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.forum.ForumPostEntity;
 import com.ixlafen.wanzhuannaqu.data.house.HouseDetailBean;
 import com.ixlafen.wanzhuannaqu.data.house.HouseListItemBean;
@@ -29,7 +30,7 @@ public class HouseRequestHelper {
         Param param = new Param(VILLAGE_LIST);
         param.add("keyword", keyword == null ? "" : keyword);
         param.add("page", page);
-        activity.sendRemoteProto(524291, false, param.getParams(), HouseVillageBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.APP_VILLAGE_LIST, false, param.getParams(), HouseVillageBean.class, true);
     }
 
     /**

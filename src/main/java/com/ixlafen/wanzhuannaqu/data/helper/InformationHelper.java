@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.http.HttpConfig;
@@ -66,7 +67,7 @@ public class InformationHelper {
         param.add("userid", uid);
         param.add("id", id);
         param.add("type", type);
-        activity.sendRemoteProto(602121, false, param.getParams(), ForumPostEntity.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.INFORMATION_OPERATION_TOP_TYPE, false, param.getParams(), ForumPostEntity.class, true);
     }
 
     /** 置顶收费设置，请求码 602124 */

@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.rebate.PddGoodsBean;
 import com.ixlafen.wanzhuannaqu.data.rebate.RebateOrderBean;
 import com.ixlafen.wanzhuannaqu.data.rebate.TaoBaoCart;
@@ -28,7 +29,7 @@ public class RebateRequestHelper {
         param.add("type", type);
         param.add("status", status);
         param.add("page", page);
-        fragment.sendRemoteProto(606216, false, param.getParams(), RebateOrderBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.GET_REBATE_ORDERS, false, param.getParams(), RebateOrderBean.class, true);
     }
 
     /**
@@ -42,7 +43,7 @@ public class RebateRequestHelper {
         param.add("sort", orderType);
         param.add("cat_id", catId);
         param.add("page", page);
-        activity.sendRemoteProto(606217, false, param.getParams(), TaoBaoCart.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.GET_TAOBAO_SUPER_SEARCH, false, param.getParams(), TaoBaoCart.class, true);
     }
 
     /** 同上，列表在页签（Fragment）里时用 */
@@ -54,7 +55,7 @@ public class RebateRequestHelper {
         param.add("sort", orderType);
         param.add("cat_id", catId);
         param.add("page", page);
-        fragment.sendRemoteProto(606217, false, param.getParams(), TaoBaoCart.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.GET_TAOBAO_SUPER_SEARCH, false, param.getParams(), TaoBaoCart.class, true);
     }
 
     public static void getTaobaoHome(BaseFragment fragment) {
@@ -66,14 +67,14 @@ public class RebateRequestHelper {
         Param param = new Param(TAOBAO_GOODS_LINK);
         param.add("num_iid", numIid);
         param.add("userid", userid);
-        activity.sendRemoteProto(606225, false, param.getParams(), TaobaoGoodsLinkBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.GET_TAOBAO_GOODS_LINK, false, param.getParams(), TaobaoGoodsLinkBean.class, true);
     }
 
     public static void getTaobaoGoodsLink(BaseFragment fragment, String numIid, String userid) {
         Param param = new Param(TAOBAO_GOODS_LINK);
         param.add("num_iid", numIid);
         param.add("userid", userid);
-        fragment.sendRemoteProto(606225, false, param.getParams(), TaobaoGoodsLinkBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.GET_TAOBAO_GOODS_LINK, false, param.getParams(), TaobaoGoodsLinkBean.class, true);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ixlafen.wanzhuannaqu.data.helper;
 
 import com.ixlafen.wanzhuannaqu.base.BaseActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
+import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarBrandListBean;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarDriverInfoBean;
 import com.ixlafen.wanzhuannaqu.data.sharecar.ShareCarMyDriverBean;
@@ -27,7 +28,7 @@ public class SharecarRequestHelper {
 
     public static void getShareCarBrands(BaseActivity activity) {
         Param param = new Param(CAR_BRANDS);
-        activity.sendRemoteProto(70919, false, param.getParams(), ShareCarBrandListBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.SHARECAR_BRAND_TYPE, false, param.getParams(), ShareCarBrandListBean.class, true);
     }
 
     /**
@@ -45,7 +46,7 @@ public class SharecarRequestHelper {
         Param param = new Param(COLLECT_DRIVERS);
         param.add("userid", userid);
         param.add("page", page);
-        activity.sendRemoteProto(70945, false, param.getParams(), ShareCarvdriverListBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.SHARECAR_COLLECTDRIVERS_TYPE, false, param.getParams(), ShareCarvdriverListBean.class, true);
     }
 
     public static void getShareCarDrivers(BaseActivity activity, String userid, int page) {
@@ -63,7 +64,7 @@ public class SharecarRequestHelper {
         param.add("userid", userid);
         param.add("tripid", tripid);
         param.add("type", type);
-        fragment.sendRemoteProto(70917, false, param.getParams());
+        fragment.sendRemoteProto(Constant.ResponseConstant.SHARECAR_TRIPCOL_TYPE, false, param.getParams());
     }
 
     public static void sharecarTripcol(BaseActivity activity, String userid, String tripid, int type) {
@@ -71,7 +72,7 @@ public class SharecarRequestHelper {
         param.add("userid", userid);
         param.add("tripid", tripid);
         param.add("type", type);
-        activity.sendRemoteProto(70917, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.SHARECAR_TRIPCOL_TYPE, false, param.getParams());
     }
 
     /**
@@ -82,7 +83,7 @@ public class SharecarRequestHelper {
         param.add("userid", userid);
         param.add("page", page);
         param.add("type", type);
-        fragment.sendRemoteProto(70916, false, param.getParams(), ShareCarTripListBean.class, true);
+        fragment.sendRemoteProto(Constant.ResponseConstant.SHARECAR_MYTRIP_TYPE, false, param.getParams(), ShareCarTripListBean.class, true);
     }
 
     /**
@@ -107,14 +108,14 @@ public class SharecarRequestHelper {
         param.add("licence1", info.getLicence1());
         param.add("licence2", info.getLicence2());
         param.add("gphoto", info.getGphoto());
-        activity.sendRemoteProto(70920, false, param.getParams());
+        activity.sendRemoteProto(Constant.ResponseConstant.SHARECAR_DRIVERREQ_TYPE, false, param.getParams());
     }
 
     /** 我的车主信息（申请和审核状态），回复是 ShareCarMyDriverBean */
     public static void getMyDriverInfo(BaseActivity activity, String userid) {
         Param param = new Param(DRIVER_INFO);
         param.add("userid", userid);
-        activity.sendRemoteProto(70921, false, param.getParams(), ShareCarMyDriverBean.class, true);
+        activity.sendRemoteProto(Constant.ResponseConstant.SHARECAR_DRIVERINFO_TYPE, false, param.getParams(), ShareCarMyDriverBean.class, true);
     }
 
     /** 修改车主个性签名 */
