@@ -109,7 +109,7 @@ public class DirectionalPushActivity extends BaseTitleBarActivity{
                     Util.parseJsonMsg(mActivity,TipStringUtils.getLoadingFaulure(),data);
                 }
                 break;
-            case 20515:
+            case MineRemoteRequestHelper.REQUEST_GET_SPECIAL_PUSH:
                 if("500".equals(type)){
                     Log.i("directionalPush","dispatchNetResponse: " + info);
                     DirectionPushBean obj = (DirectionPushBean)data ;

@@ -210,7 +210,7 @@ public class ForumApplyHostActivity extends BaseTitleBarActivity {
         super.dispatchNetResponse(status, taskId, message, obj);
         switch (taskId) {
             // apply for forum moderator
-            case 16392:
+            case ForumRequestHelper.REQUEST_APPLY_FORUM_ADMIN:
                 cancelProgressDialog();
                 // Only status "500" counts as success here; "-1" means no network.
                 if (status.equals("500")) {
@@ -233,7 +233,7 @@ public class ForumApplyHostActivity extends BaseTitleBarActivity {
                 }
                 break;
             // forum category list
-            case 16737:
+            case ForumRequestHelper.REQUEST_BBS_TYPE_LIST:
                 cancelProgressDialog();
                 if ("500".equalsIgnoreCase(status)) {
                     // An empty reply, or one that is not a list, leaves the dialog unbuilt.

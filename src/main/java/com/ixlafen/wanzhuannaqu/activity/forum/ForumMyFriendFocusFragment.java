@@ -249,7 +249,7 @@ public class ForumMyFriendFocusFragment extends BaseTitleBarFragment {
     protected void dispatchNetResponse(final String type, int taskId, final String retMsg, Object retData) {
         super.dispatchNetResponse(type, taskId, retMsg, retData);
         switch (taskId) {
-            case 16705:
+            case ForumRequestHelper.REQUEST_RECENT_FANS:
                 mFansAutoRefreshLayout.onRefreshComplete();
                 loadSuccess();
                 // "500" is handled as success and "-1" as no network. Any other type shows the
@@ -273,7 +273,7 @@ public class ForumMyFriendFocusFragment extends BaseTitleBarFragment {
                     Util.parseJsonMsg(mActivity, TipStringUtils.executeFailure(), retMsg);
                 }
                 break;
-            case 16681:
+            case ForumRequestHelper.REQUEST_USER_FOCUS:
                 cancelProgressDialog();
                 if ("500".equals(type)) {
                     ToastUtils.showShortToast(mActivity, ForumTipStringUtils.focusAlready());

@@ -246,7 +246,7 @@ public class ForumVideoPayActivity extends BaseActivity {
     @Override
     protected void dispatchNetResponse(String responseTag, int errorcode, String errormsg, Object data) {
         super.dispatchNetResponse(responseTag, errorcode, errormsg, data);
-        if (errorcode == 16740) {
+        if (errorcode == ForumRequestHelper.REQUEST_BBS_PLAY_CNT) {
             if (responseTag.equals("500")) {
                 FourmBBsCntEntity bbsCntEntity = (FourmBBsCntEntity) data;
                 if (bbsCntEntity != null) {

@@ -121,7 +121,7 @@ public class SecondaryTodayDetailsActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String closeLoadingDialog, int requestCode, String msg, Object object) {
         // Responses with any other request code are ignored.
-        if (requestCode==610310) {
+        if (requestCode==SecondaryHelper.TODAY_DISTRIBUTOR_ORDER_TYPE) {
             loadSuccess();
             mAutorefreshLayout.onRefreshComplete();
             // The first argument is compared as a status. "500" takes the data path, "-1" the

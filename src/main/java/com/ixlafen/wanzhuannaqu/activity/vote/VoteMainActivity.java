@@ -132,7 +132,7 @@ public class VoteMainActivity extends BaseTitleBarActivity {
     @Override
     protected void dispatchNetResponse(String code, int what, String msg, Object o) {
         switch (what){
-            case 81921://获取首页投票
+            case VoteHelper.VOTE_INDEX_CODE://获取首页投票
                 loadSuccess();
                 mAutorefreshLayout.onRefreshComplete();
                 // Only code "500" is handled as success. "-1" is treated as no network, and any
