@@ -23,11 +23,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixlafen.wanzhuannaqu.R;
+import com.ixlafen.wanzhuannaqu.activity.order.OrderPaymentActivity;
 import com.ixlafen.wanzhuannaqu.base.BaseFragment;
 import com.ixlafen.wanzhuannaqu.core.manager.BitmapManager;
 import com.ixlafen.wanzhuannaqu.core.utils.DensityUtils;
 import com.ixlafen.wanzhuannaqu.core.utils.StringUtils;
 import com.ixlafen.wanzhuannaqu.data.find.ProdDetailsBean;
+import com.ixlafen.wanzhuannaqu.data.order.OrderPaymentEntity;
 import com.ixlafen.wanzhuannaqu.utils.ToastUtils;
 import com.ixlafen.wanzhuannaqu.view.CircleImageView;
 import com.ixlafen.wanzhuannaqu.view.FlowLayout;
@@ -341,7 +343,12 @@ public class ProductIntegralFragment extends BaseFragment {
             ToastUtils.showShortToast(mContext, "积分不足，还差" + (mDetails.jf * mCount - mDetails.userjf) + "积分");
             return;
         }
-        ProductDetailsHelper.buy(mContext, mUserPreference, mDetails);
+        OrderPaymentEntity entity = OrderPaymentEntity.oneOf(mDetails, mDetails.price);
+        entity.goods.get(0).num = mCount;
+        if (mSpecIndex >= 0) {
+            entity.goods.get(0).name += "（" + mDetails.specs.get(mSpecIndex) + "）";
+        }
+        OrderPaymentActivity.launcher(mContext, entity, 1);
     }
 
     void goProDetailImgTxtInfo() {

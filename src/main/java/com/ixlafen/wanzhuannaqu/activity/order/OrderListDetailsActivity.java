@@ -129,7 +129,7 @@ public class OrderListDetailsActivity extends BaseActivity {
 				changeFragment(OrderListDetailsOptGpinFragment.newInstance(mOrderBean,true));
 				break;
 			case OPTIMIZATION_FREE:
-
+				changeFragment(OrderListDetailsSharefreeFragment.newInstance(mOrderBean,true));
 				break;
 		}
 

@@ -42,6 +42,12 @@ public class OrderListDetailsSharefreeFragment extends OrderDetailsBaseFragment 
         return fragment;
     }
 
+    public static OrderListDetailsSharefreeFragment newInstance(OrderBean orderBean, boolean refresh) {
+        OrderListDetailsSharefreeFragment fragment = new OrderListDetailsSharefreeFragment();
+        fragment.setArguments(args(orderBean, refresh));
+        return fragment;
+    }
+
     @Override
     protected int layoutId() {
         return R.layout.ord_details_sharefree;

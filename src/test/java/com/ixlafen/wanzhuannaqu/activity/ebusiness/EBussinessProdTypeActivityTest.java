@@ -23,6 +23,7 @@ import com.ixlafen.wanzhuannaqu.base.BaseApplication;
 import com.ixlafen.wanzhuannaqu.config.Constant;
 import com.ixlafen.wanzhuannaqu.core.utils.PreferenceUtils;
 import com.ixlafen.wanzhuannaqu.data.LoginBean;
+import com.ixlafen.wanzhuannaqu.data.order.OrderPaymentEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,10 +161,25 @@ public class EBussinessProdTypeActivityTest {
     @Test
     public void anIntegralMallRowOpensItsProduct() throws Exception {
         TestServer.start();
+        LoginBean login = new LoginBean();
+        login.id = "1";
+        new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
+                .putObject(login, Constant.ShareConstant.APP_USER_KEY);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EBussinessProdTypeActivity.class).putExtra("type", 6);
         EBussinessProdTypeActivity mall = Robolectric.buildActivity(EBussinessProdTypeActivity.class, intent).setup().get();
         Intent product = ScreenWalk.opened(mall, "积分兑换：茶香书签");
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("8", product.getStringExtra("prodid"));
+
+        // The exchange takes the chosen count and spec to the checkout.
+        ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, product).setup().get();
+        View root = details.getWindow().getDecorView();
+        TestServer.waitFor(() -> TestServer.texts(root).contains("红茶款"));
+        TestServer.click(details.findViewById(R.id.takeaway_shopmenu_listcontent_item_addicon));
+        TestServer.click(TestServer.find(root, "红茶款"));
+        TestServer.click(details.findViewById(R.id.product_details_buy_tv));
+        OrderPaymentEntity entity = (OrderPaymentEntity) shadowOf(details).getNextStartedActivity().getSerializableExtra("orderpayment");
+        assertEquals(2, entity.goods.get(0).num);
+        assertEquals("积分兑换：茶香书签（红茶款）", entity.goods.get(0).name);
     }
 }

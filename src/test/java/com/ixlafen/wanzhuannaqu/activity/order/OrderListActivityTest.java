@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.ixlafen.wanzhuannaqu.R;
 import com.ixlafen.wanzhuannaqu.TestServer;
 import com.ixlafen.wanzhuannaqu.base.BaseApplication;
@@ -45,7 +47,9 @@ public class OrderListActivityTest {
 
     @Test
     public void theUsersOrdersOpenTheirDetails() throws Exception {
-        TestServer.start();
+        TestServer.start().store().add("ord_orders", JsonParser.parseString("{\"orderno\": \"SC20261101100009\", \"userid\": \"1\","
+                + " \"type_id\": 3, \"status\": 0, \"shop_id\": \"1\", \"shop_name\": \"免单茶铺\", \"goods\": [], \"total\": 0,"
+                + " \"addtime\": \"2026-11-01 10:00\"}").getAsJsonObject());
         LoginBean login = new LoginBean();
         login.id = "1";
         new PreferenceUtils(BaseApplication.getInstance(), Constant.ShareConstant.APP_USER_INFO)
@@ -63,5 +67,11 @@ public class OrderListActivityTest {
         TestServer.click(startingWith(root, "山野茶铺"));
         assertEquals(OrderListDetailsActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // A share-free order opens its own details page.
+        TestServer.click(startingWith(root, "免单茶铺"));
+        Intent free = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OrderListDetailsActivity details = Robolectric.buildActivity(OrderListDetailsActivity.class, free).setup().get();
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.find_product_details_container)
+                instanceof OrderListDetailsSharefreeFragment);
     }
 }
