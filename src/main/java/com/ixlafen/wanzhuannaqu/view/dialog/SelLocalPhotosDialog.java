@@ -425,6 +425,7 @@ public class SelLocalPhotosDialog extends Dialog {
                 cell.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
                 checkBox = new CheckBox(parent.getContext());
+                checkBox.setFocusable(false);
                 cell.addView(checkBox, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
                 cell.setTag(new Object[]{imageView, checkBox});

@@ -11,10 +11,13 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** The album picker as the express order's picture cell opens it: one photo at most, handed to the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +93,14 @@ public class SelLocalPhotosDialogTest {
         SelLocalPhotosDialog dialog = (SelLocalPhotosDialog) ShadowDialog.getLatestDialog();
         GridView grid = dialog.findViewById(R.id.photos_gv);
         TestServer.waitFor(() -> grid.getChildCount() == 2);
+        View cell = grid.getChildAt(0);
+        long time = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, cell.getLeft() + 5, cell.getBottom() - 5, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, cell.getLeft() + 5, cell.getBottom() - 5, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.pagerview_main).getVisibility());
+        assertEquals("1/2", ((TextView) dialog.findViewById(R.id.header_bar_photo_count)).getText().toString());
+        dialog.onBackPressed();
         TestServer.click(((ViewGroup) grid.getChildAt(1)).getChildAt(1));
         TestServer.click(((ViewGroup) grid.getChildAt(0)).getChildAt(1));
         assertEquals("最多只能选择1张图片", ShadowToast.getTextOfLatestToast());
